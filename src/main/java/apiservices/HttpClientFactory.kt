@@ -1,0 +1,34 @@
+package apiservices
+
+import http.HttpClient
+import httputil.Durations
+import java.util.Objects
+import logging.LoggingInterceptor
+import params.InjectionParameters
+import scope.definition.KoinScope
+
+object HttpClientFactory : Function2<KoinScope, InjectionParameters, HttpClient> {
+    override fun invoke(p1: KoinScope, p2: InjectionParameters): HttpClient {
+        val interceptor = p1.get<RequestInterceptor>()
+        val builder = HttpClient.Builder().apply {
+            // Connect and read timeouts share the same default duration.
+            connectTimeout = Durations.defaultTimeout()
+            readTimeout = Durations.defaultTimeout()
+            // A request interceptor is required. If it resolves to null, building fails with
+            // IllegalArgumentException.
+            if (interceptor == null) {
+                throw IllegalArgumentException("interceptor == null")
+            }
+            // Added before the logging interceptor, so it comes first in the chain.
+            interceptors.add(interceptor)
+            interceptors.add(LoggingInterceptor().apply {
+                val noLogging = LoggingInterceptor.Level.NONE
+                Objects.requireNonNull(noLogging, "level == null. Use Level.NONE instead.")
+                // With level NONE the logging interceptor writes nothing.
+                level = noLogging
+            })
+
+        }
+        return HttpClient(builder)
+    }
+}

@@ -1,0 +1,20 @@
+package app.calculation.plant
+
+import androidx.core.content.ContextCompat
+import app.ellemex.ResultCallback
+import tr.gov.jalmedor.R
+import tr.gov.jalmedor.ui.mainUI.calculation.plant.PlantCalculationActivity
+
+class ProductNameObserver(private val activity: PlantCalculationActivity) : ResultCallback<Pair<String?, String?>> {
+
+    /**
+     * Both the shown text and viewModel.regionCode take result.first; a null first throws on the
+     * cast.
+     */
+    override fun onChanged(result: Pair<String?, String?>) = with(activity) {
+        binding.fbPrice.contentText.setText(result.first as String)
+        viewModel.regionCode = result.first as String
+        binding.fbPrice.contentText.setTextColor(ContextCompat.getColor(this, R.color.gray_100))
+        binding.fbPrice.mainView.setBackground(getDrawable(R.drawable.bg_otp_textfield))
+    }
+}

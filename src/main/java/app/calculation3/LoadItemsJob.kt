@@ -1,0 +1,28 @@
+package app.calculation3
+
+import app.ellemex.MutableValue
+import kotlinx.coroutines.withContext
+import tr.gov.jalmedor.entity.JalmedorResult
+import tr.gov.jalmedor.entity.calculation.CalculationItem
+
+class LoadItemsJob(
+    private val viewModel: CalculationViewModel,
+    private val code: String,
+    private val type: String
+) {
+    suspend fun run() {
+        // The fetch runs on the IO dispatcher. The result is published on the caller's context
+        // after withContext returns.
+        when (val result = withContext(viewModel.dispatcherProvider.io()) {
+            viewModel.repository.fetchItems(code, type)
+        }) {
+            is JalmedorResult.Success -> {
+                (viewModel.itemsResult as MutableValue<List<CalculationItem>>).value = result.data
+            }
+            is JalmedorResult.Error -> {
+                // On failure, itemsResult keeps its previous value.
+                viewModel.errorState.value = result.error
+            }
+        }
+    }
+}

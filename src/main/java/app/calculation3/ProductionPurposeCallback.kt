@@ -1,0 +1,27 @@
+package app.calculation3
+
+import app.databinding.CalculationLayoutBinding
+import app.ellemex.ResultCallback
+import tr.gov.jalmedor.ui.mainUI.calculation.coop.CoopCalculationActivity
+
+class ProductionPurposeCallback(
+    private val activity: CoopCalculationActivity
+) : ResultCallback {
+    override fun onResult(result: Any?) {
+        // result must be a non-null Pair of String label and Int id, otherwise the !! or the casts
+        // throw.
+        val pair = result!! as Pair<*, *>
+        (activity.binding as CalculationLayoutBinding).firstButton.contentText.text = pair.first as String
+        activity.viewModel.endDay = pair.second as Int
+        // endDay was just set from a non-null Int, so this block always runs and loads policy
+        // durations for the chosen purpose.
+        activity.viewModel.endDay?.let {
+            val viewModel = activity.viewModel
+            d7.e_2.z(r.c_2.m(viewModel), FetchParentSelectionTask(viewModel, "getPoliceSuresiPrmKumesList", it.toString(), activity.viewModel.startDay.toString(), null))
+        }
+        (activity.binding as CalculationLayoutBinding).firstButton.mainView
+            .background = activity.getDrawable(tr.gov.jalmedor.R.drawable.bg_otp_textfield)
+        (activity.binding as CalculationLayoutBinding).firstButton.contentText
+            .setTextColor(w.a_2.b(activity, tr.gov.jalmedor.R.color.gray_100))
+    }
+}

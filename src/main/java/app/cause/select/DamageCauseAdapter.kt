@@ -1,0 +1,54 @@
+package app.cause.select
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.RadioButtonBinding
+import app.ellemex.ItemClickListener
+import tr.gov.jalmedor.entity.damage.DamageCause
+
+/**
+ * Shows one radio row per cause, titled with its aciklama. The list is fixed for the adapter's
+ * lifetime, so a new list needs a new adapter.
+ */
+class DamageCauseAdapter(
+    private val causes: List<DamageCause>,
+    var listener: ItemClickListener?
+): RecyclerView.Adapter<DamageCauseAdapter.DamageCauseViewHolder>() {
+
+    /**
+     * ViewHolder pattern for efficient list processing. It holds a reference to the
+     * view binding for the damage cause item layout, allowing direct access to its views.
+     */
+    inner class DamageCauseViewHolder(val binding: RadioButtonBinding): RecyclerView.ViewHolder(binding.root)
+
+    override fun getItemCount(): Int {
+        return causes.size
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DamageCauseViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        return DamageCauseViewHolder(RadioButtonBinding.inflate(layoutInflater, parent, false))
+    }
+
+    override fun onBindViewHolder(holder: DamageCauseViewHolder, position: Int) {
+        holder.binding.title = causes[position].aciklama
+        // The same listener is set on the row, label, radio button and container, so a tap on any
+        // of them selects the item.
+        holder.itemView.setOnClickListener {
+            // The position is read when the click happens instead of using the bound position, so
+            // it reflects where the holder is now.
+            listener?.onItemSelected(holder.adapterPosition)
+        }
+        holder.binding.label.setOnClickListener {
+            listener?.onItemSelected(holder.adapterPosition)
+        }
+        holder.binding.radioButton.setOnClickListener {
+            listener?.onItemSelected(holder.adapterPosition)
+        }
+        holder.binding.container.setOnClickListener {
+            listener?.onItemSelected(holder.adapterPosition)
+        }
+    }
+
+}

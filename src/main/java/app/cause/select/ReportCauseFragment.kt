@@ -1,0 +1,57 @@
+package app.cause.select
+
+import androidx.lifecycle.viewModelScope
+import app.clicks.BaseBottomSheet
+import app.databinding.ListBindingBase
+import app.ellemex.ResultCallback
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import tr.gov.jalmedor.R
+import tr.gov.jalmedor.entity.JalmedorResult
+
+/**
+ * Fragment for selecting the cause of a report.
+ * It fetches and displays a list of report causes based on a `ruhsatId`.
+ */
+class ReportCauseFragment(
+    val resultCallback: ResultCallback?,
+    private val recordId: Long
+) : BaseBottomSheet<ReportCauseViewModel, ListBindingBase>() {
+
+    override fun createViewModel(): Lazy<ReportCauseViewModel> = lazy { getViewModel<ReportCauseViewModel>() }
+
+    override val layout: Int
+        get() = R.layout.fragment_selection_report_cause
+
+    override fun setupViews() {
+        // Rebuild the list whenever the causes are updated.
+        vm.causes.observe(this) {
+            // Each new list gets a new adapter and listener that share that list, so click
+            // positions always index the rows being shown.
+            binding.rvLayout.adapter = ReportCauseAdapter(it, ReportCauseClickListener(this@ReportCauseFragment, it))
+        }
+
+        // Turned on before the fetch starts and turned off once it returns, on both success and
+        // error, so the loading indicator covers the whole request.
+        vm.loadingState.value = true
+
+        vm.viewModelScope.launch {
+            // The repository call runs on the IO dispatcher. The result comes back on the scope's
+            // dispatcher, where the LiveData values are set.
+            val result = withContext(vm.dispatcher.io()) {
+                vm.reportCauseRepository.fetchReportCauses(recordId)
+            }
+            vm.loadingState.value = false
+            when (result) {
+                is JalmedorResult.Success -> vm.causes.value = result.data
+                // Errors are not reported on this screen.
+                is JalmedorResult.Error -> {}
+            }
+        }
+    }
+
+    override fun initListeners() {
+        binding.toolbar.closeButton.setOnClickListener { dismiss() }
+    }
+}

@@ -1,0 +1,122 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.bradazo.BradaZoViewModel;
+import tr.gov.jalmedor.R;
+import tr.gov.jalmedor.ui.widget.FormButtonWidget;
+import tr.gov.jalmedor.ui.widget.SearchPolicyWidget;
+
+/**
+ * toolbar_product_acceptance_result araç çubuğunu içeren ürün kabul sonucu düzeninin bağlama sınıfı.
+ */
+public final class BradaZoResultBinding extends FormButtonsBinding {
+  /**
+   * Eleven slots: 0 is the root, 1 to 5 the five form buttons, 6 the included toolbar, and 7 to 10
+   * come from VIEWS.
+   */
+  public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(11);
+  public static final SparseIntArray VIEWS;
+  public long mDirtyFlags = -1L;
+
+  static {
+    // The include takes slot 6, after the five tagged form buttons at 1 to 5.
+    INCLUDES.setIncludes(0, new String[] {"toolbar_product_acceptance_result"}, new int[] {6}, new int[] {R.layout.toolbar_product_acceptance_result});
+    VIEWS = new SparseIntArray();
+    VIEWS.put(R.id.svReportDamage, 7);
+    VIEWS.put(R.id.clIncompleteForm, 8);
+    VIEWS.put(R.id.spwGetWithLastSearch, 9);
+    VIEWS.put(R.id.btContinue, 10);
+  }
+
+  /**
+   * @param _Component bağlama bileşeni.
+   * @param root view ağacının kökü.
+   */
+  public BradaZoResultBinding(final DataBindingComponent _Component, View root) {
+    this(_Component, root, ViewDataBinding.mapBindings(_Component, root, 11, INCLUDES, VIEWS));
+  }
+
+  private BradaZoResultBinding(final DataBindingComponent _Component, View root, final Object[] flag) {
+    // Casts must follow the superclass parameter order; slots 4 and 3 are passed out of numeric
+    // order, so reordering them binds the wrong widgets.
+    super(_Component, root, (AppCompatButton)flag[10], (FormButtonWidget)flag[1], (FormButtonWidget)flag[2], (FormButtonWidget)flag[4], (FormButtonWidget)flag[3], (FormButtonWidget)flag[5], (SearchPolicyWidget)flag[9], (ButtonGroupBinding)flag[6]);
+    // These buttons have no VIEWS entry and are found by their layout binding tags, which are
+    // cleared once mapped.
+    this.cityButton.setTag(null);
+    this.districtButton.setTag(null);
+    this.productButton.setTag(null);
+    this.regionButton.setTag(null);
+    this.varietyButton.setTag(null);
+    ((ConstraintLayout)flag[0]).setTag(null);
+    ViewDataBinding binding = this.buttonGroup;
+    if (binding != null) {
+      binding.I0 = this;
+    }
+    root.setTag(R.id.dataBinding, this);
+    invalidateAll();
+  }
+
+  @Override
+  public void executeBindings() {
+    long flag;
+    synchronized (this) {
+      flag = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    // Only invalidateAll sets bit 4, so the fixed labels and selected state 2 are applied once per
+    // full invalidation.
+    if ((flag & 4L) != 0) {
+      androidx.recyclerview.widget.b.o(this.cityButton, R.string.city, this.cityButton);
+      androidx.recyclerview.widget.b.o(this.districtButton, R.string.district, this.districtButton);
+      androidx.recyclerview.widget.b.o(this.productButton, R.string.product, this.productButton);
+      androidx.recyclerview.widget.b.o(this.regionButton, R.string.region, this.regionButton);
+      androidx.recyclerview.widget.b.o(this.varietyButton, R.string.variety, this.varietyButton);
+      this.buttonGroup.setSelectedState(2);
+    }
+    // The included toolbar runs on every pass, even with no dirty bits here.
+    this.buttonGroup.Z();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (this.mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (this.buttonGroup.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // 4 is the bit executeBindings tests before applying the fixed labels.
+      this.mDirtyFlags = 4;
+    }
+    this.buttonGroup.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean j0(final Object flag) {
+    BradaZoViewModel viewModel = (BradaZoViewModel)flag;
+    return true;
+  }
+
+  @Override
+  public void setLifecycleOwner(final LifecycleOwner _LifecycleOwner) {
+    super.setLifecycleOwner(_LifecycleOwner);
+    this.buttonGroup.setLifecycleOwner(_LifecycleOwner);
+  }
+}

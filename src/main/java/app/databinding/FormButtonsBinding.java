@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import tr.gov.jalmedor.ui.widget.FormButtonWidget;
+import tr.gov.jalmedor.ui.widget.SearchPolicyWidget;
+
+/**
+ * Form with a submit button, five FormButtonWidgets, a policy search widget and an included
+ * selection group.
+ */
+public abstract class FormButtonsBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatButton submitButton;
+    @NonNull
+    public final FormButtonWidget firstFormButton;
+    @NonNull
+    public final FormButtonWidget secondFormButton;
+    @NonNull
+    public final FormButtonWidget thirdFormButton;
+    @NonNull
+    public final FormButtonWidget fourthFormButton;
+    @NonNull
+    public final FormButtonWidget fifthFormButton;
+    @NonNull
+    public final SearchPolicyWidget searchPolicy;
+    @NonNull
+    public final SelectableItemBinding buttonGroup;
+
+    /**
+     * Five parameters share the FormButtonWidget type, so a swapped argument still compiles and
+     * binds the wrong widget.
+     */
+    public FormButtonsBinding(Object bindingComponent, View root, AppCompatButton submitButton,
+            FormButtonWidget firstFormButton, FormButtonWidget secondFormButton, FormButtonWidget thirdFormButton,
+            FormButtonWidget fourthFormButton, FormButtonWidget fifthFormButton, SearchPolicyWidget searchPolicy,
+            SelectableItemBinding buttonGroup) {
+        // One tracked local field, matching the included buttonGroup.
+        super(bindingComponent, root, 1);
+        this.submitButton = submitButton;
+        this.firstFormButton = firstFormButton;
+        this.secondFormButton = secondFormButton;
+        this.thirdFormButton = thirdFormButton;
+        this.fourthFormButton = fourthFormButton;
+        this.fifthFormButton = fifthFormButton;
+        this.searchPolicy = searchPolicy;
+        this.buttonGroup = buttonGroup;
+    }
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Toolbar with three icons. Subclasses decide what setPosition does.
+ */
+public abstract class ImageToolbarBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView firstIcon;
+    @NonNull
+    public final ImageView secondIcon;
+    @NonNull
+    public final ImageView thirdIcon;
+    @NonNull
+    public final Toolbar toolbar;
+
+    public ImageToolbarBinding(Object bindingComponent, View root, ImageView firstIcon, ImageView secondIcon,
+            ImageView thirdIcon, Toolbar toolbar) {
+        // 0 tracked local fields, since no binding is included.
+        super(bindingComponent, root, 0);
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+        this.toolbar = toolbar;
+    }
+    
+    // setters declaration
+    public abstract void setPosition(int item);
+}

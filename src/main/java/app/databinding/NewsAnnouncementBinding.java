@@ -1,0 +1,102 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import tr.gov.jalmedor.R;
+
+/**
+ * Toolbar binding with no values of its own. A pass only clears the dirty flags.
+ */
+public final class NewsAnnouncementBinding extends ToolbarImageBinding {
+
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        // Ids take slots 1 to 4, below the count of 5 given to mapBindings. Slot 0 is the root
+        // Toolbar.
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.clNewsAndAnnouncement, 1);
+        VIEW_IDS.put(R.id.tvBigTitle, 2);
+        VIEW_IDS.put(R.id.ivShare, 3);
+        VIEW_IDS.put(R.id.ivClose, 4);
+    }
+
+    /**
+     * All bits set, so this counts as pending until the first pass.
+     */
+    public long dirtyFlags = -1L;
+
+    public NewsAnnouncementBinding(final DataBindingComponent bindingComponent,
+                                   final View root) {
+        this(bindingComponent,
+                root,
+                ViewDataBinding.mapBindings(bindingComponent,
+                        root,
+                        5,
+                        null,
+                        VIEW_IDS));
+    }
+
+    // Takes the views mapped from the layout, indexed as in VIEW_IDS
+    private NewsAnnouncementBinding(final DataBindingComponent bindingComponent,
+                                    final View root,
+                                    final Object[] bindings) {
+        super(bindingComponent,
+                root,
+                (ImageView) bindings[4],
+                (ImageView) bindings[3],
+                (Toolbar) bindings[0],
+                (AppCompatTextView) bindings[2]);
+        final Toolbar toolbar =
+                (Toolbar) bindings[0];
+        // The root Toolbar's layout tag is cleared once it is bound.
+        toolbar.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // Nothing is bound. Clearing the flags is what ends the pending state.
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Replaces all flags with the single 0x4 bit.
+            this.dirtyFlags = 0x4;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean j0(final Object o) {
+        // Returns false for every argument.
+        return false;
+    }
+
+    @Override
+    public final void setIcon(final int iconRes) {
+    }
+
+}

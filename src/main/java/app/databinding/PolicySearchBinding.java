@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import tr.gov.jalmedor.R;
+
+/**
+ * The type Policy search binding.
+ */
+public final class PolicySearchBinding extends ImageTextBinding {
+
+    public static final SparseIntArray VIEW_IDS;
+
+    static {
+        VIEW_IDS = new SparseIntArray();
+        VIEW_IDS.put(R.id.policy_search_action_bar, 1);
+        VIEW_IDS.put(R.id.tvHeader, 2);
+        VIEW_IDS.put(R.id.ivClose, 3);
+    }
+    public long dirtyFlags;
+    public PolicySearchBinding(androidx.databinding.b bindingComponent, View root) {
+        // Four slots: index 0 is cast to Toolbar, and indices 1 to 3 come from the ids in
+        // VIEW_IDS.
+        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 4, null, VIEW_IDS));
+    }
+
+    // Views are mapped once and then handed to the base binding.
+    private PolicySearchBinding(androidx.databinding.b bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, (ImageView) views[3], (AppCompatTextView) views[2]);
+        this.dirtyFlags = -1L;
+        // The layout in slot 1 is cast but not kept. The cast still throws if the layout's view
+        // type changes.
+        final ConstraintLayout small = (ConstraintLayout) views[1];
+        ((Toolbar) views[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.d0();
+    }
+
+    @Override
+    public final void setDataPosition(final int n) {
+    }
+
+    @Override
+    public final void Y() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean b0() {
+        synchronized (this) {
+            return this.dirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void d0() {
+        synchronized (this) {
+            // Only bit 2 is set. Y clears every bit without reading any, and j0 returns false for
+            // every variable.
+            this.dirtyFlags = 2L;
+        }
+        this.h0();
+    }
+
+    @Override
+    public final boolean j0(final Object o) {
+        return false;
+    }
+}

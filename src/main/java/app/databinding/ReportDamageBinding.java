@@ -1,0 +1,159 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import common.util.CommonUtilsKt;
+import app.dispatch4.ViewUtils;
+import tr.gov.jalmedor.R;
+import tr.gov.jalmedor.ui.widget.EditText;
+import tr.gov.jalmedor.ui.widget.FormButtonWidget;
+
+public final class ReportDamageBinding extends FormBinding {
+
+
+  public static final ViewDataBinding.c_2 INCLUDES;
+  public static final SparseIntArray VIEW_IDS;
+
+  static {
+    // Fifteen slots: 0 is the root layout and 1 to 8 are views whose tags the constructor clears.
+    // 9 and 10 are the included layouts, and 11 to 14 are the VIEW_IDS entries.
+    INCLUDES = new ViewDataBinding.c_2(15);
+    // Names, slots and layout ids are parallel arrays. Slot 9 gets toolbar_report_damage and slot
+    // 10 gets view_dairy_calculation_result.
+    INCLUDES.a(0, new String[] { "toolbar_report_damage", "view_dairy_calculation_result" },
+        new int[] { 9, 10 },
+        new int[] { R.layout.toolbar_report_damage, R.layout.view_dairy_calculation_result });
+    VIEW_IDS = new SparseIntArray();
+    VIEW_IDS.put(R.id.svGreenHouseCalculation, 11);
+    VIEW_IDS.put(R.id.bgOtpJalmedor, 12);
+    VIEW_IDS.put(R.id.fbVillage, 13);
+    VIEW_IDS.put(R.id.btCalculate, 14);
+  }
+
+  public long dirtyFlags;
+
+  public ReportDamageBinding(androidx.databinding.b bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
+  }
+
+  // Views are mapped once and then handed to the base binding.
+  private ReportDamageBinding(androidx.databinding.b bindingComponent, View root, Object[] views) {
+    // Argument order does not follow slot order. For example, firstInput is slot 5 and fourthInput
+    // is slot 3, so any layout change means rechecking every index.
+    super(bindingComponent, root,
+        (AppCompatButton) views[14],
+        (ContentBinding) views[10],
+        (EditText) views[5], // firstInput
+        (EditText) views[4], // secondInput
+        (EditText) views[6], // thirdInput
+        (EditText) views[3], // fourthInput
+        (EditText) views[8], // fifthInput
+        (EditText) views[7], // sixthInput
+        (FormButtonWidget) views[1], // firstButton
+        (FormButtonWidget) views[2], // secondButton
+        (FormButtonWidget) views[13], // thirdButton
+        (ScrollView) views[11], // scrollView
+        (ToolbarReportDamageBinding) views[9]); // toolbar
+    this.dirtyFlags = -1L;
+    final ImageView otpBackground = (ImageView) views[12];
+    // Each included binding gets this as I0 before the d0 call at the end of the constructor,
+    // which calls into both.
+    if (this.bodyBinding != null) {
+      this.bodyBinding.I0 = this;
+    }
+    this.firstInput.setTag(null);
+    this.secondInput.setTag(null);
+    this.thirdInput.setTag(null);
+    this.fourthInput.setTag(null);
+    this.fifthInput.setTag(null);
+    this.sixthInput.setTag(null);
+    this.firstButton.setTag(null);
+    this.secondButton.setTag(null);
+    ((ConstraintLayout) views[0]).setTag(null);
+    if (this.mainToolbar != null) {
+      this.mainToolbar.I0 = this;
+    }
+    root.setTag(R.id.dataBinding, this);
+    this.d0();
+  }
+
+  @Override
+  public final void Y() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    // Bit 0x4 comes from d0, which replaces the constructor's -1. Field styles, city and district
+    // texts and child positions are applied on a full refresh, not on every pass.
+    if ((dirtyFlags & 0x4L) != 0x0L) {
+      this.bodyBinding.setPosition(1);
+      ViewUtils.applyFieldStyle(this.firstInput);
+      ViewUtils.applyFieldStyle(this.secondInput);
+      ViewUtils.applyFieldStyle(this.thirdInput);
+      ViewUtils.applyFieldStyle(this.fourthInput);
+      ViewUtils.applyFieldStyle(this.fifthInput);
+      ViewUtils.applyFieldStyle(this.sixthInput);
+      FormButtonWidget cityButton = this.firstButton;
+      CommonUtilsKt.setContentText(cityButton,
+          cityButton.getResources().getString(R.string.report_city_hint));
+      FormButtonWidget cityLabelButton = this.firstButton;
+      androidx.recyclerview.widget.b.o(cityLabelButton, R.string.report_city, cityLabelButton);
+      FormButtonWidget districtButton = this.secondButton;
+      CommonUtilsKt.setContentText(districtButton,
+          districtButton.getResources().getString(R.string.report_district_hint));
+      FormButtonWidget districtLabelButton = this.secondButton;
+      androidx.recyclerview.widget.b.o(districtLabelButton, R.string.report_district, districtLabelButton);
+      this.mainToolbar.setPosition(1);
+    }
+    // Both children run on every pass regardless of flags, so their own pending changes apply even
+    // when this binding has none.
+    this.mainToolbar.Z();
+    this.bodyBinding.Z();
+  }
+
+  @Override
+  public final boolean b0() {
+    synchronized (this) {
+      if (this.dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    // Pending work in either included binding counts as pending here.
+    if (this.mainToolbar.b0())
+      return true;
+    if (this.bodyBinding.b0())
+      return true;
+    return false;
+  }
+
+  @Override
+  public final void d0() {
+    synchronized (this) {
+      this.dirtyFlags = 0x4L;
+    }
+    this.mainToolbar.d0();
+    this.bodyBinding.d0();
+    this.h0();
+  }
+
+  @Override
+  public final void i0(androidx.lifecycle.l_2 lifecycleOwner) {
+    super.i0(lifecycleOwner);
+    // The lifecycle owner goes to the base and to both included bindings.
+    this.mainToolbar.i0(lifecycleOwner);
+    this.bodyBinding.i0(lifecycleOwner);
+  }
+
+  @Override
+  public final boolean j0(Object variable) {
+    return true;
+  }
+}

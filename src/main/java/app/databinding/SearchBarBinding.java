@@ -1,0 +1,40 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for a search screen: search field, content frame, result list and a toolbar
+ * include.
+ */
+public abstract class SearchBarBinding extends ViewDataBinding {
+
+    /**
+     * Not final and never set by the constructor, so it starts as null.
+     */
+    public String toolbarTitleStr;
+    public final AppCompatEditText etActionBarSearch;
+    public final FrameLayout flMainContent;
+    public final ConstraintLayout clMainBg;
+    public final RecyclerView rvSearch;
+    public final ListFooterBinding toolbar;
+
+    /**
+     * The ConstraintLayout comes first in the arguments and is stored as clMainBg.
+     */
+    public SearchBarBinding(Object obj, View view, ConstraintLayout constraintLayout, AppCompatEditText editText, FrameLayout frameLayout, RecyclerView recyclerView, ListFooterBinding listFooterBinding) {
+        super(obj, view, 1);
+        this.clMainBg = constraintLayout;
+        this.etActionBarSearch = editText;
+        this.flMainContent = frameLayout;
+        this.rvSearch = recyclerView;
+        this.toolbar = listFooterBinding;
+    }
+
+    public abstract void setToolbarTitleStr(String str);
+}

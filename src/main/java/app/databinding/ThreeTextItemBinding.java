@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Row with an icon and three text views, and no variables. Texts are reached only through the
+ * public fields.
+ */
+public abstract class ThreeTextItemBinding extends ViewDataBinding {
+
+    /**
+     * Always 0, because it is final and assigned once in the static block.
+     */
+    public static final int layoutVariant;
+    public final ImageView iconView;
+    public final AppCompatTextView firstText;
+    public final AppCompatTextView secondText;
+    public final AppCompatTextView thirdText;
+
+    static { layoutVariant = 0; }
+
+    public ThreeTextItemBinding(Object bindingComponent, View root, ImageView iconView, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText) {
+        super(bindingComponent, root, 0);
+        this.iconView = iconView;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+    }
+}

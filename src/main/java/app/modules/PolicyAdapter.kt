@@ -1,0 +1,107 @@
+package app.modules
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ItemAnimalListBinding
+import app.dispatch4.hide
+import app.dispatch4.show
+import tr.gov.jalmedor.R
+import tr.gov.jalmedor.entity.policy.policyDetailCoop.KumesHayvan
+import tr.gov.jalmedor.entity.policy.policyDetailGreenHouse.Urun
+import w.a_2
+
+class PolicyAdapter(
+    private val context: Context,
+    private val pairs: List<Pair<String, String>>? = null,
+    private val kumesHayvanList: List<KumesHayvan>? = null,
+    private val urunList: List<Urun>? = null
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = ItemAnimalListBinding.inflate(inflater, parent, false)
+        return ItemViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        // Same order as binding: pairs, then kumesHayvanList, then urunList. When the first two
+        // are null, urunList must be non-null.
+        return pairs?.size ?: kumesHayvanList?.size ?: urunList!!.size
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val itemHolder = holder as ItemViewHolder
+        // only the first non-null list is shown
+        when {
+            pairs != null -> itemHolder.bindItem(pair = pairs[position])
+            kumesHayvanList != null -> itemHolder.bindItem(kumesHayvan = kumesHayvanList[position])
+            urunList != null -> itemHolder.bindItem(urun = urunList[position])
+        }
+    }
+
+    /**
+     * One layout serves all three row kinds, and each bind branch shows its own section and hides
+     * the rest.
+     */
+    inner class ItemViewHolder(private val binding: ItemAnimalListBinding) : RecyclerView.ViewHolder(binding.root) {
+        fun bindItem(
+            pair: Pair<String, String>? = null,
+            kumesHayvan: KumesHayvan? = null,
+            urun: Urun? = null
+        ) {
+            when {
+                pair != null -> {
+                    if (pair.second.contains("No:")) {
+                    } else if (pair.second.contains("Adı:")) {
+                    } else {
+                    }
+                    binding.thirdText = pair.second
+                    binding.fifthText = pair.first
+                }
+
+                kumesHayvan != null -> {
+                    binding.tvEarringNum.hide()
+                    binding.tvSpecies.hide()
+                    binding.clCoopItem.show()
+                    binding.fifthText = kumesHayvan.cinsAck
+                    // Only the first letter is uppercased and the rest lowercased, so "bROWN"
+                    // becomes "Brown". irk must be non-empty.
+                    binding.fourthText =
+                        kumesHayvan.irk[0].toString().uppercase() + kumesHayvan.irk.takeLast(kumesHayvan.irk.length - 1).lowercase()
+                    binding.secondText = kumesHayvan.kumesNo
+                    binding.firstText = kumesHayvan.hayvanSayisi.toString()
+                }
+
+                urun != null -> {
+                    binding.tvEarringNum.hide()
+                    binding.tvSpecies.hide()
+                    binding.clProductItem.show()
+                    // isUnsur rows reuse the three label/value pairs for ortuSigortaBedeli,
+                    // konstruksiyonBedeli and teknikDonanimSigortaBedeli, and hide
+                    // llInsurancePrice. Other rows fill in only the values and the title.
+                    if (urun.isUnsur == true) {
+                        binding.titleText.text = "ÖRTÜ UNSURU DETAY"
+                        binding.titleText.setTextColor(a_2.b(context, R.color.jalmedor_primary))
+                        binding.primaryLabelText.text = "Örtü Sigorta Bedeli: "
+                        // String templates add no grouping or rounding, so a Double of 1500.0
+                        // shows as "1500.0 ₺".
+                        binding.primaryValueText.text = "${urun.ortuSigortaBedeli} ₺"
+                        binding.secondaryLabelText.text = "Konstrüksiyon Sigorta Bedeli: "
+                        binding.secondaryValueText.text = "${urun.konstruksiyonBedeli} ₺"
+                        binding.tertiaryLabelText.text = "Teknik Donanım Sigorta Bedeli: "
+                        binding.tertiaryValueText.text = "${urun.teknikDonanimSigortaBedeli} ₺"
+                        binding.llInsurancePrice.hide()
+                    } else {
+                        binding.primaryValueText.text = urun.siraNo.toString()
+                        binding.secondaryValueText.text = "${urun.toplamUretim} ${urun.uretimMiktariCins}"
+                        binding.priceText.text = "${urun.sigortaBedeli} ₺"
+                        binding.titleText.text = urun.urunAdi
+                        binding.tertiaryValueText.text = "${urun.birimBedel} ₺"
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.news
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.NewsDocItemBinding
+import app.ellemex.ItemClickListener
+import tr.gov.jalmedor.entity.newsAndAnnouncement.NewsDocResponseItem
+
+/**
+ * RecyclerView adapter that shows the documents of a news item.
+ */
+class DocsAdapter(
+    var list: List<NewsDocResponseItem>,
+    var itemClickListener: ItemClickListener?
+) : RecyclerView.Adapter<DocsAdapter.DocViewHolder>() {
+
+    /**
+     * View holder of a document item; [binding] is the data binding of its layout.
+     */
+    class DocViewHolder(val binding: NewsDocItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        /**
+         * Every document holder reports 0. This value goes to the click listener; it is not used
+         * to choose a view type.
+         */
+        fun getType(): Int {
+            return VIEW_TYPE
+        }
+
+        companion object {
+            const val VIEW_TYPE = 0
+        }
+    }
+
+    override fun onBindViewHolder(holder: DocViewHolder, position: Int) {
+        val item = list[position]
+        holder.binding.newsDocs = item
+        // The position is read at click time through adapterPosition. It follows moved items, but
+        // it is NO_POSITION (-1) if the holder has left the adapter.
+        holder.itemView.setOnClickListener {
+            itemClickListener?.onItemClick(
+                holder.getType(), it, holder.adapterPosition
+            )
+        }
+
+    }
+
+    /**
+     * The second parameter is the view type. It is ignored because there is only one holder type.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, holder: Int): DocViewHolder {
+        return DocViewHolder(
+            NewsDocItemBinding.inflate(
+                LayoutInflater.from(parent.context), parent, false
+            )
+        )
+    }
+
+    /**
+     * The adapter reads list when binding, so assigning a new list does not redraw rows unless the
+     * adapter is notified.
+     */
+    override fun getItemCount(): Int = list.size
+}

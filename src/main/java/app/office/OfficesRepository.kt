@@ -1,0 +1,29 @@
+package app.office
+
+import jalmedor.network.api.ApiFactory
+import tr.gov.jalmedor.entity.NetworkError
+import tr.gov.jalmedor.entity.JalmedorResult
+import tr.gov.jalmedor.entity.offices.OfficeResponse
+
+class OfficesRepository(
+   private val apiFactory: ApiFactory
+) {
+
+    suspend fun getOffices(): JalmedorResult<OfficeResponse> {
+        val apiResponse = apiFactory.fetchOffices()
+
+        // A passing check with a null body still yields Error, with a fixed message.
+        return if (apiResponse.a()) {
+            val response = apiResponse.b
+            if (response != null) {
+                JalmedorResult.Success(response)
+            } else {
+                JalmedorResult.Error(NetworkError(apiResponse.a.h, "Error message", false))
+            }
+        } else {
+            // The message is built from apiResponse.c by a template, so a null value becomes the
+            // text "null".
+            JalmedorResult.Error(NetworkError(apiResponse.a.h, "${apiResponse.c}", false))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.offline
+
+import app.ellemex.DispatcherProvider
+import app.pdf.BaseViewModel
+
+/**
+ * The repository is taken but not kept as a property.
+ */
+class OfflineViewModel(offlineRepository: OfflineRepository, val dispatcher: DispatcherProvider) :
+    BaseViewModel(dispatcher) {
+
+}

@@ -1,0 +1,17 @@
+package app.policy.detail2
+
+import app.ellemex.DispatcherProvider
+import app.common.EventLiveData
+import app.pdf.BaseViewModel
+import tr.gov.jalmedor.entity.CreateDocumentResponse
+
+class PolicyDetailViewModel(
+    val policyDetailInfoRepository: PolicyDetailInfoRepository,
+    override val dispatcher: DispatcherProvider,
+) : BaseViewModel(dispatcher) {
+    /**
+     * Receives the created document when CreateDocumentAction succeeds; errors go to errorState.
+     */
+    val createDocumentResult = EventLiveData<CreateDocumentResponse>()
+    var message: String = ""
+}

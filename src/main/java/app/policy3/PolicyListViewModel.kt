@@ -1,0 +1,13 @@
+package app.policy3
+
+import app.ellemex.DispatcherProvider
+import app.pdf.BaseViewModel
+
+/**
+ * The dispatcher goes to BaseViewModel, and the repository is only a constructor parameter.
+ */
+class PolicyListViewModel(
+    policyListRepository: PolicyListRepository,
+    private val dispatcher: DispatcherProvider
+) : BaseViewModel(dispatcher) {
+}

@@ -1,0 +1,130 @@
+package app.quanerix
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+import app.clicks.BaseDialog
+import app.clicks.ClickDispatcher
+import app.databinding.DialogItirazGirisiBinding
+import app.dispatch2.ListenerAdapter
+import app.dispatch4.ResultDispatcher
+import app.dispatch4.ViewUtils
+import app.modules.ViewClickListener
+import dialogs.ToastDialog
+import kotlin.jvm.internal.Ref
+import objection.BitkiselRaporItirazEntity
+import tr.gov.jalmedor.R
+import w.a_2
+
+/**
+ * Objection-entry dialog for one damage record. Inputs stay unlocked only while no objection has
+ * status "E".
+ */
+class ItirazGirisiDialog(
+    val activity: FragmentActivity,
+    val viewModel: ItirazViewModel
+) : BaseDialog<DialogItirazGirisiBinding>(activity) {
+
+    override fun buildDialog(): Dialog {
+        // The close listener receives this holder rather than the dialog itself.
+        val dialogRef = Ref.ObjectRef<Dialog>()
+        dialogRef.element = super.buildDialog()
+        binding?.closeLayout?.btnClose?.setOnClickListener(ViewClickListener(dialogRef, 9))
+
+        val titleView = binding?.titleLayout?.tvTitle
+        if (titleView != null) {
+            val damage = viewModel.damage
+            // A missing damage or number is shown as the text "null".
+            titleView.text = "Hasar No: " + (damage?.hasarNo).toString()
+        }
+
+        val reasonText = binding?.fbSecond?.contentText
+        if (reasonText != null) {
+            val reason = viewModel.objectionReason.value
+            reasonText.text = reason?.aciklama
+        }
+        binding?.fbSecond?.contentText?.setTextColor(a_2.b(activity, R.color.gray_100))
+
+        // Damage data is loaded only when nothing is cached. A damage without an id throws here.
+        if (viewModel.damageData.value == null) {
+            val damageId = viewModel.damage?.id
+            viewModel.loadDamageData(damageId!!)
+        }
+        binding?.fbSecond?.setOnClickListener(ClickDispatcher(this, 8))
+        viewModel.reasonList.observe(activity, ResultObserver(this, 0))
+
+        binding?.fbFirst?.icon?.setImageDrawable(context!!.getDrawable(2131231081))
+        binding?.fbFirst?.icon?.setColorFilter(a_2.b(context!!, R.color.gray_90))
+        binding?.fbFirst?.setOnClickListener(ButtonClickListener(this, 0))
+        viewModel.selectedFile.g(ListenerAdapter(this, 14))
+
+        // Objections already held are bound at once, before the reload below.
+        if (viewModel.objectionList.value != null) {
+            bindObjections(viewModel.objectionList.value!!)
+        }
+        // Objections reload only when the damage has a policy number. The observer is added only
+        // when objectionList.e() is false.
+        viewModel.damage?.policeNo?.let {
+            viewModel.loadObjections(viewModel.damage?.policeNo!!)
+            if (!viewModel.objectionList.e()) {
+                viewModel.objectionList.observe(activity, ResultDispatcher(this, 12))
+            }
+        }
+        viewModel._torreTixItem.observe(activity, ResultObserver(this, 1))
+
+        binding?.btnCancel?.setOnClickListener(ButtonClickListener(this, 1))
+        binding?.btnSend?.setOnClickListener(ViewClickListener(this, 10))
+        return dialogRef.element
+    }
+
+    /**
+     * Only the first active objection is used. Its values fill the form, the inputs are locked,
+     * and cancel replaces send.
+     */
+    fun bindObjections(it: List<BitkiselRaporItirazEntity>) {
+        if (!it.isEmpty()) {
+            // an objection with status "E" is the active one; the form is locked while it exists
+            val activeObjections = it.filter { objection -> objection.status.equals("E") }
+            if (activeObjections.size > 0) {
+                val active = activeObjections[0]
+                viewModel.selectedItem = active
+                binding?.fbSecond?.contentText?.text = active.reason.aciklama
+                binding?.etDescription?.editText?.text = active.description
+                binding?.fbSecond?.isClickable = false
+                binding?.etDescription?.editText?.isEnabled = false
+                binding?.fbFirst?.isClickable = false
+                binding?.btnCancel?.let { button -> ViewUtils.show(button) }
+                binding?.btnSend?.let { button -> ViewUtils.hide(button) }
+                return
+            }
+            // With no active objection the form is cleared, any selected file is dropped, the
+            // inputs unlock, and send replaces cancel.
+            binding?.fbSecond?.contentText?.text = ""
+            binding?.etDescription?.editText?.text = ""
+            binding?.fbFirst?.contentText?.text = ""
+            viewModel.selectedFile.k(null)
+            binding?.fbSecond?.isClickable = true
+            binding?.etDescription?.editText?.isEnabled = true
+            binding?.fbFirst?.isClickable = true
+            binding?.btnCancel?.let { button -> ViewUtils.hide(button) }
+            binding?.btnSend?.let { button -> ViewUtils.show(button) }
+        } else {
+            binding?.fbSecond?.contentText?.text = ""
+            binding?.etDescription?.editText?.text = ""
+            binding?.fbFirst?.contentText?.text = ""
+            viewModel.selectedFile.k(null)
+            binding?.fbSecond?.isClickable = true
+            binding?.etDescription?.editText?.isEnabled = true
+            binding?.fbFirst?.isClickable = true
+            binding?.btnCancel?.let { button -> ViewUtils.hide(button) }
+            binding?.btnSend?.let { button -> ViewUtils.show(button) }
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.dialog_itiraz_girisi
+
+    fun showInfoDialog(text: String) {
+        val infoDialog = ToastDialog(text)
+        val supportFragmentManager = activity.supportFragmentManager
+        infoDialog.j0(supportFragmentManager, "infoDialog")
+    }
+}

@@ -1,0 +1,14 @@
+package app.selection2
+
+import app.ellemex.DispatcherProvider
+import app.pdf.BaseViewModel
+
+/**
+ * repository is a plain constructor parameter and is not kept as a property.
+ */
+class SearchAgencyViewModel constructor(
+    repository: SearchAgencyRepository,
+    private val dispatcher: DispatcherProvider
+) : BaseViewModel(dispatcher) {
+
+}

@@ -1,0 +1,96 @@
+package app.weather
+
+import a8.u
+import a8.y_2
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CardItemBinding
+import app.ellemex.ItemClickListener
+import app.dispatch4.ViewUtils
+import tr.gov.jalmedor.entity.weather.WeatherDetailUIModel
+
+/**
+ * Shows one card per district. Remove mode shows the remove button on every row except the first.
+ */
+class WeatherDetailAdapter(
+    list: List<WeatherDetailUIModel>,
+    private val listener: ItemClickListener?
+) :
+    RecyclerView.Adapter<WeatherDetailAdapter.WeatherDetailViewHolder>() {
+    private var items: List<WeatherDetailUIModel> = list
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WeatherDetailViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val binding: CardItemBinding = CardItemBinding.inflate(layoutInflater, parent, false)
+        return WeatherDetailViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: WeatherDetailViewHolder, position: Int) {
+
+        val currentItem = items[position]
+        // Throws NullPointerException if removeMode is null.
+        if (currentItem.removeMode!!) {
+            with(holder.binding) {
+                firstLabel.text = currentItem.districtName
+                thirdLabel.text = currentItem.topWeatherState
+                // Converts through Float and truncates toward zero, so "23.7" shows "23º". A null
+                // temperature shows "nullº".
+                tvTemprature.text = "${currentItem.topTemperature?.toFloat()?.toInt()}º"
+                // Row 0 never shows ivRemove or hides its temperature in remove mode.
+                if (position != 0) {
+                    ViewUtils.displayed(ivRemove)
+                }
+                if (position != 0) ViewUtils.hide(tvTemprature)
+
+                currentItem.topWeatherIcon?.also {
+                    // Icon numbers below 10 get a leading zero, so 7 becomes "07-s.png" and 12
+                    // stays "12-s.png".
+                    val url =
+                        if (it < 10) "https://developer.accuweather.com/sites/default/files/0${currentItem.topWeatherIcon}-s.png"
+                        else "https://developer.accuweather.com/sites/default/files/${currentItem.topWeatherIcon}-s.png"
+                    val request: y_2 = u.d().f(url)
+                    request.c = true
+                    request.a()
+                    request.c(firstImage, null)
+                }
+            }
+        } else {
+
+
+            with(holder.binding) {
+                (currentItem).apply {
+                    firstLabel.text = districtName
+                    thirdLabel.text = topWeatherState
+                    tvTemprature.text = "${topTemperature?.toFloat()?.toInt()}º"
+
+                    topWeatherIcon?.also {
+                        val url =
+                            if (it < 10) "https://developer.accuweather.com/sites/default/files/0${currentItem.topWeatherIcon}-s.png"
+                            else "https://developer.accuweather.com/sites/default/files/${currentItem.topWeatherIcon}-s.png"
+                        val request: y_2 = u.d().f(url)
+                        request.c = true
+                        request.a()
+                        request.c(firstImage, null)
+                    }
+                }
+                // Resets visibility that a recycled view may carry over from remove mode.
+                ViewUtils.hide(ivRemove)
+                ViewUtils.displayed(tvTemprature)
+            }
+        }
+
+        // Looks up the item at click time, so the listener gets the row's current item rather than
+        // the one it was bound with.
+        holder.binding.ivRemove.setOnClickListener {
+            listener?.onItemClick(items[holder.adapterPosition])
+        }
+    }
+
+    inner class WeatherDetailViewHolder(val binding: CardItemBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,54 @@
+package app.weather
+
+import jalmedor.network.api.WeatherService
+import tr.gov.jalmedor.entity.NetworkError
+import tr.gov.jalmedor.entity.JalmedorResult
+import tr.gov.jalmedor.entity.weather.FiveDayWeatherResponse
+import tr.gov.jalmedor.entity.weather.HourlyWeatherResponse
+import tr.gov.jalmedor.entity.weather.InstantWeatherResponse
+
+/**
+ * All three fetches map the raw response the same way into JalmedorResult.Success or
+ * JalmedorResult.Error.
+ */
+class WeatherRepository(private val weatherApiFactory: WeatherService) {
+
+    suspend fun fetchFiveDayWeather(latitude: Float, longitude: Float): JalmedorResult<FiveDayWeatherResponse> {
+        val response = weatherApiFactory.getFiveDayWeather(latitude, longitude)
+
+        // Success needs a() to be true and b to be non-null. If a() is true but b is null, the
+        // result is still an Error with a fixed message.
+        return if (response.a()) {
+            response.b?.let {
+                JalmedorResult.Success(it)
+            } ?: JalmedorResult.Error(NetworkError(response.a.h, "Error message", false))
+        } else {
+            // The string form of c becomes the message, so a null c gives "null".
+            JalmedorResult.Error(NetworkError(response.a.h, "${response.c}", false))
+        }
+    }
+
+    suspend fun fetchHourlyWeather(latitude: Float, longitude: Float): JalmedorResult<HourlyWeatherResponse> {
+        val response = weatherApiFactory.getHourlyWeather(latitude, longitude)
+
+        return if (response.a()) {
+            response.b?.let {
+                JalmedorResult.Success(it)
+            } ?: JalmedorResult.Error(NetworkError(response.a.h, "Error message", false))
+        } else {
+            JalmedorResult.Error(NetworkError(response.a.h, "${response.c}", false))
+        }
+    }
+
+    suspend fun fetchInstantWeather(latitude: Float, longitude: Float): JalmedorResult<InstantWeatherResponse> {
+        val response = weatherApiFactory.getInstantWeather(latitude, longitude)
+
+        return if (response.a()) {
+            response.b?.let {
+                JalmedorResult.Success(it)
+            } ?: JalmedorResult.Error(NetworkError(response.a.h, "Error message", false))
+        } else {
+            JalmedorResult.Error(NetworkError(response.a.h, "${response.c}", false))
+        }
+    }
+}

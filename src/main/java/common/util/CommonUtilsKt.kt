@@ -1,0 +1,138 @@
+package common.util
+
+import android.content.res.Resources
+import android.text.InputFilter
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.TextView
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlin.coroutines.CoroutineContext
+import tr.gov.jalmedor.ui.widget.FormButtonWidget
+
+/**
+ * Uses the context's CoroutineExceptionHandler when there is one, otherwise falls back to
+ * handleCoroutineExceptionImpl. If the handler itself throws, the fallback gets both throwables so
+ * neither is lost.
+ */
+public fun handleCoroutineException(
+    context: CoroutineContext,
+    exception: Throwable) {
+    try {
+        context[CoroutineExceptionHandler]?.let {
+            it.handleException(context, exception)
+            // Returning here keeps the fallback from handling the same exception a second time.
+            return
+        }
+    } catch (t: Throwable) {
+        return handleCoroutineExceptionImpl(context, exception.let { original ->
+            if (t !== original) RuntimeException("Exception while trying to handle coroutine exception", t).apply {
+                addSuppressed(original)
+            } else {
+                original
+            }
+        })
+    }
+    handleCoroutineExceptionImpl(context, exception)
+}
+
+public val completingAlreadyState = h1.d_2("COMPLETING_ALREADY", 3)
+
+@JvmField
+public val completingWaitingChildrenState = h1.d_2("COMPLETING_WAITING_CHILDREN", 3)
+
+public val completingRetryState = h1.d_2("COMPLETING_RETRY", 3)
+
+public val tooLateToCancelState = h1.d_2("TOO_LATE_TO_CANCEL", 3)
+
+public val sealedState = h1.d_2("SEALED", 3)
+
+public val falseValue = BooleanState(false)
+public val trueValue = BooleanState(true)
+
+public val removedTaskState = h1.d_2("REMOVED_TASK", 3)
+
+public val closedEmptyState = h1.d_2("CLOSED_EMPTY", 3)
+
+fun buildConfig(block: d9.a_2.() -> Unit): d9.a_2 {
+    val cfg = d9.a_2(false, false)
+    block(cfg)
+    return cfg
+}
+
+fun setContentHint(view: FormButtonWidget, content: String) {
+    view.contentText.hint = content
+}
+
+fun setContentText(view: FormButtonWidget, content: String) {
+    view.contentText.text = content
+}
+
+fun setHeaderText(view: FormButtonWidget, header: String) {
+    view.headerText.text = header
+}
+
+fun NumberPicker.setNumberPickerImeOptions(index: Int) {
+    // "Next" for the first two pickers, "done" from then on
+    val options = if (index < 2) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
+    // This looks up the platform's own id for the picker's text field. The cast throws if the
+    // picker has no such child view.
+    val textView = findViewById<View>(
+        Resources.getSystem().getIdentifier("numberpicker_input", "id", "android")
+    ) as TextView
+    textView.imeOptions = options
+}
+
+/**
+ * This replaces every filter already on the field, so only the length limit applies afterwards.
+ */
+fun EditText.setMaxInputLength(maxSize: Int) {
+    val filterArray = arrayOfNulls<InputFilter>(1)
+    filterArray[0] = InputFilter.LengthFilter(maxSize)
+    this.filters = filterArray
+}
+
+/**
+ * An unset property yields defaultValue without a range check. A set value must parse as a Long
+ * and lie in the inclusive range, or this throws IllegalStateException. For example, with 1..10,
+ * "0" or "abc" throws and "10" is accepted.
+ */
+public fun getSystemLongPropertyInRange(name: String, defaultValue: Long, minValue: Long, maxValue: Long): Long {
+    val property = getSystemProperty(name)
+    var value: Long = defaultValue
+    if (property != null) {
+        value = property.toLongOrNull() ?: error("System property '$name' has unrecognized value '$property'")
+        if (value !in minValue..maxValue) {
+            error("System property '$name' should be in range $minValue..$maxValue, but is '$value'")
+        }
+    }
+    return value
+}
+
+/**
+ * A SecurityException is treated the same as an unset property.
+ */
+public fun getSystemProperty(propertyName: String): String? {
+    @Suppress("SwallowedException")
+    return try {
+        System.getProperty(propertyName)
+    } catch (e: SecurityException) {
+        null
+    }
+}
+
+/**
+ * The bounds are Int values, so a range-checked result always fits and toInt cannot truncate it.
+ */
+public fun getSystemIntProperty(name: String, defaultValue: Int, minValue: Int = 1, maxValue: Int = Int.MAX_VALUE): Int =
+    getSystemLongPropertyInRange(name, defaultValue.toLong(), minValue.toLong(), maxValue.toLong()).toInt()
+
+public fun getSystemLongProperty(name: String, defaultValue: Long): Long =
+    getSystemLongPropertyInRange(name, defaultValue, 1, Long.MAX_VALUE)
+
+/**
+ * A non-wrapper comes back unchanged. A wrapper whose wrapped value is null also comes back as
+ * itself.
+ */
+public fun Any?.unwrapWrapper(): Any? = (this as? ValueWrapper)?.wrapped ?: this

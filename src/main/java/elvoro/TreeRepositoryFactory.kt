@@ -1,0 +1,20 @@
+package elvoro
+
+import network.ApiFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition wrapping the scope's ApiFactory; it is registered as a factory, so instances are
+ * not shared.
+ */
+object TreeRepositoryFactory : Function2<Scope, DefinitionParameters, TreeCalculationRepository> {
+    override fun invoke(
+        scope: Scope,
+        parametersHolder: DefinitionParameters,
+    ): TreeCalculationRepository = TreeCalculationRepository(
+        apiFactory = scope.get(
+            ApiFactory::class, null, null,
+        ),
+    )
+}

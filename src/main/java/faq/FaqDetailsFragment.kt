@@ -1,0 +1,52 @@
+package faq
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.databinding.BaseTextBinding
+import app.dispatch4.d0_2
+import tr.gov.jalmedor.R
+import app.clicks.BaseBottomSheet
+
+class FaqDetailsFragment(
+    var question: String,
+    var answer: String,
+    var category: String,
+    var shareUrl: String
+) : BaseBottomSheet<FaqViewModel, BaseTextBinding>() {
+    override fun vm(): Lazy<FaqViewModel> = lazy { d0_2.A(this, FaqViewModel::class) }
+
+    override fun getLayout() = R.layout.activity_faq_details
+
+    override fun initListeners() {
+        binding.toolbarBinding.iconView.setOnClickListener { dismiss() }
+        binding.toolbarBinding.labelView.setOnClickListener { dismiss() }
+    }
+
+    override fun setupViews() {
+        // If the dialog is not a BottomSheetDialog, the behaviour settings are skipped and the
+        // rest of the setup still runs.
+        val sheetDialog = dialog as? BottomSheetDialog
+        sheetDialog?.behavior?.apply {
+            A(true)
+            z(100)
+            D(3)
+        }
+        // The view model fields start empty and hold this sheet's values only after this copy.
+        viewModel.answer = answer
+        viewModel.question = question
+        viewModel.category = category
+        viewModel.shareUrl = shareUrl
+        // The answer carries bullet characters as escape codes without a backslash
+        binding.descriptionView.text = viewModel.answer?.replace("u25AA", "\u25aa")!!
+            .replace("u2022", "\u2022")
+            .replace("u25CF", "\u25cf")
+            .replace("u25CB", "\u25cb")
+            .replace("u25A0", "\u25a0")
+            .replace("u25A1", "\u25a1")
+            .replace("u25BA", "\u25ba")
+        // Title and toolbar read back from the view model, so they show the values just copied in.
+        binding.titleView.text = viewModel.question
+        binding.toolbarBinding.setText(viewModel.category)
+    }
+
+}

@@ -1,0 +1,96 @@
+package story2
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.drawable.Drawable
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.DataBindingUtil
+import app.clicks.ClickHandler
+import app.databinding.MediaContentBinding
+import app.dispatch4.hide
+import app.dispatch4.show
+import app.ellemex.ResultCallback
+import com.bumptech.glide.Glide
+import i2.g_2
+import tr.gov.jalmedor.R
+import tr.gov.jalmedor.entity.story.StoryCategoryDetail
+
+@SuppressLint("ViewConstructor")
+class StoryView(context: Context,
+                detail: StoryCategoryDetail?,
+                onClick:ResultCallback,
+                onContentLoaded:ResultCallback) : ConstraintLayout(context) {
+    val binding: MediaContentBinding
+
+    init{
+        val inflater = context.getSystemService(
+            Context.LAYOUT_INFLATER_SERVICE
+        ) as LayoutInflater
+        binding = DataBindingUtil.inflate(inflater, R.layout.widget_story, this, true, null)
+
+        // Reports not loaded first. The video or image listener later reports true.
+        onContentLoaded.onResult(false)
+
+        // Video stories play in the video view, everything else is loaded as an image
+        if(detail?.fileUrl?.c("mp4") == true)
+        {
+            binding.vvStory.setVideoPath(detail?.fileUrl)
+
+            binding.vvStory.start()
+            binding.vvStory.show()
+            binding.ivStory.hide()
+            // The spinner stays until VideoPreparedListener hides it on prepare.
+            binding.pbVideo.show()
+            binding.vvStory.setOnPreparedListener(VideoPreparedListener(this, onContentLoaded))
+
+        }
+        else{
+            binding.vvStory.hide()
+            binding.ivStory.show()
+
+            // ImageLoadListener reports loaded only from its a callback.
+            Glide.with(context).load(detail?.fileUrl).u(
+                ImageLoadListener(
+                    onContentLoaded
+                )
+            ).into(binding.ivStory)
+        }
+
+        binding.leftImage.setOnClickListener(ClickHandler(onClick, 22))
+
+        // The swipe-up hint shows only for a non-blank referral URL. A null detail hides it.
+        if(!detail?.referralUrl.isNullOrBlank())
+        {
+            binding.tvSwipeUp.show()
+            binding.icSwipeUp.show()
+        }
+        else{
+            binding.tvSwipeUp.hide()
+            binding.icSwipeUp.hide()
+        }
+
+        // When the h check on bannerType passes with "D", the title becomes DUYURU. Otherwise it
+        // stays as laid out.
+        if(detail?.bannerType.h("D"))
+        {
+            binding.titleText.let {
+                it.setText("DUYURU")
+            }
+        }
+
+    }
+
+    /**
+     * a reports loaded. b reports nothing, so the earlier false stands.
+     */
+    class ImageLoadListener(private val onContentLoaded:ResultCallback):h2.e_2<Drawable> {
+        override fun a(resource: Drawable?, target: g_2<Drawable>?) {
+            onContentLoaded.onResult(true)
+        }
+
+        override fun b(target: g_2<Drawable>?) {
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package tr.gov.jalmedor.entity.calculation.drought
+
+/**
+ * Holds the same UnsurSorulari list type that DroughtGuaranteesResponse carries.
+ */
+data class UnsurResponse(
+	val unsurSorulari: List<UnsurSorulari>
+)

@@ -1,0 +1,8 @@
+package tr.gov.jalmedor.entity.missingfile
+
+import tr.gov.jalmedor.entity.damage.ErrorMessage
+
+data class UploadedMissingFileResponse(
+    val errorMessages: List<ErrorMessage>,
+    val aciklama: String
+)

@@ -1,0 +1,56 @@
+package tr.gov.jalmedor.entity.policy.policyDetail
+
+/**
+ * Each amount and date is held twice, as a value and as a ...Str string, and nothing here keeps
+ * the pair in step. Only cksNo, urunAdi, haritaLink and policeCiktiUrl may be null, and the Any
+ * fields accept any non-null value.
+ */
+data class Police(
+    val acenteAdi: String,
+    val acenteKod: String,
+    val acenteTel: String,
+    val ada: Any,
+    val belgeListesi: List<Belge>,
+    val brans: String,
+    val bransKod: Int,
+    val cksNo: String?,
+    val dainiMurtein: String,
+    val devPrimDstTut: Double,
+    val devPrimDstTutStr: String,
+    val errorMessages: List<Any>,
+    val ilAdi: String,
+    val ilceAdi: String,
+    val iptalNedeni: Any,
+    val koyAdi: String,
+    val mahalle: Any,
+    val mevki: Any,
+    val onbilgino: Int,
+    val paketKod: Int,
+    val paketTipi: String,
+    val parsel: Any,
+    val polBsTrh: String,
+    val polBsTrhStr: String,
+    val polBtTrh: String,
+    val polBtTrhStr: String,
+    val polTnzmTrh: String,
+    val polTnzmTrhStr: String,
+    val policeNo: Int,
+    val sgrtEtPrimTut: Double,
+    val sgrtEtPrimTutStr: String,
+    val sigortaliTelefon: String,
+    val sirketAdi: String,
+    val tarifeTipi: Int,
+    val tarifeTipiAck: String,
+    val tplPrim: Double,
+    val tplPrimStr: String,
+    val tplSgrtBed: Double,
+    val tplSgrtBedStr: String,
+    val urunAdi: String?,
+    val yil: Int,
+    val zeyilAck: Any,
+    val zeyilGrubu: Any,
+    val zeyilTuru: Any,
+    val zeylNo: Int,
+    val haritaLink: String?,
+    val policeCiktiUrl: String?
+)

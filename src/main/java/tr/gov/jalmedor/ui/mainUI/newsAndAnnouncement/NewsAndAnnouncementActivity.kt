@@ -1,0 +1,112 @@
+package tr.gov.jalmedor.ui.mainUI.newsAndAnnouncement
+
+import actions.ViewClickAction
+import android.content.Intent
+import android.os.Bundle
+import app.clicks.BaseActivity
+import base.ClickDispatcher
+import app.clicks.ClickHandler
+import coroutines.CoroutineUtils
+import app.databinding.AbstractNewsAndAnnouncementBinding
+import inject.InjectionHelpers
+import app.dispatch2.ListenerAdapter
+import app.news.LoadStoryCategoriesCoroutine
+import app.news.NewsAndAnnouncementAdapter
+import app.news.NewsAndAnnouncementViewModel
+import app.dispatch3.CallbackRouter
+import app.dispatch3.ResponseHandler
+import scopes.ViewModelScopes
+import app.storage.LocalStorage
+import story.StoryListAdapter
+import tr.gov.jalmedor.R
+import tr.gov.jalmedor.entity.newsAndAnnouncement.NewsAndAnnouncementItem
+
+class NewsAndAnnouncementActivity : BaseActivity<NewsAndAnnouncementViewModel, AbstractNewsAndAnnouncementBinding>() {
+
+    override fun getLayout(): Int = R.layout.activity_news_and_announcement
+
+    override fun getVM(): Lazy<NewsAndAnnouncementViewModel> = lazy { InjectionHelpers.viewModelFor(this, NewsAndAnnouncementViewModel::class) }
+
+    val localStorage: LocalStorage by lazy { InjectionHelpers.containerOf(this).scope.get(LocalStorage::class, null, null) }
+
+    var adapter: StoryListAdapter? = null
+
+    override fun initListeners() {
+        binding.toolbarNews.backButton.setOnClickListener(ClickDispatcher(this, 16))
+        binding.start.setOnClickListener(ClickHandler(this, 12))
+        binding.end.setOnClickListener(ViewClickAction(this, 14))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Null when nothing has been stored yet. Ids already in selectedIds are skipped so the
+        // list holds no duplicates.
+        val seenIds = localStorage.getObject("SEEN_STORY_IDS", Array<Int>::class.java)
+        seenIds?.forEach {
+            if(!viewModel.selectedIds.contains(it)) {
+                viewModel.selectedIds.add(it)
+            }
+        }
+
+        viewModel.storyCategoriesLiveData.d()?.forEach {
+            if(viewModel.selectedIds.contains(it.id)) {
+                it.isSeen = true
+            }
+        }
+
+        if(viewModel.storyCategoriesLiveData.d() != null) {
+            // sortedBy is stable and false sorts before true, so unseen categories come first and
+            // each group keeps its order, e.g. [A seen, B, C seen] becomes [B, A, C].
+            val a = viewModel.storyCategoriesLiveData.d()?.sortedBy { it.isSeen }
+            viewModel.storyCategoriesLiveData.k(a)
+        }
+        // The adapter may still be null here. When it is set, it is redrawn so the isSeen flags
+        // and the new order show.
+        if(this.adapter != null) {
+            this.adapter!!.notifyDataSetChanged()
+        }
+    }
+
+    override fun onCreateFinished(savedInstanceState: Bundle?) {
+        viewModel.isNewsAndAnnouncementPageLoaded.k(0)
+        viewModel.storyCategoriesLiveData.f(this, CallbackRouter(this, 12))
+        viewModel.newsLiveData.f(this, ResponseHandler(this, 13))
+        viewModel.isNewsAndAnnouncementPageLoaded.f(this, ListenerAdapter(this, 18))
+
+        // The loading flag is raised before the category load is launched and the news request is
+        // sent.
+        viewModel.loadingState.k(true)
+
+        CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), LoadStoryCategoriesCoroutine(viewModel, null))
+
+        viewModel.loadNewsByDateRange("01/01/2020", "31/12/2021")
+
+        binding.start.contentText.text = "Seçiniz"
+        binding.end.contentText.text = "Seçiniz"
+        binding.start.headerText.text = "Başlangıç"
+        binding.end.headerText.text = "Biti\u015f"
+    }
+
+    fun filterByType(type : String) {
+        // With no news loaded, the let yields null and the list's adapter is cleared.
+        binding.storyList.adapter = viewModel.newsLiveData.d()?.filter { it.haberDuyuru == type }?.let {
+            NewsAndAnnouncementAdapter(
+                    it,
+                    { position ->
+                        openDetail(it[position])
+                    }
+            )
+        }
+    }
+
+    fun openDetail(item: NewsAndAnnouncementItem) {
+        val intent = Intent(this, NewsAndAnnouncementDetailActivity::class.java)
+        intent.putExtra("REDIRECT_NEWS_AND_ANNOUNCEMENT_DETAIL_DATA", item)
+        startActivity(intent)
+        overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,35 @@
+package tr.gov.jalmedor.ui.mainUI.newsAndAnnouncement
+
+import android.os.Bundle
+import app.clicks.BaseActivity
+import app.clicks.ClickDispatcher
+import app.databinding.RecyclerBinding2
+import app.news.DocsAdapter
+import app.news.DocumentService
+import app.news.NewsAndAnnouncementViewModel
+import app.dispatch4.d0_2
+import tr.gov.jalmedor.R
+
+class NewsAndAnnouncementDocsActivity : BaseActivity<NewsAndAnnouncementViewModel, RecyclerBinding2>() {
+
+    override fun getLayout(): Int = R.layout.activity_news_and_announcement_docs
+
+    override fun getVM(): Lazy<NewsAndAnnouncementViewModel> = lazy {
+        d0_2.A(this, NewsAndAnnouncementViewModel::class)
+    }
+
+    override fun onCreateFinished(savedInstanceState: Bundle?) {
+        // Null if the extra is missing, and the !! at the adapter then throws.
+        viewModel.newsDocItems =
+            intent.getParcelableArrayListExtra("REDIRECT_NEWS_AND_ANNOUNCEMENT_DOCS_DATA")
+        // The adapter and the document service share the same list instance.
+        binding.recyclerView.adapter = DocsAdapter(viewModel.newsDocItems!!, DocumentService(
+            viewModel.newsDocItems!!, this
+        )
+        )
+    }
+
+    override fun initListeners() {
+        binding.includedLayout.ivClose.setOnClickListener(ClickDispatcher(this, 17))
+    }
+}

@@ -1,0 +1,76 @@
+package tr.gov.jalmedor.ui.mainUI.offices
+
+import android.os.Bundle
+import androidx.lifecycle.viewModelScope
+import app.clicks.BaseActivity
+import app.databinding.ListBinding
+import dialogs.ToastDialog
+import kotlinx.coroutines.launch
+import livedata.SingleLiveEvent
+import network.NetworkUtils
+import app.office.OfficesViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import tr.gov.jalmedor.R
+import tr.gov.jalmedor.entity.offices.OfficeResponse
+
+class OfficesActivity : BaseActivity<OfficesViewModel, ListBinding>() {
+
+    companion object {
+        const val DEFAULT_INT = 0
+    }
+
+    override val layout: Int
+        get() = R.layout.activity_offices
+
+    override fun getVM(): Lazy<OfficesViewModel> =
+        lazy { getViewModel(OfficesViewModel::class) }
+
+    override fun onCreateFinished(savedInstanceState: Bundle?) {
+        viewModel.offices.observe(this) {
+            // Each emission builds a new array from the list and replaces what the list shows.
+            binding?.pointsList?.adapt(this, it.toTypedArray())
+        }
+
+        // Online, the list comes from the network request. Offline, it comes from the copy stored
+        // under "JALMEDOR_OFFICES".
+        if (NetworkUtils.isConnected(applicationContext)) {
+            viewModel.loadingState.k(true)
+            viewModel.viewModelScope.launch {
+                viewModel.requestOffices()
+            }
+        } else {
+            ToastDialog(
+                "İnternet olmadığı için bazı haritalar yüklenmeyebilir.",
+                "Bilgi"
+            ).show(
+                supportFragmentManager,
+                "OfficesActivity"
+            )
+
+            // Without a connection fall back to the offices cached on the device
+            val localDataServer = viewModel.service.getObject(
+                "JALMEDOR_OFFICES",
+                OfficeResponse::class.java
+            ) as OfficeResponse?
+
+            if (localDataServer == null || localDataServer.isEmpty()) {
+                ToastDialog("Cihazda kayıtlı veri bulunamadı.").show(
+                    supportFragmentManager,
+                    "Offices"
+                )
+                // With no stored copy there is nothing to show, so the screen closes after the
+                // message.
+                onBackPressed()
+            } else {
+                (viewModel.offices as SingleLiveEvent<OfficeResponse>).k(localDataServer)
+            }
+        }
+
+    }
+
+    override fun initListeners() {
+        binding.listItem.ivBack.setOnClickListener {
+            onBackPressed()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package tr.gov.jalmedor.ui.mainUI.policyMissingFile.fileSend
+
+import android.os.Bundle
+import app.clicks.BaseActivity
+import app.databinding.ToolbarIconBinding
+import app.missingfile.MissingFileViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import tr.gov.jalmedor.R
+
+class UploadStatusActivity : BaseActivity<MissingFileViewModel, ToolbarIconBinding>() {
+
+    override val layout: Int
+        get() = R.layout.activity_upload_status
+    override val vm: Lazy<MissingFileViewModel>
+        get() = viewModel<MissingFileViewModel>()
+
+
+    /**
+     * These extras may be absent, in which case both items are set to null.
+     */
+    override fun onCreateFinished(savedInstanceState: Bundle?) {
+        viewModel.policyItem = intent.getParcelableExtra("SEND_POLICY_TO_MISSING_FILE_SUCCESS")
+        viewModel.damageItem = intent.getParcelableExtra("SEND_DAMAGE_TO_MISSING_FILE_SUCCESS")
+    }
+
+    override fun initListeners() {
+        // The toolbar icon only closes this screen.
+        binding.icon.setOnClickListener {
+            finish()
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package weather
+
+import common.util.CoroutineUtils
+import tr.gov.jalmedor.entity.JalmedorResult
+
+class LoadAlarmCoroutine(private val viewModel: WeatherViewModel) {
+
+    suspend operator fun invoke() {
+
+        val response = CoroutineUtils.runOn(viewModel.dispatcher10.dispatcher()) {
+            viewModel.repository.getMgmAlarm()
+        }
+
+        // Success updates alarm and Error updates errorState; any other result leaves both
+        // untouched.
+        if (response is JalmedorResult.Success) {
+            viewModel.alarm.value = response.data
+        } else if (response is JalmedorResult.Error) {
+            viewModel.errorState.value = response.error
+        }
+
+    }
+
+}
