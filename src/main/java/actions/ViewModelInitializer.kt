@@ -1,12 +1,14 @@
 package actions
 
 import app.ellemex.DispatcherProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Resolves the repository and dispatcher from scope; the second argument is ignored.
  */
 object ViewModelInitializer {
-    val assets: (g9.a_2, e9.a_2) -> PrimViewModel = { scope, _ ->
-        PrimViewModel(scope.b(PrimRepository::class, null, null), scope.b(DispatcherProvider::class, null, null))
+    val assets: (Scope, DefinitionParameters) -> PrimViewModel = { scope, _ ->
+        PrimViewModel(scope.get(PrimRepository::class, null, null), scope.get(DispatcherProvider::class, null, null))
     }
 }

@@ -24,7 +24,7 @@ val appModule: Module = module {
     single { OkHttpClient.Builder().addInterceptor(get<AuthInterceptor>()).build() }
     single {
         Retrofit.Builder()
-            .baseUrl("https://service.example/")
+            .baseUrl(getProperty("baseUrl", "https://service.example/"))
             .client(get())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -1,15 +1,15 @@
 package bradazo
 
 import app.ellemex.DispatcherProvider
-import params.InjectionParameters
-import scope.definition.KoinScope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds the view model from the scope's repository and dispatcher provider. The injection
  * parameters are ignored.
  */
-object BradaZoViewModelDefinition : Function2<KoinScope, InjectionParameters, BradaZoViewModel> {
-    override fun invoke(scope: KoinScope, p2: InjectionParameters): BradaZoViewModel {
+object BradaZoViewModelDefinition : Function2<Scope, DefinitionParameters, BradaZoViewModel> {
+    override fun invoke(scope: Scope, p2: DefinitionParameters): BradaZoViewModel {
         return BradaZoViewModel(
             scope.get<ResultRepository>(),
             scope.get<DispatcherProvider>()

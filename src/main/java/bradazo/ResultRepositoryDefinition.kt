@@ -1,11 +1,11 @@
 package bradazo
 
 import jalmedor.network.api.SelectionService
-import params.InjectionParameters
-import scope.definition.KoinScope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object ResultRepositoryDefinition : Function2<KoinScope, InjectionParameters, ResultRepository> {
-    override fun invoke(scope: KoinScope, p2: InjectionParameters): ResultRepository {
+object ResultRepositoryDefinition : Function2<Scope, DefinitionParameters, ResultRepository> {
+    override fun invoke(scope: Scope, p2: DefinitionParameters): ResultRepository {
         // Wraps whatever SelectionService the scope resolves. The injection parameters are not
         // used.
         return ResultRepository(

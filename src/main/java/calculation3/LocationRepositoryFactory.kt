@@ -1,8 +1,8 @@
 package calculation3
 
 import api.ApiFactory
-import parameter.DefinitionParameters
-import scope.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a repository around the scope's ApiFactory on each call.

@@ -1,8 +1,8 @@
 package calculation3
 
 import app.ellemex.DispatcherProvider
-import parameter.DefinitionParameters
-import scope.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Every call creates a view model from the scope's CalculationRepository and DispatcherProvider;

@@ -1,8 +1,8 @@
 package contact
 
-import common.util.u0_2
+import org.koin.dsl.module
 
 /**
  * A top-level value, built once when this file's class is first initialised.
  */
-val contactModule = u0_2.b(ContactModuleDefinition)
+val contactModule = module(moduleDeclaration = ContactModuleDefinition)

@@ -1,15 +1,17 @@
 package contact
 
 import jalmedor.network.api.ContactApi
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object ContactRepositoryFactory : (g9.a_2, e9.a_2) -> ContactRepository {
+object ContactRepositoryFactory : (Scope, DefinitionParameters) -> ContactRepository {
     override fun invoke(
-        contactFn: g9.a_2,
-        parameterHolder: e9.a_2
+        contactFn: Scope,
+        parameterHolder: DefinitionParameters
     ): ContactRepository {
         // Only ContactApi comes from contactFn; parameterHolder is not used.
         return ContactRepository(
-            contactFn.b(ContactApi::class, null, null)
+            contactFn.get(ContactApi::class, null, null)
         )
     }
 }

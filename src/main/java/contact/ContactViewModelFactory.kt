@@ -1,13 +1,15 @@
 package contact
 
 import app.ellemex.DispatcherProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object ContactViewModelFactory : (g9.a_2, e9.a_2) -> ContactViewModel {
+object ContactViewModelFactory : (Scope, DefinitionParameters) -> ContactViewModel {
     override fun invoke(
-        contactFn: g9.a_2,
-        parameterHolder: e9.a_2
+        contactFn: Scope,
+        parameterHolder: DefinitionParameters
     ): ContactViewModel {
         // A new view model on every call; parameterHolder is not used.
-        return ContactViewModel(contactFn.b(ContactRepository::class, null, null),contactFn.b(DispatcherProvider::class, null, null))
+        return ContactViewModel(contactFn.get(ContactRepository::class, null, null),contactFn.get(DispatcherProvider::class, null, null))
     }
 }

@@ -1,8 +1,8 @@
 package home2
 
 import jalmedor.network.api.AccountService
-import parameter.DefinitionParameters
-import scope.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new repository around the scope's AccountService.

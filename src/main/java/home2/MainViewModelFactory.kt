@@ -1,8 +1,8 @@
 package home2
 
 import app.ellemex.DispatcherProvider
-import parameter.DefinitionParameters
-import scope.Scope
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Resolves both constructor dependencies from the scope on every call; params go unused.

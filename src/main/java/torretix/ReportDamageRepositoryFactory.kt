@@ -1,12 +1,14 @@
 package torretix
 
 import network.ApiFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object ReportDamageRepositoryFactory : Function2<g9.a_2, e9.a_2, ReportDamageRepository> {
+object ReportDamageRepositoryFactory : Function2<Scope, DefinitionParameters, ReportDamageRepository> {
     /**
      * Resolves ApiFactory through _koin; the second argument is unused.
      */
-    override fun invoke(_koin: g9.a_2, it: e9.a_2): ReportDamageRepository {
-        return ReportDamageRepository(_koin.b(ApiFactory::class, null, null))
+    override fun invoke(_koin: Scope, it: DefinitionParameters): ReportDamageRepository {
+        return ReportDamageRepository(_koin.get(ApiFactory::class, null, null))
     }
 }

@@ -1,35 +1,15 @@
 package velvirex
 
-import app.dispatch4.ViewUtils
 import common.util.buildConfig
-import definition.ComponentDefinition
-import definition.DefinitionKind
-import module.BeanModule
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 
 object VelviRexModule {
 
-    val velviRexModule: BeanModule = buildConfig {
-        // Both definitions use the factory kind, so every lookup builds a new instance.
-        val kind = DefinitionKind.Factory
-
-        val viewModelDefinition = ComponentDefinition<VelviRexViewModel>(VelviRexViewModel::class)
-        viewModelDefinition.creator = SearchAgencyViewModelFactory.instance
-        viewModelDefinition.kind = kind
-        val viewModelOptions = viewModelDefinition.options
-        // Both definitions take the module-wide createdAtStart and allowOverride flags rather than
-        // their own.
-        viewModelOptions.createdAtStart = this.createdAtStart
-        viewModelOptions.allowOverride = this.allowOverride
-        this.definitions.add(viewModelDefinition)
-        // flags the definition as a view model
-        ViewUtils.markAsViewModel(viewModelDefinition)
-
-        val repositoryDefinition = ComponentDefinition<AgencyRepository>(AgencyRepository::class)
-        repositoryDefinition.creator = AgencyRepositoryFactory.instance
-        repositoryDefinition.kind = kind
-        val repositoryOptions = repositoryDefinition.options
-        repositoryOptions.createdAtStart = this.createdAtStart
-        repositoryOptions.allowOverride = this.allowOverride
-        this.definitions.add(repositoryDefinition)
+    val velviRexModule: Module = buildConfig {
+        // Both definitions use the factory kind, so every lookup builds a new instance; the first
+        // is flagged as a view model.
+        viewModel(definition = SearchAgencyViewModelFactory.instance)
+        factory(definition = AgencyRepositoryFactory.instance)
     }
 }

@@ -1,17 +1,18 @@
 package weather
 
-import dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
 
 val WeatherModules = module {
     // Both constructor arguments are resolved from the module graph.
     viewModel {
         WeatherViewModel(
-            weatherRepository = get(),
-            dispatcherProvider = get()
+            repository = get(),
+            dispatcher = get()
         )
     }
     // Factory scope builds a new repository on every request.
     factory {
-        WeatherRepository(weatherService = get())
+        WeatherRepository(weatherApiFactory = get())
     }
 }

@@ -1,13 +1,15 @@
 package weather2
 
 import app.ellemex.DispatcherProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new WeatherViewModel from a repository and dispatcher obtained through s.
  */
-val WeatherViewModelFactory: (g9.a_2, e9.a_2) -> WeatherViewModel = { s, p ->
+val WeatherViewModelFactory: (Scope, DefinitionParameters) -> WeatherViewModel = { s, p ->
     WeatherViewModel(
-        s.b(WeatherRepository::class, null, null),
-        s.b(DispatcherProvider::class, null, null)
+        s.get(WeatherRepository::class, null, null),
+        s.get(DispatcherProvider::class, null, null)
     )
 }

@@ -1,11 +1,13 @@
 package app.bradazo
 
 import jalmedor.network.api.SelectionService
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds the repository around a SelectionService obtained from the first argument.
  */
-object RepositoryFactory : (g9.a_2, e9.a_2) -> BradaZoRepository {
-    override fun invoke(it: g9.a_2, p: e9.a_2): BradaZoRepository =
-        BradaZoRepository(it.b(SelectionService::class, null, null))
+object RepositoryFactory : (Scope, DefinitionParameters) -> BradaZoRepository {
+    override fun invoke(it: Scope, p: DefinitionParameters): BradaZoRepository =
+        BradaZoRepository(it.get(SelectionService::class, null, null))
 }

@@ -1,14 +1,16 @@
 package app.bradazo
 
 import app.ellemex.DispatcherProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds the view model from a BradaZoRepository and a DispatcherProvider, both obtained
  * from the first argument.
  */
-object ViewModelInitializer : (g9.a_2, e9.a_2) -> BradaZoViewModel {
-    override fun invoke(it: g9.a_2, p: e9.a_2): BradaZoViewModel =
-        BradaZoViewModel(it.b(BradaZoRepository::class, null, null),
-                                   it.b(DispatcherProvider::class, null, null)
+object ViewModelInitializer : (Scope, DefinitionParameters) -> BradaZoViewModel {
+    override fun invoke(it: Scope, p: DefinitionParameters): BradaZoViewModel =
+        BradaZoViewModel(it.get(BradaZoRepository::class, null, null),
+                                   it.get(DispatcherProvider::class, null, null)
         )
 }

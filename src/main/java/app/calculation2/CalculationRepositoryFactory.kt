@@ -1,17 +1,19 @@
 package app.calculation2
 
 import jalmedor.network.api.ApiFactory2
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds the repository around the ApiFactory2 resolved from scope by class.
  */
-object CalculationRepositoryFactory : (g9.a_2, e9.a_2) -> CalculationRepository {
+object CalculationRepositoryFactory : (Scope, DefinitionParameters) -> CalculationRepository {
     override fun invoke(
-        scope: g9.a_2,
-        parametersHolder: e9.a_2
+        scope: Scope,
+        parametersHolder: DefinitionParameters
     ): CalculationRepository =
         CalculationRepository(
-            scope.b(ApiFactory2::class, null, null)
+            scope.get(ApiFactory2::class, null, null)
         )
 
 }

@@ -1,17 +1,19 @@
 package app.calculation2
 
 import app.ellemex.DispatcherProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Resolves the repository and the dispatcher provider from scope by class.
  */
-object CalculationViewModelFactory : (g9.a_2, e9.a_2) -> CalculationViewModel {
+object CalculationViewModelFactory : (Scope, DefinitionParameters) -> CalculationViewModel {
     override fun invoke(
-        scope: g9.a_2,
-        parametersHolder: e9.a_2
+        scope: Scope,
+        parametersHolder: DefinitionParameters
     ): CalculationViewModel =
         CalculationViewModel(
-            scope.b(CalculationRepository::class, null, null),
-            scope.b(DispatcherProvider::class, null, null)
+            scope.get(CalculationRepository::class, null, null),
+            scope.get(DispatcherProvider::class, null, null)
         )
 }

@@ -1,7 +1,8 @@
 package app.company
 
-import common.util.u0_2
-import app.dispatch4.d0_2
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Koin DI module for company selection feature.
@@ -9,27 +10,10 @@ import app.dispatch4.d0_2
 object CompanyModules {
 
     /**
-     * Registers the view model first, then the repository. Both copy their options from module.c
-     * and module.d.
+     * Registers the view model first, then the repository, both as factories.
      */
-    val companyModule: d9.a_2 = u0_2.b { module: d9.a_2 ->
-        val kind = z8.c_2.Factory
-
-        val viewModelDefinition = z8.b(CompanySelectionViewModel::class)
-        viewModelDefinition.c = CompanyViewModelInitializer
-        viewModelDefinition.f = kind
-        val viewModelOptions = viewModelDefinition.d
-        viewModelOptions.a = module.c
-        viewModelOptions.b = module.d
-        module.a.add(viewModelDefinition)
-        d0_2.W(viewModelDefinition)
-
-        val repositoryDefinition = z8.b(CompanyRepository::class)
-        repositoryDefinition.c = ApiRepositoryFactory
-        repositoryDefinition.f = kind
-        val repositoryOptions = repositoryDefinition.d
-        repositoryOptions.a = module.c
-        repositoryOptions.b = module.d
-        module.a.add(repositoryDefinition)
+    val companyModule: Module = module {
+        viewModel(definition = CompanyViewModelInitializer)
+        factory(definition = ApiRepositoryFactory)
     }
 }

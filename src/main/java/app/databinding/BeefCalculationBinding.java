@@ -65,7 +65,7 @@ public final class BeefCalculationBinding extends FormBinding2 {
         AppCompatTextView guaranteesTitle = (AppCompatTextView) bindings[12];
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.I0 = this;
+            setContainedBinding(toolbar);
         }
         // The binding tags read by mapBindings() are cleared from the inputs and the root.
         nameInput.setTag(null);
@@ -75,7 +75,7 @@ public final class BeefCalculationBinding extends FormBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding footer = this.footer;
         if (footer != null) {
-            footer.I0 = this;
+            setContainedBinding(footer);
         }
         root.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
         invalidateAll();
@@ -101,8 +101,8 @@ public final class BeefCalculationBinding extends FormBinding2 {
             ViewUtils.clear(this.emailInput);
             this.footer.setPosition(1);
         }
-        footer.Z();
-        toolbar.Z();
+        footer.executePendingBindings();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -144,7 +144,12 @@ public final class BeefCalculationBinding extends FormBinding2 {
     }
 
     @Override
-    public final boolean j0(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

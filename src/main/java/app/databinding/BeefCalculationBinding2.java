@@ -50,12 +50,12 @@ public final class BeefCalculationBinding2 extends ContentBinding {
         sparseIntArray.put(R.id.tvResultInfo, 24);
     }
 
-    public BeefCalculationBinding2(androidx.databinding.b component, View view) {
+    public BeefCalculationBinding2(androidx.databinding.DataBindingComponent component, View view) {
         // 25 slots: root at 0, then 1 to 24 from VIEW_IDS.
-        this(component, view, ViewDataBinding.g0(component, view, 25, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 25, null, VIEW_IDS));
     }
 
-    private BeefCalculationBinding2(androidx.databinding.b component, View view, Object[] bindings) {
+    private BeefCalculationBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order, e.g. slot 20
         // (clGuarantees) comes first and slot 8 (tvSumPremium) last.
         super(component, view, (ConstraintLayout) bindings[20], (FrameLayout) bindings[18], (FrameLayout) bindings[14], (FrameLayout) bindings[23], (LinearLayout) bindings[15], (RecyclerView) bindings[22], (RecyclerView) bindings[19], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8]);
@@ -63,11 +63,11 @@ public final class BeefCalculationBinding2 extends ContentBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Nothing to write; clearing the flags is the whole pass.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -75,24 +75,29 @@ public final class BeefCalculationBinding2 extends ContentBinding {
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes b0() report pending work. The bit has no other meaning here.
+            // Any nonzero value makes hasPendingBindings() report pending work. The bit has no other meaning here.
             this.mDirtyFlags = 2L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // No variable ids are handled; returns false for all.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

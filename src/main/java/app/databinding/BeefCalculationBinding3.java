@@ -70,14 +70,14 @@ public final class BeefCalculationBinding3 extends CalculationLayoutBinding {
         // check skips an empty slot.
         ViewDataBinding resultBinding = this.dairyResult;
         if (resultBinding != null) {
-            resultBinding.mContainingBinding = this;
+            setContainedBinding(resultBinding);
         }
         this.nameInput.setTag(null);
         this.surnameInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding toolbarBinding = this.reportDamageToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
         // Sets the flags to 4, so the first executeBindings runs the one-time setup.
@@ -140,7 +140,12 @@ public final class BeefCalculationBinding3 extends CalculationLayoutBinding {
     }
 
     @Override
-    public final boolean j0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

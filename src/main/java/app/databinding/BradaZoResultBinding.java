@@ -58,7 +58,7 @@ public final class BradaZoResultBinding extends FormButtonsBinding {
     ((ConstraintLayout)flag[0]).setTag(null);
     ViewDataBinding binding = this.buttonGroup;
     if (binding != null) {
-      binding.I0 = this;
+      setContainedBinding(binding);
     }
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -82,7 +82,7 @@ public final class BradaZoResultBinding extends FormButtonsBinding {
       this.buttonGroup.setSelectedState(2);
     }
     // The included toolbar runs on every pass, even with no dirty bits here.
-    this.buttonGroup.Z();
+    this.buttonGroup.executePendingBindings();
   }
 
   @Override
@@ -109,9 +109,14 @@ public final class BradaZoResultBinding extends FormButtonsBinding {
   }
 
   @Override
-  public boolean j0(final Object flag) {
+  public boolean setVariable(int variableId, final Object flag) {
     BradaZoViewModel viewModel = (BradaZoViewModel)flag;
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

@@ -59,7 +59,7 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
         titleView.setTag(null);
         ViewDataBinding binding = includedLayout0;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         value.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -85,7 +85,7 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
         // title or value change.
         if ((dirtyFlags & 0x20) != 0) {
             includedLayout0.setSelectedState(0x1);
-            includedLayout0.setTitle(mRoot.getResources().getString(R.string.product_acceptance_date));
+            includedLayout0.setTitle(getRoot().getResources().getString(R.string.product_acceptance_date));
         }
 
         if (valueChanged) {
@@ -120,7 +120,12 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -132,7 +137,7 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        B();
+        notifyChange();
         super.requestRebind();
     }
 
@@ -154,7 +159,7 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        B();
+        notifyChange();
         super.requestRebind();
     }
 }

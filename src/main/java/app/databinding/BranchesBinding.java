@@ -41,7 +41,7 @@ public final class BranchesBinding extends RecyclerToolbarBinding {
         // not found.
         ViewDataBinding included = toolbar;
         if (included != null)
-            included.I0 = this;
+            setContainedBinding(included);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public final class BranchesBinding extends RecyclerToolbarBinding {
         // invalidation. Z runs on every pass.
         if ((l & 2L) != 0L)
             toolbar.k0(1);
-        toolbar.Z();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -92,7 +92,12 @@ public final class BranchesBinding extends RecyclerToolbarBinding {
     }
 
     @Override
-    public final boolean j0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -51,7 +51,7 @@ public final class BrireFenBinding extends MapBinding {
     ((ConstraintLayout)flag[0]).setTag(null);
     ViewDataBinding binding = this.mapControls;
     if (binding != null) {
-      binding.I0 = this;
+      setContainedBinding(binding);
     }
     root.setTag(R.id.dataBinding, this);
     // Schedules the first pass so the included toolbar is bound without any setter call.
@@ -65,7 +65,7 @@ public final class BrireFenBinding extends MapBinding {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    this.mapControls.Z();
+    this.mapControls.executePendingBindings();
   }
 
   @Override
@@ -93,8 +93,13 @@ public final class BrireFenBinding extends MapBinding {
   }
 
   @Override
-  public boolean j0(final Object flag) {
+  public boolean setVariable(int variableId, final Object flag) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

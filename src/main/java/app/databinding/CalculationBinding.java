@@ -80,7 +80,7 @@ public final class CalculationBinding extends SearchBinding {
         flNoResult.setTag(null);
         final ViewDataBinding viewDataBinding = listFooter;
         if (viewDataBinding != null) {
-            viewDataBinding.I0 = this;
+            setContainedBinding(viewDataBinding);
         }
         // Stored on the root so a data binding lookup on this view returns this instance.
         root.setTag(R.id.dataBinding, this);
@@ -103,7 +103,7 @@ public final class CalculationBinding extends SearchBinding {
             listFooter.setDataPosition(1);
         }
         // The include's pending bindings run on every pass, whether or not any bit was set here.
-        listFooter.Z();
+        listFooter.executePendingBindings();
     }
 
     @Override
@@ -129,9 +129,14 @@ public final class CalculationBinding extends SearchBinding {
     }
 
     @Override
-    public final boolean j0(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         // Returns true for every argument, including null.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

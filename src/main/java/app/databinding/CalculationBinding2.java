@@ -19,7 +19,7 @@ import tr.gov.jalmedor.ui.widget.FormButtonWidget;
  * result (10). Each pass also drives both includes.
  */
 public final class CalculationBinding2 extends BeeHiveAdapter {
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray VIEW_IDS_DETAIL;
 
@@ -28,11 +28,11 @@ public final class CalculationBinding2 extends BeeHiveAdapter {
     static {
         // 24 slots: root 0, edit texts 1 to 8, includes 9 and 10, and 11 to 23 from
         // VIEW_IDS_DETAIL.
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(24);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(24);
         sIncludes = includes;
         // Include names pair with slots 9 and 10 in the same order, so swapping one array without
         // the other mismatches the casts.
-        includes.a(0, new String[]{"toolbar_report_damage", "view_dairy_calculation_result"}, new int[]{9, 10}, new int[]{R.layout.toolbar_report_damage, R.layout.view_dairy_calculation_result});
+        includes.setIncludes(0, new String[]{"toolbar_report_damage", "view_dairy_calculation_result"}, new int[]{9, 10}, new int[]{R.layout.toolbar_report_damage, R.layout.view_dairy_calculation_result});
 
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_IDS_DETAIL = sparseIntArray;
@@ -51,18 +51,18 @@ public final class CalculationBinding2 extends BeeHiveAdapter {
         sparseIntArray.put(R.id.btCalculate, 23);
     }
 
-    public CalculationBinding2(androidx.databinding.b component, View view) {
-        this(component, view, ViewDataBinding.g0(component, view, 24, sIncludes, VIEW_IDS_DETAIL));
+    public CalculationBinding2(androidx.databinding.DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 24, sIncludes, VIEW_IDS_DETAIL));
     }
 
-    private CalculationBinding2(androidx.databinding.b component, View view, Object[] bindings) {
+    private CalculationBinding2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (AppCompatButton) bindings[23], (ConstraintLayout) bindings[15], (ContentBinding) bindings[10], (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[5], (EditText) bindings[6], (EditText) bindings[3], (EditText) bindings[4], (EditText) bindings[7], (EditText) bindings[8], (FormButtonWidget) bindings[18], (FormButtonWidget) bindings[13], (FormButtonWidget) bindings[14], (RecyclerView) bindings[17], (ScrollView) bindings[11], (ToolbarReportDamageBinding) bindings[9]);
 
         ViewDataBinding result = this.resultBinding;
-        // Null-checked here, but Y(), b0(), d0() and i0() use both includes unchecked, so both
+        // Null-checked here, but Y(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() use both includes unchecked, so both
         // must exist.
         if (result != null) {
-            result.I0 = this;
+            setContainedBinding(result);
         }
 
         this.etFirst.setTag(null);
@@ -77,20 +77,20 @@ public final class CalculationBinding2 extends BeeHiveAdapter {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.I0 = this;
+            setContainedBinding(toolbar);
         }
         view.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         final long dirty;
         synchronized (this) {
             dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Only d0() sets bit 4, so the reset runs on a full refresh, not on every pass. Fields are
+        // Only invalidateAll() sets bit 4, so the reset runs on a full refresh, not on every pass. Fields are
         // reset in constructor order.
         if ((dirty & 4) != 0) {
             this.resultBinding.setPosition(1);
@@ -105,12 +105,12 @@ public final class CalculationBinding2 extends BeeHiveAdapter {
             this.toolbarBinding.setStatus(1);
         }
         // Runs on every pass, even when this binding had no dirty bits.
-        this.toolbarBinding.Z();
-        this.resultBinding.Z();
+        this.toolbarBinding.executePendingBindings();
+        this.resultBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked under this lock. The includes are asked after it is released,
             // so their locks are never held inside this one.
@@ -118,35 +118,40 @@ public final class CalculationBinding2 extends BeeHiveAdapter {
                 return true;
             }
         }
-        if (this.toolbarBinding.b0())
+        if (this.toolbarBinding.hasPendingBindings())
             return true;
-        if (this.resultBinding.b0())
+        if (this.resultBinding.hasPendingBindings())
             return true;
         return false;
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 4 replaces any earlier value, marking only the reset block. Both includes are reset
-            // before h0().
+            // before requestRebind().
             this.mDirtyFlags = 4L;
         }
-        this.toolbarBinding.d0();
-        this.resultBinding.d0();
-        h0();
+        this.toolbarBinding.invalidateAll();
+        this.resultBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void i0(androidx.lifecycle.l_2 owner) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Forwarded to both includes after the base call, so all three share one owner.
-        super.i0(owner);
-        this.toolbarBinding.i0(owner);
-        this.resultBinding.i0(owner);
+        super.setLifecycleOwner(owner);
+        this.toolbarBinding.setLifecycleOwner(owner);
+        this.resultBinding.setLifecycleOwner(owner);
     }
 }

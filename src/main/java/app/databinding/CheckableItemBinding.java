@@ -61,7 +61,12 @@ public final class CheckableItemBinding extends ImageTextBinding3 {
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -70,8 +70,13 @@ public final class CheckableItemBinding3 extends CheckableItemBinding2 {
     }
 
     @Override
-    public final boolean j0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Accepts any value and stores nothing.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

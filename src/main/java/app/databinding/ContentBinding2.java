@@ -13,24 +13,24 @@ public final class ContentBinding2 extends ContainerBindingBase {
 
     public long dirtyFlags = -1;
 
-    public ContentBinding2(androidx.databinding.b bindingComponent, View root) {
-                this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 1, null, null));
+    public ContentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
             }
 
-    private ContentBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private ContentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 // Slot 0 is the root ConstraintLayout, and it is the only slot the count of 1
                 // allows.
                 super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
                 this.rootLayout.setTag(null);
                 root.setTag(R.id.dataBinding, this);
-                d0();
+                invalidateAll();
             }
 
     /**
      * Clears the dirty flags; this layout has no bound values.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing to apply, so running only clears the flags and b0 then reports false.
             this.dirtyFlags = 0;
@@ -41,7 +41,7 @@ public final class ContentBinding2 extends ContainerBindingBase {
      * @return {@code true} if any data is invalidated; {@code false} otherwise
      */
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public final class ContentBinding2 extends ContainerBindingBase {
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty so b0 reports true until Y runs.
             dirtyFlags = 0x1L;
@@ -59,12 +59,17 @@ public final class ContentBinding2 extends ContainerBindingBase {
 
         // rebind ViewDataBinding
 
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

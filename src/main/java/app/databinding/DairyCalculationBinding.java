@@ -62,9 +62,14 @@ public final class DairyCalculationBinding extends ReportFormBinding  {
         return false;
     }
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any argument.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     public DairyCalculationBinding(DataBindingComponent bindingComponent, View root) {
@@ -96,7 +101,7 @@ public final class DairyCalculationBinding extends ReportFormBinding  {
         // Links the result binding to this parent so its rebind requests go through here.
         ViewDataBinding resultBinding = this.calculationResult;
         if (resultBinding != null) {
-            resultBinding.mContainingBinding = this;
+            setContainedBinding(resultBinding);
         }
         this.birthPlaceField.setTag(null);
         this.cityField.setTag(null);
@@ -109,7 +114,7 @@ public final class DairyCalculationBinding extends ReportFormBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding toolbarBinding = this.reportToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
         invalidateAll();

@@ -21,16 +21,16 @@ public final class DairyCalculationBinding2 extends SearchFormBindingBase {
      * use.
      */
     public long dirtyFlags = -1;
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
         // The 24 must match the count passed to g0 in the constructor and exceed every slot used,
         // 0 to 23.
-        INCLUDES = new ViewDataBinding.c_2(24);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(24);
         // Slots 7 and 8 hold the included layouts, which the constructor casts to
         // ToolbarReportDamageBinding and ContentBinding. Reorder one and the casts must follow.
-        INCLUDES.a(0, new String[] {"toolbar_report_damage", "view_dairy_calculation_result"}, new int[] {7, 8}, new int[] {R.layout.toolbar_report_damage, R.layout.view_dairy_calculation_result});
+        INCLUDES.setIncludes(0, new String[] {"toolbar_report_damage", "view_dairy_calculation_result"}, new int[] {7, 8}, new int[] {R.layout.toolbar_report_damage, R.layout.view_dairy_calculation_result});
         VIEW_ID_MAP = new SparseIntArray();
         // Slots 9 to 23 come from view ids. Each value must be unique and must not reuse an
         // include slot.
@@ -51,13 +51,13 @@ public final class DairyCalculationBinding2 extends SearchFormBindingBase {
         VIEW_ID_MAP.put(R.id.btCalculate, 23);
     }
 
-    public DairyCalculationBinding2(androidx.databinding.b bindingComponent, View root) {
-                this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 24, INCLUDES, VIEW_ID_MAP));
+    public DairyCalculationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_ID_MAP));
             }
-    private DairyCalculationBinding2(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private DairyCalculationBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 super(bindingComponent, root, (androidx.appcompat.widget.AppCompatButton) bindings[23], (androidx.constraintlayout.widget.ConstraintLayout) bindings[17], (app.databinding.ContentBinding) bindings[8], (tr.gov.jalmedor.ui.widget.EditText) bindings[4], (tr.gov.jalmedor.ui.widget.EditText) bindings[5], (tr.gov.jalmedor.ui.widget.EditText) bindings[6], (tr.gov.jalmedor.ui.widget.EditText) bindings[3], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[1], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[21], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[2], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[15], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[22], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[20], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[16], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[12], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[11], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[13], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[14], (androidx.recyclerview.widget.RecyclerView) bindings[19], (android.widget.ScrollView) bindings[9], (app.databinding.ToolbarReportDamageBinding) bindings[7]);
                 if (appBar != null) {
-                    appBar.I0 = this;
+                    setContainedBinding(appBar);
                 }
                 this.nameField.setTag(null);
                 this.codeField.setTag(null);
@@ -67,18 +67,18 @@ public final class DairyCalculationBinding2 extends SearchFormBindingBase {
                 this.editButton.setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 if (footerBinding != null) {
-                    footerBinding.I0 = this;
+                    setContainedBinding(footerBinding);
                 }
                 // Lets this binding be looked up later from its root view.
                 root.setTag(R.id.dataBinding, this);
-                d0();
+                invalidateAll();
             }
 
     /**
      * Applies the dirty bindings to the views.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         // read flags into local before binding
@@ -104,16 +104,16 @@ public final class DairyCalculationBinding2 extends SearchFormBindingBase {
             footerBinding.setMode(1);
         }
         // footer
-        footerBinding.Z();
+        footerBinding.executePendingBindings();
         // toolbar
-        appBar.Z();
+        appBar.executePendingBindings();
     }
 
     /**
      * @return {@code true} if any data is invalidated; {@code false} otherwise
      */
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // The lock is released before the includes are queried, so only one binding's lock is
             // held at a time.
@@ -121,41 +121,46 @@ public final class DairyCalculationBinding2 extends SearchFormBindingBase {
                 return true;
             }
         }
-        if (footerBinding.b0()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (appBar.b0()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, which drops any pending bits. It then invalidates both
             // includes so the whole tree rebinds.
             dirtyFlags = 0x4L;
         }
-        footerBinding.d0();
-        appBar.d0();
+        footerBinding.invalidateAll();
+        appBar.invalidateAll();
         // rebind ViewDataBinding
 
-        h0();
+        requestRebind();
     }
 
 
     @Override
-    public final void i0(androidx.lifecycle.l_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The includes get the same lifecycle owner as this binding.
-        super.i0(lifecycleOwner);
-        footerBinding.i0(lifecycleOwner);
-        appBar.i0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

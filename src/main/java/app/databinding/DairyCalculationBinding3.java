@@ -51,7 +51,7 @@ public final class DairyCalculationBinding3 extends FormBinding5 {
                 (RecyclerView) bindings[11], (ScrollView) bindings[5], (ReportDamageToolbarBinding) bindings[3]);
         ViewDataBinding headerBinding = this.formHeaderBinding;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         // The two inputs were located by their binding tags, so those tags are cleared once they
         // are assigned.
@@ -60,7 +60,7 @@ public final class DairyCalculationBinding3 extends FormBinding5 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding footerBinding = this.formFooterBinding;
         if (footerBinding != null) {
-            footerBinding.mContainingBinding = this;
+            setContainedBinding(footerBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -90,8 +90,8 @@ public final class DairyCalculationBinding3 extends FormBinding5 {
             ViewUtils.bindInput(this.secondInput);
             this.formFooterBinding.k0(1);
         }
-        formFooterBinding.Z();
-        formHeaderBinding.Z();
+        formFooterBinding.executePendingBindings();
+        formHeaderBinding.executePendingBindings();
     }
     @Override
     public final void invalidateAll() {
@@ -125,7 +125,12 @@ public final class DairyCalculationBinding3 extends FormBinding5 {
      * Returns true for any variable, including null, and stores nothing.
      */
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

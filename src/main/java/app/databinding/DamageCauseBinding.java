@@ -38,7 +38,7 @@ public final class DamageCauseBinding extends RecyclerBinding3 {
         if (binding != null) {
             // Links the included binding back, so its rebind requests are routed through this
             // binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -53,7 +53,7 @@ public final class DamageCauseBinding extends RecyclerBinding3 {
         // The panel index and the company title string are set only on a full rebind (0x2).
         if ((dirtyFlags & 0x2L) != 0) {
             panel.setIndex(0x1);
-            panel.setTitle(mRoot.getResources().getString(R.string.company));
+            panel.setTitle(getRoot().getResources().getString(R.string.company));
         }
         // Always runs, so the panel's own pending changes are flushed even when this binding has
         // none.
@@ -87,7 +87,12 @@ public final class DamageCauseBinding extends RecyclerBinding3 {
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

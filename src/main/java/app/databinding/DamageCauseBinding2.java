@@ -47,7 +47,7 @@ public final class DamageCauseBinding2 extends ListLayoutBinding {
                 .setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
         // This runs after the toolbar is linked, so the toolbar's own invalidate request is routed
@@ -84,8 +84,13 @@ public final class DamageCauseBinding2 extends ListLayoutBinding {
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -106,9 +111,9 @@ public final class DamageCauseBinding2 extends ListLayoutBinding {
         if ((dirtyFlagsOr & dirtyFlags) != 0) {
             this.toolbar.setDataPosition(1);
             // The label text is read from the root view's resources when the pass runs.
-            this.toolbar.setLabel(this.mRoot.getResources().getString(tr.gov.jalmedor.R.string.reason_of_report));
+            this.toolbar.setLabel(this.getRoot().getResources().getString(tr.gov.jalmedor.R.string.reason_of_report));
         }
         // The included toolbar runs on every pass, dirty or not.
-        this.toolbar.Z();
+        this.toolbar.executePendingBindings();
     }
 }

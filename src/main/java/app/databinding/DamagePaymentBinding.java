@@ -14,7 +14,7 @@ import tr.gov.jalmedor.entity.policy.policyDetailSmallCattle.HasarOdemeleri;
 
 /**
  * Binds a payment row. Dirty bits: 1 lossType, 2 lossAmount, 4 claimPayments, 8 lossDate, 16
- * everything (set by d0()).
+ * everything (set by invalidateAll()).
  */
 public final class DamagePaymentBinding extends ClaimPaymentBinding {
 
@@ -31,17 +31,17 @@ public final class DamagePaymentBinding extends ClaimPaymentBinding {
     }
 
     /**
-     * Replaced by 16 when d0() runs at the end of the constructor.
+     * Replaced by 16 when invalidateAll() runs at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
     public final AppCompatTextView tvPaymentAmount;
 
-    public DamagePaymentBinding(androidx.databinding.b component, View view) {
+    public DamagePaymentBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 9 slots: 0 to 5 for the bound views, 6 to 8 from VIEW_IDS.
-        this(component, view, ViewDataBinding.g0(component, view, 9, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 9, null, VIEW_IDS));
     }
 
-    private DamagePaymentBinding(androidx.databinding.b component, View view, Object[] bindings) {
+    private DamagePaymentBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[5];
@@ -52,11 +52,11 @@ public final class DamagePaymentBinding extends ClaimPaymentBinding {
         this.dateView.setTag(null);
         this.amountView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and clear under the lock, so a setter racing this pass sets its bit for the next
         // pass instead of being lost.
@@ -68,7 +68,7 @@ public final class DamagePaymentBinding extends ClaimPaymentBinding {
         String lossAmount = this.lossAmount;
         HasarOdemeleri hasarOdemeleri = this.claimPayments;
         String lossDate = this.lossDate;
-        // Masks: 17 = 1|16, 18 = 2|16, 28 = 4|8|16, 20 = 4|16. Bit 16 is in every mask, so d0()
+        // Masks: 17 = 1|16, 18 = 2|16, 28 = 4|8|16, 20 = 4|16. Bit 16 is in every mask, so invalidateAll()
         // refreshes all five views.
         long lossTypeDirty = dirtyFlags & 17;
         long lossAmountDirty = dirtyFlags & 18;
@@ -115,23 +115,28 @@ public final class DamagePaymentBinding extends ClaimPaymentBinding {
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // No variable ids are handled; returns false for all.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -142,8 +147,8 @@ public final class DamagePaymentBinding extends ClaimPaymentBinding {
             // Bit 8 sits only in mask 28, so this redraws the two amount texts.
             this.mDirtyFlags |= 8;
         }
-        B();
-        h0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -152,8 +157,8 @@ public final class DamagePaymentBinding extends ClaimPaymentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        B();
-        h0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -162,8 +167,8 @@ public final class DamagePaymentBinding extends ClaimPaymentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        B();
-        h0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -173,7 +178,7 @@ public final class DamagePaymentBinding extends ClaimPaymentBinding {
             // Bit 4 sits in masks 28 and 20, redrawing the amount texts and lossTypeView.
             this.mDirtyFlags |= 4;
         }
-        B();
-        h0();
+        notifyChange();
+        requestRebind();
     }
 }

@@ -68,7 +68,12 @@ public final class DamageProcessBinding extends ConstraintRecyclerBinding {
      * Returns false for every argument; k0 below ignores its value.
      */
     @Override
-    public final boolean j0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

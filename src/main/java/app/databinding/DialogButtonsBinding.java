@@ -66,12 +66,17 @@ public final class DialogButtonsBinding extends DialogBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object o) {
+    public final boolean setVariable(int variableId, Object o) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**

@@ -77,13 +77,18 @@ public final class DocumentItemBinding extends NewsDocItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object o) {
+    public final boolean setVariable(int variableId, Object o) {
         // Returns false for every argument, so no variable is set this way; the item arrives
         // through setItem.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,8 +101,8 @@ public final class DocumentItemBinding extends NewsDocItemBinding {
             // ORs in the item bit so a pending invalidateAll bit is kept.
             mDirtyFlags |= 0x1L;
         }
-        B();
-        h0();
+        notifyChange();
+        requestRebind();
     }
 
     /**

@@ -44,7 +44,7 @@ public final class DocumentsBinding extends ListWithHeaderBinding {
                 ((AppCompatTextView) bindings[2]));
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.toolbarTitle != null) {
-            this.toolbarTitle.mContainingBinding = this;
+            setContainedBinding(this.toolbarTitle);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -60,12 +60,12 @@ public final class DocumentsBinding extends ListWithHeaderBinding {
         // Only invalidateAll sets 0x2, so the title and position 1 are pushed to the toolbar only
         // after a full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.toolbarTitle.setTitle(mRoot.getResources().getString(R.string.documents));
+            this.toolbarTitle.setTitle(getRoot().getResources().getString(R.string.documents));
             this.toolbarTitle.setPosition(1);
         }
 
         // The toolbar pass runs on every call, whatever this binding's flags.
-        this.toolbarTitle.Z();
+        this.toolbarTitle.executePendingBindings();
     }
 
     @Override
@@ -97,9 +97,14 @@ public final class DocumentsBinding extends ListWithHeaderBinding {
     }
 
     @Override
-    public final boolean j0(Object target) {
+    public final boolean setVariable(int variableId, Object target) {
         // Returns true for any target without storing it.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**

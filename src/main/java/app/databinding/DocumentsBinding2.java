@@ -19,7 +19,7 @@ public final class DocumentsBinding2 extends RecyclerToolbarBinding2 {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock so the work below runs outside it; a d0
         // during the pass marks the next one.
         long j;
@@ -33,28 +33,28 @@ public final class DocumentsBinding2 extends RecyclerToolbarBinding2 {
             toolbar.setPosition(1);
         }
         // The toolbar's Z runs on every pass, not only when bit 2 is set.
-        toolbar.Z();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if either this binding or the included toolbar has pending work.
-        return toolbar.b0();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
         // The include is invalidated together with this binding.
-        toolbar.d0();
-        h0();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -65,8 +65,13 @@ public final class DocumentsBinding2 extends RecyclerToolbarBinding2 {
     }
 
     @Override
-    public final boolean j0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     static {
@@ -85,10 +90,10 @@ public final class DocumentsBinding2 extends RecyclerToolbarBinding2 {
         ((ConstraintLayout) components[0]).setTag(null);
         if (toolbar != null) {
             // Skipped when the include slot came back null.
-            toolbar.I0 = this;
+            setContainedBinding(toolbar);
         }
         view.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
         // Runs after the include is linked and the tag is set.
-        d0();
+        invalidateAll();
     }
 }

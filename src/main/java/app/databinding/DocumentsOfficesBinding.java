@@ -48,7 +48,7 @@ public final class DocumentsOfficesBinding extends ListBinding {
         // The include slot can be null when the layout has no such include, hence the check.
         ViewDataBinding binding = this.listItem;
         if (binding != null) {
-            binding.I0 = this;
+            setContainedBinding(binding);
         }
 
         // Lets this binding be found again from its root view.
@@ -62,7 +62,7 @@ public final class DocumentsOfficesBinding extends ListBinding {
             this.dirtyFlags = 0L;
         }
         // The include runs on every pass, even when this binding's own flag was already clear.
-        listItem.Z();
+        listItem.executePendingBindings();
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class DocumentsOfficesBinding extends ListBinding {
             dirtyFlags = 0x2L;
         }
         listItem.invalidateAll();
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,12 @@ public final class DocumentsOfficesBinding extends ListBinding {
      * Accepts any argument and always reports true.
      */
     @Override
-    public final boolean j0(Object o) {
+    public final boolean setVariable(int variableId, Object o) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

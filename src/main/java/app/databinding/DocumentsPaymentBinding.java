@@ -41,9 +41,14 @@ public final class DocumentsPaymentBinding extends RecyclerTitleBinding {
         return false;
     }
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any argument.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     public DocumentsPaymentBinding(DataBindingComponent bindingComponent, View root) {
@@ -59,7 +64,7 @@ public final class DocumentsPaymentBinding extends RecyclerTitleBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
         invalidateAll();
@@ -78,7 +83,7 @@ public final class DocumentsPaymentBinding extends RecyclerTitleBinding {
         // is not shown until invalidateAll runs again.
         if ((dirtyFlags & 0x2L) != 0) {
             this.toolbar.setPosition(1);
-            toolbarTitleResources = mRoot.getResources();
+            toolbarTitleResources = getRoot().getResources();
             toolbarTitle = toolbarTitleResources.getString(tr.gov.jalmedor.R.string.payments);
             this.toolbar.setTitle(toolbarTitle);
         }

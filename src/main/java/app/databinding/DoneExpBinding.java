@@ -69,7 +69,12 @@ public final class DoneExpBinding extends IndexedBinding {
      * Returns false for every variable, including null, and stores nothing.
      */
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

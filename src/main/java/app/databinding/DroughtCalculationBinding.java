@@ -20,15 +20,15 @@ public final class DroughtCalculationBinding extends FormBaseBinding2 {
      * Starts with every bit set. The d0 call in the constructor sets it to 0x4.
      */
     public long dirtyFlags = -1;
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
         // The 16 must equal the count passed to g0 and exceed every slot index.
-        INCLUDES = new ViewDataBinding.c_2(16);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(16);
         // Slots 4 and 5 hold the includes, which the constructor casts to
         // ToolbarReportDamageBinding and ContentBinding.
-        INCLUDES.a(0, new String[] {"toolbar_report_damage", "view_dairy_calculation_result"}, new int[] {4, 5}, new int[] {R.layout.toolbar_report_damage, R.layout.view_dairy_calculation_result});
+        INCLUDES.setIncludes(0, new String[] {"toolbar_report_damage", "view_dairy_calculation_result"}, new int[] {4, 5}, new int[] {R.layout.toolbar_report_damage, R.layout.view_dairy_calculation_result});
         VIEW_ID_MAP = new SparseIntArray();
         // Slots 6 to 15 come from view ids and must not collide with slots 0 to 5.
         VIEW_ID_MAP.put(R.id.svDroughtCalculation, 6);
@@ -43,30 +43,30 @@ public final class DroughtCalculationBinding extends FormBaseBinding2 {
         VIEW_ID_MAP.put(R.id.btCalculate, 15);
     }
 
-    public DroughtCalculationBinding(androidx.databinding.b bindingComponent, View root) {
-                this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 16, INCLUDES, VIEW_ID_MAP));
+    public DroughtCalculationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, INCLUDES, VIEW_ID_MAP));
             }
-    private DroughtCalculationBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private DroughtCalculationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 super(bindingComponent, root, (androidx.appcompat.widget.AppCompatButton) bindings[15], (androidx.constraintlayout.widget.ConstraintLayout) bindings[12], (app.databinding.ContentBinding) bindings[5], (tr.gov.jalmedor.ui.widget.EditText) bindings[3], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[1], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[2], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[9], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[8], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[10], (tr.gov.jalmedor.ui.widget.FormButtonWidget) bindings[11], (androidx.recyclerview.widget.RecyclerView) bindings[14], (android.widget.ScrollView) bindings[6], (app.databinding.ToolbarReportDamageBinding) bindings[4]);
                 if (appBar != null) {
-                    appBar.I0 = this;
+                    setContainedBinding(appBar);
                 }
                 this.searchField.setTag(null);
                 this.firstButton.setTag(null);
                 this.secondButton.setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 if (footerBinding != null) {
-                    footerBinding.I0 = this;
+                    setContainedBinding(footerBinding);
                 }
                 root.setTag(R.id.dataBinding, this);
-                d0();
+                invalidateAll();
             }
 
     /**
      * Applies the dirty bindings to the views.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         // read flags into local before binding
@@ -88,16 +88,16 @@ public final class DroughtCalculationBinding extends FormBaseBinding2 {
             footerBinding.setMode(1);
         }
         // footer
-        footerBinding.Z();
+        footerBinding.executePendingBindings();
         // toolbar
-        appBar.Z();
+        appBar.executePendingBindings();
     }
 
     /**
      * @return {@code true} if any data is invalidated; {@code false} otherwise
      */
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked first, and the includes are checked after the lock is
             // released.
@@ -105,41 +105,46 @@ public final class DroughtCalculationBinding extends FormBaseBinding2 {
                 return true;
             }
         }
-        if (footerBinding.b0()) {
+        if (footerBinding.hasPendingBindings()) {
             return true;
         }
-        if (appBar.b0()) {
+        if (appBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces pending bits with 0x4, then invalidates both includes.
             dirtyFlags = 0x4L;
         }
-        footerBinding.d0();
-        appBar.d0();
+        footerBinding.invalidateAll();
+        appBar.invalidateAll();
         // rebind ViewDataBinding
 
-        h0();
+        requestRebind();
     }
 
 
     @Override
-    public final void i0(androidx.lifecycle.l_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Both includes receive the same lifecycle owner.
-        super.i0(lifecycleOwner);
-        footerBinding.i0(lifecycleOwner);
-        appBar.i0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        footerBinding.setLifecycleOwner(lifecycleOwner);
+        appBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable without storing it, since this layout binds none.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -81,11 +81,16 @@ public class DroughtDamageBinding extends ReceiptBinding {
         }
 
         @Override
-        public boolean j0(Object variable) {
+        public boolean setVariable(int variableId, Object variable) {
                 // A variable of another type throws ClassCastException, while null passes the
                 // cast. True is returned either way.
                 final PolicyDetailViewModel viewModel = (PolicyDetailViewModel) variable;
                 return true;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
         }
 
 

@@ -63,7 +63,7 @@ public final class EarringListBinding extends AbstractListScreenBinding {
         contentLayout.setTag(null);
         rootLayout.setTag(null);
         if (toolbar != null) {
-            toolbar.I0 = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -81,10 +81,10 @@ public final class EarringListBinding extends AbstractListScreenBinding {
         if ((flags & 2L) != 0L) {
             toolbar.setDataPosition(1);
             // The header text is looked up from resources during each full pass rather than kept.
-            toolbar.setLabel(C0.getResources().getString(R.string.earring_header_text));
+            toolbar.setLabel(getRoot().getResources().getString(R.string.earring_header_text));
         }
         // The toolbar runs its own pass on every call.
-        toolbar.Z();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -106,11 +106,16 @@ public final class EarringListBinding extends AbstractListScreenBinding {
     }
 
     @Override
-    public final boolean j0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Always accepts, and nothing is stored.
         boolean handled = true;
         // No dynamic properties to set
         return handled;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

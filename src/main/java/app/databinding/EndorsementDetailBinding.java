@@ -98,7 +98,12 @@ public final class EndorsementDetailBinding extends AnnexBinding {
     }
 
     @Override
-    public final boolean j0(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -110,7 +115,7 @@ public final class EndorsementDetailBinding extends AnnexBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        B();
+        notifyChange();
         requestRebind();
     }
 }

@@ -42,7 +42,7 @@ public final class FaqBinding extends RecyclerBinding5 {
         // binding.
         ViewDataBinding binding = placeholderBinding;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -98,10 +98,15 @@ public final class FaqBinding extends RecyclerBinding5 {
     }
 
     @Override
-    public final boolean j0(Object variableId) {
+    public final boolean setVariable(int id, Object variableId) {
         // A non-null argument of another type throws ClassCastException before true is returned.
         FaqViewModel viewModel = (FaqViewModel) variableId;
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

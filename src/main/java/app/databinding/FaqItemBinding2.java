@@ -32,8 +32,13 @@ public final class FaqItemBinding2 extends IconLabelBinding {
         return false;
     }
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns false for any argument.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -84,7 +89,7 @@ public final class FaqItemBinding2 extends IconLabelBinding {
             // ORed in, so a pending 0x2 from invalidateAll survives until the next pass.
             mDirtyFlags |= 0x1L;
         }
-        B();
+        notifyChange();
         requestRebind();
     }
 }

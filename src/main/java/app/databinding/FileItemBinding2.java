@@ -82,8 +82,13 @@ public final class FileItemBinding2 extends FileItemBinding {
     }
 
     @Override
-    public final boolean j0(Object target) {
+    public final boolean setVariable(int variableId, Object target) {
         // Returns false for every target, so no variable is accepted through this call.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -93,7 +98,7 @@ public final class FileItemBinding2 extends FileItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        B();
+        notifyChange();
         requestRebind();
     }
 

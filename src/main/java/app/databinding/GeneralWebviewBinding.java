@@ -48,7 +48,7 @@ public final class GeneralWebviewBinding extends HeaderIncludeBinding {
     ((RelativeLayout)flag[0]).setTag(null);
     ViewDataBinding binding = this.header;
     if (binding != null) {
-      binding.I0 = this;
+      setContainedBinding(binding);
     }
     // Registers this binding on the root so DataBindingUtil.getBinding can find it later.
     root.setTag(R.id.dataBinding, this);
@@ -68,7 +68,7 @@ public final class GeneralWebviewBinding extends HeaderIncludeBinding {
       this.header.setStatus(1);
     }
     // The included header is executed on every pass, even when this binding has no dirty bits.
-    this.header.Z();
+    this.header.executePendingBindings();
   }
 
   @Override
@@ -95,8 +95,13 @@ public final class GeneralWebviewBinding extends HeaderIncludeBinding {
   }
 
   @Override
-  public boolean j0(final Object flag) {
+  public boolean setVariable(int variableId, final Object flag) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
   @Override

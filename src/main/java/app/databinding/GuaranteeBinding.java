@@ -24,45 +24,50 @@ public final class GuaranteeBinding extends SingleTitleBinding {
 
     public long mDirtyFlags = -1L;
 
-    public GuaranteeBinding(androidx.databinding.b component, View view) {
+    public GuaranteeBinding(androidx.databinding.DataBindingComponent component, View view) {
         // 3 slots: root at 0, then 1 and 2 from VIEW_IDS.
-        this(component, view, ViewDataBinding.g0(component, view, 3, null, VIEW_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, VIEW_IDS));
     }
 
-    private GuaranteeBinding(androidx.databinding.b component, View view, Object[] bindings) {
+    private GuaranteeBinding(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, (AppCompatTextView) bindings[1]);
         ImageView imageView = (ImageView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0x0L;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes b0() report pending work. The bit has no other meaning here.
+            // Any nonzero value makes hasPendingBindings() report pending work. The bit has no other meaning here.
             this.mDirtyFlags = 0x1L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for every variable id, yet none is stored.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -49,14 +49,14 @@ public final class HiveCalculationBinding extends CalculationFormBinding {
         dirtyFlags = -1L;
         ViewDataBinding included = toolbarBinding;
         if (included != null)
-            included.I0 = this;
+            setContainedBinding(included);
         firstInput.setTag(null);
         secondInput.setTag(null);
         ConstraintLayout constraintlayout = (ConstraintLayout) objects[0];
         constraintlayout.setTag(null);
         ViewDataBinding included1 = includedLayout;
         if (included1 != null)
-            included1.I0 = this;
+            setContainedBinding(included1);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -77,8 +77,8 @@ public final class HiveCalculationBinding extends CalculationFormBinding {
             includedLayout.k0(1);
         }
         // The children run on every pass, the result view before the toolbar.
-        includedLayout.Z();
-        toolbarBinding.Z();
+        includedLayout.executePendingBindings();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -115,7 +115,12 @@ public final class HiveCalculationBinding extends CalculationFormBinding {
     }
 
     @Override
-    public final boolean j0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

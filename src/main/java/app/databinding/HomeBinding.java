@@ -62,31 +62,31 @@ public final class HomeBinding extends CardsBinding {
         // link the included toolbar bindings to this one
         ViewDataBinding binding = this.toolbarHeader;
         if (binding != null) {
-            binding.I0 = this;
+            setContainedBinding(binding);
         }
         ViewDataBinding binding1 = this.footer;
         if (binding1 != null) {
-            binding1.I0 = this;
+            setContainedBinding(binding1);
         }
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 covers this binding only; the includes are reset by their own d0 below.
             this.mDirtyFlags = 4L;
         }
         // There are no null checks here, so both includes must be present or d0 throws
         // NullPointerException.
-        this.footer.d0();
-        this.toolbarHeader.d0();
-        h0();
+        this.footer.invalidateAll();
+        this.toolbarHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -94,10 +94,10 @@ public final class HomeBinding extends CardsBinding {
         }
         // Pending work in either include makes the screen pending; this binding's own flags are
         // checked first, under the lock.
-        if (this.footer.b0()) {
+        if (this.footer.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarHeader.b0()) {
+        if (this.toolbarHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,27 +105,32 @@ public final class HomeBinding extends CardsBinding {
 
 
     @Override
-    public final void i0(androidx.lifecycle.l_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The same lifecycle owner is passed to both includes after the superclass has taken it.
-        this.footer.i0(lifecycleOwner);
-        this.toolbarHeader.i0(lifecycleOwner);
+        this.footer.setLifecycleOwner(lifecycleOwner);
+        this.toolbarHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public final void Y() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // With no expressions of its own, a pass only clears the flags and then runs Z on both
         // includes.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.footer.Z();
-        this.toolbarHeader.Z();
+        this.footer.executePendingBindings();
+        this.toolbarHeader.executePendingBindings();
     }
 
 

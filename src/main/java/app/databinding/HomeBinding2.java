@@ -71,12 +71,12 @@ public final class HomeBinding2 extends SearchPolicyListBinding {
         // Each include gets a back-reference to this binding, set only when it was mapped.
         ViewDataBinding included = headerBinding;
         if (included != null)
-            included.I0 = this;
+            setContainedBinding(included);
         ((ConstraintLayout) objects[0]).setTag(null);
         ((ConstraintLayout) objects[1]).setTag(null);
         ViewDataBinding included1 = toolbarBinding;
         if (included1 != null)
-            included1.I0 = this;
+            setContainedBinding(included1);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -88,8 +88,8 @@ public final class HomeBinding2 extends SearchPolicyListBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbarBinding.Z();
-        headerBinding.Z();
+        toolbarBinding.executePendingBindings();
+        headerBinding.executePendingBindings();
     }
 
     @Override
@@ -126,10 +126,15 @@ public final class HomeBinding2 extends SearchPolicyListBinding {
     }
 
     @Override
-    public final boolean j0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // The cast throws ClassCastException for any non-null argument that is not a
         // PolicyViewModel. Null passes, and the result is always true.
         PolicyViewModel policyViewModel = (PolicyViewModel) obj;
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

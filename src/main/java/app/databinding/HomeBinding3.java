@@ -55,7 +55,7 @@ public final class HomeBinding3 extends HomeBaseBinding {
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (toolbarBinding != null) {
-            toolbarBinding.I0 = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -68,7 +68,7 @@ public final class HomeBinding3 extends HomeBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        toolbarBinding.Z();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -91,11 +91,16 @@ public final class HomeBinding3 extends HomeBaseBinding {
     }
 
     @Override
-    public final boolean j0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // A value of another type throws ClassCastException here, while null passes. The model is
         // never kept.
         ContactViewModel model = (ContactViewModel) value;
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

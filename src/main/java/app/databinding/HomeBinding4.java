@@ -67,11 +67,11 @@ public final class HomeBinding4 extends TabbedBinding {
         // its slot was filled.
         ViewDataBinding headerBinding = this.tabHeaderBinding;
         if (headerBinding != null) {
-            headerBinding.mContainingBinding = this;
+            setContainedBinding(headerBinding);
         }
         ViewDataBinding footerBinding = this.tabFooterBinding;
         if (footerBinding != null) {
-            footerBinding.mContainingBinding = this;
+            setContainedBinding(footerBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -90,8 +90,8 @@ public final class HomeBinding4 extends TabbedBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        tabHeaderBinding.Z();
-        tabFooterBinding.Z();
+        tabHeaderBinding.executePendingBindings();
+        tabFooterBinding.executePendingBindings();
     }
     @Override
     public final void invalidateAll() {
@@ -123,11 +123,16 @@ public final class HomeBinding4 extends TabbedBinding {
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // The cast checks the variable's type.
         HomeViewModel viewModel = (HomeViewModel) variable;
         // Also returns true for null, since null passes any cast. A variable of another type
         // throws before this line.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

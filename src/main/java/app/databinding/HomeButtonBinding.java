@@ -42,21 +42,21 @@ public final class HomeButtonBinding extends BranchItemBinding {
         this.imageView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks a reset and bit 1 a new branchItem; Y rebinds the image when either is
             // set (mask 3).
             this.mDirtyFlags = 2L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -66,14 +66,19 @@ public final class HomeButtonBinding extends BranchItemBinding {
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // This returns false, so no variable is taken through here; the item comes in through
         // setBranchItem.
         return false;
     }
 
     @Override
-    public final void Y() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -100,8 +105,8 @@ public final class HomeButtonBinding extends BranchItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        B();
-        h0();
+        notifyChange();
+        requestRebind();
     }
 
 }

@@ -50,7 +50,7 @@ public final class HomeMenuBinding extends MenuCardsBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = panel;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -91,7 +91,12 @@ public final class HomeMenuBinding extends MenuCardsBinding {
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

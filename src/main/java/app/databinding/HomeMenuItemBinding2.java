@@ -78,8 +78,13 @@ public final class HomeMenuItemBinding2 extends HomeMenuItemBinding {
     }
 
     @Override
-    public final boolean j0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Accepts no variable by this path.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -89,7 +94,7 @@ public final class HomeMenuItemBinding2 extends HomeMenuItemBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        B();
+        notifyChange();
         requestRebind();
     }
 }

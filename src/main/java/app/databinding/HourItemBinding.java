@@ -70,8 +70,13 @@ public final class HourItemBinding extends WeatherCardBinding {
     }
 
     @Override
-    public final boolean j0(Object variableId) {
+    public final boolean setVariable(int id, Object variableId) {
         // Reports true for any argument without reading it.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -72,8 +72,13 @@ public final class InsuranceNameBinding extends InfoBinding {
     }
 
     @Override
-    public final boolean j0(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class LoadFileBinding extends LoadFileLayoutBinding {
         // The included toolbar then reports its rebinds through this parent.
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -111,7 +111,12 @@ public final class LoadFileBinding extends LoadFileLayoutBinding {
     }
 
     @Override
-    public final boolean j0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

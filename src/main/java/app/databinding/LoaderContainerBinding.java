@@ -27,23 +27,23 @@ public final class LoaderContainerBinding extends LoadingBindingBase {
         VIEW_ID_MAP.put(R.id.rightLay, 6);
     }
 
-    public LoaderContainerBinding(androidx.databinding.b bindingComponent, View root) {
-                this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 7, null, VIEW_ID_MAP));
+    public LoaderContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_ID_MAP));
             }
-    private LoaderContainerBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private LoaderContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 // The arguments follow the base constructor's order, not slot order. For example,
                 // slot 5 (the center frame) comes first.
                 super(bindingComponent, root, (android.widget.FrameLayout) bindings[5], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.widget.LinearLayout) bindings[1], (android.widget.FrameLayout) bindings[4], (android.widget.LinearLayout) bindings[2], (android.widget.ProgressBar) bindings[3], (android.widget.FrameLayout) bindings[6]);
                 this.rootLayout.setTag(null);
                 root.setTag(R.id.dataBinding, this);
-                d0();
+                invalidateAll();
             }
 
     /**
      * Clears the dirty flags; this layout has no bound values.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             // There are no bound values, so running only clears the flags.
             this.dirtyFlags = 0;
@@ -54,7 +54,7 @@ public final class LoaderContainerBinding extends LoadingBindingBase {
      * @return {@code true} if any data is invalidated; {@code false} otherwise
      */
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public final class LoaderContainerBinding extends LoadingBindingBase {
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Makes b0 report true until Y runs.
             dirtyFlags = 0x1L;
@@ -72,12 +72,17 @@ public final class LoaderContainerBinding extends LoadingBindingBase {
 
         // rebind ViewDataBinding
 
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -51,9 +51,14 @@ public final class LocationSearchBinding extends RecyclerEditBinding {
         return false;
     }
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any argument.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     public LocationSearchBinding(DataBindingComponent bindingComponent, View root) {
@@ -77,7 +82,7 @@ public final class LocationSearchBinding extends RecyclerEditBinding {
         if (binding != null) {
             // Links the child to this binding so the child's rebind requests go through this
             // parent.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
         invalidateAll();

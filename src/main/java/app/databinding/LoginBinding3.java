@@ -68,13 +68,13 @@ public final class LoginBinding3 extends LoginActivityBinding {
 
         // Linking each child to this binding lets a child's rebind request go through this parent.
         if (this.toggleRow != null) {
-            this.toggleRow.mContainingBinding = this;
+            setContainedBinding(this.toggleRow);
         }
         if (this.form != null) {
-            this.form.mContainingBinding = this;
+            setContainedBinding(this.form);
         }
         if (this.checkboxForm != null) {
-            this.checkboxForm.mContainingBinding = this;
+            setContainedBinding(this.checkboxForm);
         }
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         // Clearing the tags that mapBindings read keeps them from being matched again.
@@ -82,7 +82,7 @@ public final class LoginBinding3 extends LoginActivityBinding {
         ConstraintLayout parentLayout = (ConstraintLayout) bindings[1];
         parentLayout.setTag(null);
         if (this.imagePair != null) {
-            this.imagePair.mContainingBinding = this;
+            setContainedBinding(this.imagePair);
         }
         // Tagging the root lets the data binding lookup for this view return this instance.
         root.setTag(R.id.dataBinding, this);
@@ -109,10 +109,10 @@ public final class LoginBinding3 extends LoginActivityBinding {
         }
 
         // The child passes run on every call, whatever the flags. Each child checks its own flags.
-        this.imagePair.Z();
-        this.toggleRow.Z();
-        this.checkboxForm.Z();
-        this.form.Z();
+        this.imagePair.executePendingBindings();
+        this.toggleRow.executePendingBindings();
+        this.checkboxForm.executePendingBindings();
+        this.form.executePendingBindings();
     }
 
     @Override
@@ -152,10 +152,15 @@ public final class LoginBinding3 extends LoginActivityBinding {
     }
 
     @Override
-    public final boolean j0(Object target) {
+    public final boolean setVariable(int variableId, Object target) {
         // A target that is not a LoginViewModel throws ClassCastException. Any other target is not
         // stored, and true is always returned.
         LoginViewModel viewModel = (LoginViewModel) target;
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -39,7 +39,12 @@ public final class MainMenuBinding extends MainMenuBindingBase {
         return false;
     }
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

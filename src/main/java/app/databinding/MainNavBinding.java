@@ -63,8 +63,13 @@ public final class MainNavBinding extends MainNavBindingBase {
   }
 
   @Override
-  public final boolean j0(Object object) {
+  public final boolean setVariable(int variableId, Object object) {
     // Unlike the other bindings here, this returns true for any object.
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

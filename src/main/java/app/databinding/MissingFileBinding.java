@@ -66,7 +66,12 @@ public final class MissingFileBinding extends TitleBinding {
     }
 
     @Override
-    public final boolean j0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -32,12 +32,12 @@ public final class MissingFileTitleBinding extends ItirazBindingDetail {
         VIEW_IDS.put(R.id.tvBigTitle, 3);
     }
 
-    public MissingFileTitleBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 4, null, VIEW_IDS));
+    public MissingFileTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
-    private MissingFileTitleBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private MissingFileTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -47,33 +47,38 @@ public final class MissingFileTitleBinding extends ItirazBindingDetail {
         ConstraintLayout clMissingFile = (ConstraintLayout) bindings[1];
         toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 4;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

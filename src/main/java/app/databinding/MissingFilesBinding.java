@@ -48,11 +48,11 @@ public class MissingFilesBinding extends ListWithHeaderBinding2 {
                 // the included bindings report to this binding
                 ViewDataBinding toolbar = this.toolbarBinding;
                 if (toolbar != null) {
-                        toolbar.I0 = this;
+                        setContainedBinding(toolbar);
                 }
                 ViewDataBinding search = this.searchBinding;
                 if (search != null) {
-                        search.I0 = this;
+                        setContainedBinding(search);
                 }
                 root.setTag(R.id.dataBinding, this);
                 // Runs last, after the includes are wired, because invalidateAll also invalidates
@@ -91,11 +91,16 @@ public class MissingFilesBinding extends ListWithHeaderBinding2 {
         }
 
         @Override
-        public boolean j0(Object variable) {
+        public boolean setVariable(int variableId, Object variable) {
                 // A variable of another type throws ClassCastException, while null passes the
                 // cast. True is returned either way.
                 final MissingFileViewModel viewModel = (MissingFileViewModel) variable;
                 return true;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
         }
 
         @Override
@@ -121,7 +126,7 @@ public class MissingFilesBinding extends ListWithHeaderBinding2 {
                         this.toolbarBinding.setPosition(1);
                 }
                 // Z runs on both includes on every pass, whatever the flags hold.
-                toolbarBinding.Z();
-                searchBinding.Z();
+                toolbarBinding.executePendingBindings();
+                searchBinding.executePendingBindings();
         }
 }

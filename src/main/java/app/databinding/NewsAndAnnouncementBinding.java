@@ -16,7 +16,7 @@ import tr.gov.jalmedor.ui.widget.FormButtonWidget;
 
 public final class NewsAndAnnouncementBinding extends AbstractNewsAndAnnouncementBinding {
 
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(8);
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -25,7 +25,7 @@ public final class NewsAndAnnouncementBinding extends AbstractNewsAndAnnouncemen
     static {
         // Slot 1 must match the bindings[1] cast to ToolbarNewsAndAnnouncementBinding. VIEW_IDS
         // fills slots 2 to 7, so the array holds 8.
-        INCLUDES.a(0, new String[]{"toolbar_news_and_announcement"}, new int[]{1}, new int[]{ R.layout.toolbar_news_and_announcement });
+        INCLUDES.setIncludes(0, new String[]{"toolbar_news_and_announcement"}, new int[]{1}, new int[]{ R.layout.toolbar_news_and_announcement });
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.rvStory, 2);
         VIEW_IDS.put(R.id.tlNewsAndAnnouncement, 3);
@@ -35,12 +35,12 @@ public final class NewsAndAnnouncementBinding extends AbstractNewsAndAnnouncemen
         VIEW_IDS.put(R.id.rvNewsAndAnnouncement, 7);
     }
 
-    public NewsAndAnnouncementBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
+    public NewsAndAnnouncementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
-    private NewsAndAnnouncementBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private NewsAndAnnouncementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 6, the fbEndDatePicker id, goes first because the base constructor takes the end
         // picker before the start picker. Swapping the two would swap the fields.
         super(
@@ -56,14 +56,14 @@ public final class NewsAndAnnouncementBinding extends AbstractNewsAndAnnouncemen
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = toolbarNews;
         if (binding != null) {
-            binding.I0 = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reading and clearing happen under one lock, so bits set meanwhile stay pending for
@@ -77,45 +77,50 @@ public final class NewsAndAnnouncementBinding extends AbstractNewsAndAnnouncemen
         if ((dirtyFlags & 4) != 0) {
             toolbarNews.setPosition(1);
         }
-        toolbarNews.Z();
+        toolbarNews.executePendingBindings();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
             }
         }
         // This reports pending when either this binding or the nested toolbar has work.
-        if (toolbarNews.b0()) {
+        if (toolbarNews.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 4;
         }
-        toolbarNews.d0();
-        h0();
+        toolbarNews.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i0(androidx.lifecycle.l_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The lifecycle owner is forwarded to the nested toolbar as well.
-        super.i0(lifecycleOwner);
-        toolbarNews.i0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarNews.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Only checks the variable's type; nothing is stored.
         NewsAndAnnouncementViewModel viewModel = (NewsAndAnnouncementViewModel) variable;
         // The cast throws ClassCastException for any non-null argument of another type. A null
         // argument passes the cast and also returns true.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -22,12 +22,12 @@ public final class NewsDetailBinding extends PlayerBinding {
     /**
      * The Includes.
      */
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
-        INCLUDES = new ViewDataBinding.c_2(11);
-        INCLUDES.a(0, new String[]{"toolbar_news_and_announcement_detail"},
+        INCLUDES = new ViewDataBinding.IncludedLayouts(11);
+        INCLUDES.setIncludes(0, new String[]{"toolbar_news_and_announcement_detail"},
                 new int[]{1}, new int[]{R.layout.toolbar_news_and_announcement_detail});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.imageView5, 2);
@@ -44,14 +44,14 @@ public final class NewsDetailBinding extends PlayerBinding {
     public long dirtyFlags;
 
 
-    public NewsDetailBinding(final androidx.databinding.b bindingComponent, final View view) {
+    public NewsDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view) {
         // Eleven slots: 0 is the root layout, 1 is the included toolbar, and 2 to 10 are the
         // VIEW_IDS entries.
-        this(bindingComponent, view, ViewDataBinding.g0(bindingComponent, view, 11, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base binding.
-    private NewsDetailBinding(final androidx.databinding.b bindingComponent, final View view, final Object[] views) {
+    private NewsDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] views) {
         // Argument order differs from slot order. views[10] is passed first, and the toolbar
         // binding from slot 1 is passed fifth.
         super(bindingComponent,
@@ -70,14 +70,14 @@ public final class NewsDetailBinding extends PlayerBinding {
         final ImageView imageViewNewsAndAnnouncementDetail = (ImageView) views[2];
         ((ConstraintLayout) views[0]).setTag(null);
         if (this.tabsBinding != null) {
-            this.tabsBinding.I0 = this;
+            setContainedBinding(this.tabsBinding);
         }
         view.setTag(R.id.dataBinding, this);
-        this.d0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -88,41 +88,46 @@ public final class NewsDetailBinding extends PlayerBinding {
         if ((dirtyFlags & 0x2L) != 0x0L) {
             this.tabsBinding.setIcon(1);
         }
-        this.tabsBinding.Z();
+        this.tabsBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Returns true if this binding or tabsBinding has anything pending.
-        if (this.tabsBinding.b0()) {
+        if (this.tabsBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.tabsBinding.d0();
-        this.h0();
+        this.tabsBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void i0(final androidx.lifecycle.l_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // tabsBinding receives the same lifecycle owner after the base.
-        this.tabsBinding.i0(lifecycleOwner);
+        this.tabsBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j0(final Object variable) {
+    public final boolean setVariable(int variableId, final Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

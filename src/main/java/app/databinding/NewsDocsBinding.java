@@ -47,7 +47,7 @@ public final class NewsDocsBinding extends RecyclerBinding2 {
         // mapped.
         ViewDataBinding included = includedLayout;
         if (included != null)
-            included.I0 = this;
+            setContainedBinding(included);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public final class NewsDocsBinding extends RecyclerBinding2 {
         // Only a full invalidation (bit 2) runs k0(1) on the toolbar. Z on it runs every pass.
         if ((l & 2L) != 0L)
             includedLayout.k0(1);
-        includedLayout.Z();
+        includedLayout.executePendingBindings();
     }
 
     @Override
@@ -97,7 +97,12 @@ public final class NewsDocsBinding extends RecyclerBinding2 {
     }
 
     @Override
-    public final boolean j0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

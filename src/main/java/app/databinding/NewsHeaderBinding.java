@@ -58,8 +58,13 @@ public final class NewsHeaderBinding extends ToolbarBinding {
         requestRebind();
     }
     @Override
-    public final boolean j0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Returns false for any value.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override

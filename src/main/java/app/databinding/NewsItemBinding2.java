@@ -84,8 +84,13 @@ public final class NewsItemBinding2 extends NewsItemBinding {
         requestRebind();
     }
     @Override
-    public final boolean j0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Ignores its argument and always returns false.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -95,7 +100,7 @@ public final class NewsItemBinding2 extends NewsItemBinding {
             // Value 1 marks the item as changed.
             dirtyFlags |= 0x1L;
         }
-        B();
+        notifyChange();
         super.requestRebind();
     }
 }

@@ -85,7 +85,12 @@ public final class OfficeItemBinding2 extends OfficeItemBinding {
   }
 
   @Override
-  public boolean j0(final Object flag) {
+  public boolean setVariable(int variableId, final Object flag) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -96,7 +101,7 @@ public final class OfficeItemBinding2 extends OfficeItemBinding {
     synchronized (this) {
       this.mDirtyFlags |= 1;
     }
-    B();
+    notifyChange();
     requestRebind();
   }
 }

@@ -64,7 +64,7 @@ public final class OtpBinding extends OtpLayoutBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -118,10 +118,15 @@ public final class OtpBinding extends OtpLayoutBinding {
     }
 
     @Override
-    public final boolean j0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // A non-null argument that is not a LoginViewModel throws ClassCastException here. Every
         // other call returns true.
         LoginViewModel loginViewModel = (LoginViewModel) obj;
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -58,7 +58,7 @@ public final class PdfViewBinding2 extends PdfViewBinding {
 
         this.rootLayout.setTag(null);
         if (this.toolbar != null) {
-            this.toolbar.mContainingBinding = this;
+            setContainedBinding(this.toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -71,7 +71,7 @@ public final class PdfViewBinding2 extends PdfViewBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.Z();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -103,8 +103,13 @@ public final class PdfViewBinding2 extends PdfViewBinding {
     }
 
     @Override
-    public final boolean j0(Object target) {
+    public final boolean setVariable(int variableId, Object target) {
         // Returns true for any target without storing it.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,12 +29,12 @@ public final class PolicyBinding extends BasePolicyBinding {
         VIEW_IDS.put(R.id.ivClose, 5);
     }
 
-    public PolicyBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 6, null, VIEW_IDS));
+    public PolicyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
-    private PolicyBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private PolicyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -46,11 +46,11 @@ public final class PolicyBinding extends BasePolicyBinding {
         ((Toolbar) bindings[0]).setTag(null);
         titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reading and clearing happen under the setters' lock, so a title set during this pass
@@ -67,18 +67,18 @@ public final class PolicyBinding extends BasePolicyBinding {
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 4;
         }
-        h0();
+        requestRebind();
     }
 
     /**
@@ -94,12 +94,17 @@ public final class PolicyBinding extends BasePolicyBinding {
         synchronized (this) {
             pendingFlags |= 1;
         }
-        B();
-        h0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

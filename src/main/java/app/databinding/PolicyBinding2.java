@@ -73,8 +73,13 @@ public final class PolicyBinding2 extends ToolbarTitleBinding {
         requestRebind();
     }
     @Override
-    public final boolean j0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Returns false for any value.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
@@ -87,7 +92,7 @@ public final class PolicyBinding2 extends ToolbarTitleBinding {
             // Value 1 marks the title as changed.
             dirtyFlags |= 0x1L;
         }
-        B();
+        notifyChange();
         super.requestRebind();
     }
 }

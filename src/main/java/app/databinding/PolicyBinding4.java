@@ -48,7 +48,7 @@ public class PolicyBinding4 extends RecyclerBinding4 {
                 // the included binding reports to this binding
                 ViewDataBinding toolbar = this.toolbarBinding;
                 if (toolbar != null) {
-                        toolbar.I0 = this;
+                        setContainedBinding(toolbar);
                 }
                 root.setTag(R.id.dataBinding, this);
                 // Runs last, because invalidateAll also reaches into the included toolbar.
@@ -81,11 +81,16 @@ public class PolicyBinding4 extends RecyclerBinding4 {
         }
 
         @Override
-        public boolean j0(Object variable) {
+        public boolean setVariable(int variableId, Object variable) {
                 // Any other type throws ClassCastException, while null passes the cast. True is
                 // returned either way.
                 final PolicyListViewModel viewModel = (PolicyListViewModel) variable;
                 return true;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
         }
 
         @Override
@@ -109,6 +114,6 @@ public class PolicyBinding4 extends RecyclerBinding4 {
                         this.toolbarBinding.setIndex(1);
                 }
                 // Z runs on the toolbar every pass, even when no flag is set.
-                toolbarBinding.Z();
+                toolbarBinding.executePendingBindings();
         }
 }

@@ -128,15 +128,15 @@ public final class PolicyDetailBinding extends DashboardBinding {
         // Any include slot can be null when the layout lacks that include.
         ViewDataBinding viewDataBinding = this.policyDetailMain;
         if (viewDataBinding != null) {
-            viewDataBinding.I0 = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.policyDetailInsurance;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.I0 = this;
+            setContainedBinding(viewDataBinding2);
         }
         ViewDataBinding viewDataBinding3 = this.policyDetailSecurity;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.I0 = this;
+            setContainedBinding(viewDataBinding3);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -148,9 +148,9 @@ public final class PolicyDetailBinding extends DashboardBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        policyDetailMain.Z();
-        policyDetailInsurance.Z();
-        policyDetailSecurity.Z();
+        policyDetailMain.executePendingBindings();
+        policyDetailInsurance.executePendingBindings();
+        policyDetailSecurity.executePendingBindings();
     }
 
     @Override
@@ -183,12 +183,17 @@ public final class PolicyDetailBinding extends DashboardBinding {
         policyDetailMain.invalidateAll();
         policyDetailInsurance.invalidateAll();
         policyDetailSecurity.invalidateAll();
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object o) {
+    public final boolean setVariable(int variableId, Object o) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -83,7 +83,12 @@ public final class PolicyDetailBinding2 extends ItemBaseBinding {
   }
 
   @Override
-  public final boolean j0(Object object) {
+  public final boolean setVariable(int variableId, Object object) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 

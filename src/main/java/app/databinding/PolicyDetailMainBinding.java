@@ -27,7 +27,7 @@ public final class PolicyDetailMainBinding extends PolicyDetailBinding3 {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
@@ -37,51 +37,51 @@ public final class PolicyDetailMainBinding extends PolicyDetailBinding3 {
         // full invalidation, not on every pass.
         if ((j & 32) != 0) {
             // Both menu items get the same drawable id; only their titles differ.
-            firstMenuItem.setIcon(d.a_2.b(C0.getContext(), 2131230998));
-            firstMenuItem.setTitle(C0.getResources().getString(tr.gov.jalmedor.R.string.damage_report_menu));
-            secondMenuItem.setIcon(d.a_2.b(C0.getContext(), 2131230998));
-            secondMenuItem.setTitle(C0.getResources().getString(tr.gov.jalmedor.R.string.risk_tracking));
+            firstMenuItem.setIcon(d.a_2.b(getRoot().getContext(), 2131230998));
+            firstMenuItem.setTitle(getRoot().getResources().getString(tr.gov.jalmedor.R.string.damage_report_menu));
+            secondMenuItem.setIcon(d.a_2.b(getRoot().getContext(), 2131230998));
+            secondMenuItem.setTitle(getRoot().getResources().getString(tr.gov.jalmedor.R.string.risk_tracking));
             mainDetails.setStackNumber(1);
         }
         // The includes' Z runs on every pass, in the order mainDetails, toolbar, first item,
         // second item.
-        mainDetails.Z();
-        toolbar.Z();
-        firstMenuItem.Z();
-        secondMenuItem.Z();
+        mainDetails.executePendingBindings();
+        toolbar.executePendingBindings();
+        firstMenuItem.executePendingBindings();
+        secondMenuItem.executePendingBindings();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Stops at the first dirty include.
-        if (mainDetails.b0()) {
+        if (mainDetails.hasPendingBindings()) {
             return true;
         }
-        if (toolbar.b0()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (firstMenuItem.b0()) {
+        if (firstMenuItem.hasPendingBindings()) {
             return true;
         }
-        return secondMenuItem.b0();
+        return secondMenuItem.hasPendingBindings();
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 32 is the only flag this class tests.
             this.dirtyFlags = 32;
         }
-        mainDetails.d0();
-        toolbar.d0();
-        firstMenuItem.d0();
-        secondMenuItem.d0();
-        h0();
+        mainDetails.invalidateAll();
+        toolbar.invalidateAll();
+        firstMenuItem.invalidateAll();
+        secondMenuItem.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -94,11 +94,16 @@ public final class PolicyDetailMainBinding extends PolicyDetailBinding3 {
     }
 
     @Override
-    public final boolean j0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // The cast throws ClassCastException for a non-null object of another type, even though
         // the result is always true; null passes.
         PolicyDetailViewModel viewModel = (PolicyDetailViewModel) obj;
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     static {
@@ -174,21 +179,21 @@ public final class PolicyDetailMainBinding extends PolicyDetailBinding3 {
         // Link the included layouts back to this binding
         if (firstMenuItem != null) {
             // Each include is linked only when mapBindings filled its slot.
-            firstMenuItem.I0 = this;
+            setContainedBinding(firstMenuItem);
         }
         if (secondMenuItem != null) {
-            secondMenuItem.I0 = this;
+            setContainedBinding(secondMenuItem);
         }
         ((ConstraintLayout) components[0]).setTag(null);
         if (toolbar != null) {
-            toolbar.I0 = this;
+            setContainedBinding(toolbar);
         }
         if (mainDetails != null) {
-            mainDetails.I0 = this;
+            setContainedBinding(mainDetails);
         }
         // Tagging the root lets this binding be found again from the view.
         view.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
         // Runs last so all four includes are linked before they are invalidated.
-        d0();
+        invalidateAll();
     }
 }

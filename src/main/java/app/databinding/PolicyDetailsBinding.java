@@ -115,7 +115,12 @@ public final class PolicyDetailsBinding extends DetailSectionsBinding {
   }
 
   @Override
-  public boolean j0(final Object flag) {
+  public boolean setVariable(int variableId, final Object flag) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

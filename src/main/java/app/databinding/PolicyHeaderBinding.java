@@ -30,15 +30,15 @@ public final class PolicyHeaderBinding extends ImageLabelBinding {
         VIEW_IDS.put(R.id.ivClose, 3);
     }
 
-       public PolicyHeaderBinding(androidx.databinding.b bindingComponent, View root) {
+       public PolicyHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is cast to Toolbar and 1 becomes titleText, which has no VIEW_IDS entry.
         // Slots 2 and 3 come from VIEW_IDS.
         this(bindingComponent, root,
-                ViewDataBinding.g0(bindingComponent, root, 4, null, PolicyHeaderBinding.VIEW_IDS));
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, null, PolicyHeaderBinding.VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base binding.
-    private PolicyHeaderBinding(androidx.databinding.b bindingComponent, View root, Object[] views) {
+    private PolicyHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent,
                 root, (ImageView) views[3]);
         this.dirtyFlags = -1L;
@@ -46,7 +46,7 @@ public final class PolicyHeaderBinding extends ImageLabelBinding {
         ((Toolbar) views[0]).setTag(null);
         (this.titleText = (AppCompatTextView) views[1]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.d0();
+        this.invalidateAll();
     }
 
     /**
@@ -62,11 +62,11 @@ public final class PolicyHeaderBinding extends ImageLabelBinding {
             this.dirtyFlags |= 0x1L;
         }
         this.B();
-        this.h0();
+        this.requestRebind();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,23 +81,28 @@ public final class PolicyHeaderBinding extends ImageLabelBinding {
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 0x4 alone makes Y push the current label, even if setLabel was never called.
             this.dirtyFlags = 4L;
         }
-        this.h0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

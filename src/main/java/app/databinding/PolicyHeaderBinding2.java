@@ -21,32 +21,37 @@ public final class PolicyHeaderBinding2 extends BaseTwoImageBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // d0 sets 2, while Y and b0 only compare against zero, so any nonzero value marks a
             // pending pass.
             this.dirtyFlags = 2;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Returns false for every argument, unlike WeatherBinding2, which returns true.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -74,6 +79,6 @@ public final class PolicyHeaderBinding2 extends BaseTwoImageBinding {
         toolbar.setTag(null);
         view.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
         // Runs after the root tag is set.
-        d0();
+        invalidateAll();
     }
 }

@@ -100,7 +100,12 @@ public final class PolicyItemBinding2 extends PolicyItemBinding {
     }
 
     @Override
-    public final boolean j0(Object variableId) {
+    public final boolean setVariable(int id, Object variableId) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -16,23 +16,23 @@ public final class PolicyMenuItemBinding extends PolicyMenuItemBindingBase {
 
     public long dirtyFlags = -1;
 
-    public PolicyMenuItemBinding(androidx.databinding.b bindingComponent, View root) {
-                this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 3, null, null));
+    public PolicyMenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
             }
-    private PolicyMenuItemBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private PolicyMenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 super(bindingComponent, root, (android.widget.ImageView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
                 this.iconView.setTag(null);
                 ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
                 this.labelView.setTag(null);
                 root.setTag(R.id.dataBinding, this);
-                d0();
+                invalidateAll();
             }
 
     /**
      * Applies the dirty bindings to the views.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Nulls are kept when the item is absent, so the icon and the label are both cleared.
         String title = null;
@@ -66,7 +66,7 @@ public final class PolicyMenuItemBinding extends PolicyMenuItemBindingBase {
      * @return {@code true} if any data is invalidated; {@code false} otherwise
      */
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public final class PolicyMenuItemBinding extends PolicyMenuItemBindingBase {
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 0x2, so a full rebind re-reads the current item even if it did not change.
             dirtyFlags = 0x2L;
@@ -84,12 +84,17 @@ public final class PolicyMenuItemBinding extends PolicyMenuItemBindingBase {
 
         // rebind ViewDataBinding
 
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports false for every variable. The item is set only through bindPolicyItem.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -101,11 +106,11 @@ public final class PolicyMenuItemBinding extends PolicyMenuItemBindingBase {
             // change.
             dirtyFlags |= 0x1L;
         }
-        B();
+        notifyChange();
 
         // rebind ViewDataBinding
 
-        h0();
+        requestRebind();
     }
 
 }

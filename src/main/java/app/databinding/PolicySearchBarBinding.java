@@ -17,31 +17,36 @@ public final class PolicySearchBarBinding extends BaseSingleImageBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Sets 2; Y and b0 treat any nonzero value as dirty.
             this.dirtyFlags = 2;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         // Returns false for every argument.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -64,6 +69,6 @@ public final class PolicySearchBarBinding extends BaseSingleImageBinding {
         Toolbar toolbar = (Toolbar) components[0];
         toolbar.setTag(null);
         view.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 }

@@ -25,14 +25,14 @@ public final class PolicySearchBinding extends ImageTextBinding {
         VIEW_IDS.put(R.id.ivClose, 3);
     }
     public long dirtyFlags;
-    public PolicySearchBinding(androidx.databinding.b bindingComponent, View root) {
+    public PolicySearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: index 0 is cast to Toolbar, and indices 1 to 3 come from the ids in
         // VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 4, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base binding.
-    private PolicySearchBinding(androidx.databinding.b bindingComponent, View root, Object[] views) {
+    private PolicySearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, (ImageView) views[3], (AppCompatTextView) views[2]);
         this.dirtyFlags = -1L;
         // The layout in slot 1 is cast but not kept. The cast still throws if the layout's view
@@ -40,7 +40,7 @@ public final class PolicySearchBinding extends ImageTextBinding {
         final ConstraintLayout small = (ConstraintLayout) views[1];
         ((Toolbar) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.d0();
+        this.invalidateAll();
     }
 
     @Override
@@ -48,31 +48,36 @@ public final class PolicySearchBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 2 is set. Y clears every bit without reading any, and j0 returns false for
             // every variable.
             this.dirtyFlags = 2L;
         }
-        this.h0();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean j0(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -100,8 +100,13 @@ public final class PolicySearchBinding2 extends ImageTextBinding2 {
     }
 
     @Override
-    public final boolean j0(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         // Returns false for every argument.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -117,7 +122,7 @@ public final class PolicySearchBinding2 extends ImageTextBinding2 {
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
-        B();
+        notifyChange();
         requestRebind();
     }
 

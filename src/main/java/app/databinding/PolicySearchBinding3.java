@@ -70,9 +70,14 @@ public final class PolicySearchBinding3 extends ThreeTextItemBinding {
     }
 
     @Override
-    public final boolean j0(Object target) {
+    public final boolean setVariable(int variableId, Object target) {
         // Returns true for any target without storing it.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**

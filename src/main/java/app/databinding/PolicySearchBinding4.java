@@ -65,8 +65,13 @@ public class PolicySearchBinding4 extends SelectableItemBinding {
         }
 
         @Override
-        public boolean j0(Object variable) {
+        public boolean setVariable(int variableId, Object variable) {
                 return false;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
         }
 
         @Override
@@ -77,7 +82,7 @@ public class PolicySearchBinding4 extends SelectableItemBinding {
                 synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }
-                B();
+                notifyChange();
                 super.requestRebind();
         }
 

@@ -59,7 +59,7 @@ public final class PolicySearchBinding5 extends FilterBinding {
         ViewDataBinding binding = this.subHeaderBinding;
         if (binding != null) {
             // Makes the included toolbar route its rebind requests through this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -84,7 +84,7 @@ public final class PolicySearchBinding5 extends FilterBinding {
         if ((dirtyFlags & 0x4L) != 0L) {
             this.subHeaderBinding.k0(1);
         }
-        subHeaderBinding.Z();
+        subHeaderBinding.executePendingBindings();
     }
     @Override
     public final void invalidateAll() {
@@ -110,11 +110,16 @@ public final class PolicySearchBinding5 extends FilterBinding {
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // The cast checks the variable's type.
         PolicySearchViewModel viewModel = (PolicySearchViewModel) variable;
         // Also returns true for null, since null passes any cast. A variable of another type
         // throws before this line.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -149,8 +149,13 @@ public final class ProductItemBinding extends DamageDetailBinding {
     }
 
     @Override
-    public final boolean j0(Object variableId) {
+    public final boolean setVariable(int id, Object variableId) {
         // Accepts no variable by this path; the caller sees false for any argument.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -160,7 +165,7 @@ public final class ProductItemBinding extends DamageDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 16;
         }
-        B();
+        notifyChange();
         requestRebind();
     }
 
@@ -170,7 +175,7 @@ public final class ProductItemBinding extends DamageDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        B();
+        notifyChange();
         requestRebind();
     }
 
@@ -180,7 +185,7 @@ public final class ProductItemBinding extends DamageDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
-        B();
+        notifyChange();
         requestRebind();
     }
 
@@ -190,7 +195,7 @@ public final class ProductItemBinding extends DamageDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        B();
+        notifyChange();
         requestRebind();
     }
 
@@ -200,7 +205,7 @@ public final class ProductItemBinding extends DamageDetailBinding {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        B();
+        notifyChange();
         requestRebind();
     }
 }

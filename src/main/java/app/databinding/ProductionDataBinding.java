@@ -57,32 +57,32 @@ public final class ProductionDataBinding extends ChartsBinding {
         // link the included toolbar binding to this one
         ViewDataBinding binding = this.chartFilter;
         if (binding != null) {
-            binding.I0 = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 4 is the only flag Y tests, so after d0 the next Y calls setPosition(1) again.
             this.mDirtyFlags = 4L;
         }
         // The included binding is reset as well, so both levels report pending work.
-        this.chartFilter.d0();
-        h0();
+        this.chartFilter.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar counts as pending work for this binding.
-        if (this.chartFilter.b0()) {
+        if (this.chartFilter.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,19 +90,24 @@ public final class ProductionDataBinding extends ChartsBinding {
 
 
     @Override
-    public final void i0(androidx.lifecycle.l_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        this.chartFilter.i0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.chartFilter.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         ProductionDataViewModel viewModel = (ProductionDataViewModel) variable;
         return true;
     }
 
     @Override
-    public final void Y() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one locked step, so a d0 that runs after the clear sets
         // bit 4 again for the next pass.
@@ -116,7 +121,7 @@ public final class ProductionDataBinding extends ChartsBinding {
             this.chartFilter.setPosition(1);
         }
         // Z on the included toolbar runs on every pass, whatever the flags.
-        this.chartFilter.Z();
+        this.chartFilter.executePendingBindings();
     }
 
 

@@ -15,13 +15,13 @@ import app.productiondata.ProductionDataViewModel;
  */
 public final class ProductionDataBinding2 extends RecyclerBinding {
 
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
 
     static {
         // Four slots: the root layout is 0 and the included toolbar_production_data is 1.
         // bgOtpJalmedor and rvPorductionData are 2 and 3.
-        INCLUDES = new ViewDataBinding.c_2(4);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         final String[] includes = {"toolbar_production_data"};
         INCLUDES.a(0, includes, new int[] { 1 }, new int[] { tr.gov.jalmedor.R.layout.toolbar_production_data});
         VIEW_IDS = new SparseIntArray();
@@ -31,12 +31,12 @@ public final class ProductionDataBinding2 extends RecyclerBinding {
 
     public long dirtyFlags;
 
-    public ProductionDataBinding2(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
+    public ProductionDataBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base binding.
-    private ProductionDataBinding2(androidx.databinding.b bindingComponent, View root, Object[] views) {
+    private ProductionDataBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         // The list from slot 3 and the included toolbar binding from slot 1 go to the base
         // binding.
         super(bindingComponent, root,
@@ -47,14 +47,14 @@ public final class ProductionDataBinding2 extends RecyclerBinding {
         final ImageView bgOtp = (ImageView) views[2];
         ((ConstraintLayout) views[0]).setTag(null);
         if (this.toolbarBinding != null) {
-            this.toolbarBinding.I0 = this;
+            setContainedBinding(this.toolbarBinding);
         }
         root.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
-        this.d0();
+        this.invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -65,43 +65,48 @@ public final class ProductionDataBinding2 extends RecyclerBinding {
         if ((dirtyFlags & 0x4L) != 0x0L) {
             this.toolbarBinding.setPosition(1);
         }
-        this.toolbarBinding.Z();
+        this.toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
         // Pending flags in toolbarBinding count as pending here.
-        if (this.toolbarBinding.b0()) {
+        if (this.toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        this.toolbarBinding.d0();
-        this.h0();
+        this.toolbarBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public final void i0(final androidx.lifecycle.l_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        this.toolbarBinding.i0(lifecycleOwner);
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j0(final Object variable) {
+    public final boolean setVariable(int variableId, final Object variable) {
         // The cast throws ClassCastException unless variable is null or a ProductionDataViewModel.
         // Otherwise the method returns true.
         final ProductionDataViewModel viewModel = (ProductionDataViewModel) variable;
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

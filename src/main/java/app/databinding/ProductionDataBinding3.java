@@ -63,7 +63,7 @@ public final class ProductionDataBinding3 extends SpinnerListBinding {
         ((ConstraintLayout) objects[1]).setTag(null);
         ViewDataBinding included = toolbarBinding;
         if (included != null)
-            included.I0 = this;
+            setContainedBinding(included);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public final class ProductionDataBinding3 extends SpinnerListBinding {
         // pass.
         if ((l & 4L) != 0L)
             toolbarBinding.k0(1);
-        toolbarBinding.Z();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -113,7 +113,12 @@ public final class ProductionDataBinding3 extends SpinnerListBinding {
      * Unlike most bindings here, j0 returns false for every argument.
      */
     @Override
-    public final boolean j0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

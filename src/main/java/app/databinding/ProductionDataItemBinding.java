@@ -89,7 +89,12 @@ public final class ProductionDataItemBinding extends ProductionItemBinding {
     }
 
     @Override
-    public final boolean j0(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,7 +107,7 @@ public final class ProductionDataItemBinding extends ProductionItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        B();
+        notifyChange();
         requestRebind();
     }
 }

@@ -78,7 +78,12 @@ public final class RadioItemBinding extends RadioButtonBinding {
   }
 
   @Override
-  public boolean j0(final Object flag) {
+  public boolean setVariable(int variableId, final Object flag) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -89,7 +94,7 @@ public final class RadioItemBinding extends RadioButtonBinding {
     synchronized (this) {
       this.mDirtyFlags |= 1;
     }
-    B();
+    notifyChange();
     requestRebind();
   }
 }

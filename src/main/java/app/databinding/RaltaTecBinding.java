@@ -53,7 +53,7 @@ public final class RaltaTecBinding extends MapPanelBinding {
         ViewDataBinding binding = this.headerBinding;
         if (binding != null) {
             // Makes the included toolbar route its rebind requests through this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -78,7 +78,7 @@ public final class RaltaTecBinding extends MapPanelBinding {
         if ((dirtyFlags & 0x2L) != 0L) {
             this.headerBinding.k0(1);
         }
-        headerBinding.Z();
+        headerBinding.executePendingBindings();
     }
     @Override
     public final void invalidateAll() {
@@ -107,7 +107,12 @@ public final class RaltaTecBinding extends MapPanelBinding {
      * Returns true for any variable, including null, and stores nothing.
      */
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

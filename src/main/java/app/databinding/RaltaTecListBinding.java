@@ -27,14 +27,14 @@ public final class RaltaTecListBinding extends ThreeImageBinding {
         VIEW_IDS.put(R.id.ivGoList, 4);
         VIEW_IDS.put(R.id.ivSearch, 5);
     }
-    public RaltaTecListBinding(androidx.databinding.b bindingComponent, View root) {
+    public RaltaTecListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: index 0 is cast to Toolbar, and 1 to 5 are the VIEW_IDS ids. Slots 2, 4 and 5
         // go to the base binding.
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 6, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     // Views are mapped once and then handed to the base binding.
-    private RaltaTecListBinding(androidx.databinding.b bindingComponent, View root, Object[] views) {
+    private RaltaTecListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent,
                 root, (ImageView) views[2],
                 (ImageView) views[4],
@@ -46,7 +46,7 @@ public final class RaltaTecListBinding extends ThreeImageBinding {
         final AppCompatTextView bigTitle = (AppCompatTextView) views[3];
         ((Toolbar) views[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        this.d0();
+        this.invalidateAll();
     }
 
     @Override
@@ -54,31 +54,36 @@ public final class RaltaTecListBinding extends ThreeImageBinding {
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // The constructor's -1 (all bits) is replaced by 2 here. Y clears dirtyFlags without
             // testing any bit.
             this.dirtyFlags = 2L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

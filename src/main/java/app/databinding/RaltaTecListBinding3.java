@@ -38,7 +38,7 @@ public final class RaltaTecListBinding3 extends RecyclerPanelBinding {
         if (binding != null) {
             // Links the included binding to this one, so its rebind requests are routed through
             // this binding.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -86,7 +86,12 @@ public final class RaltaTecListBinding3 extends RecyclerPanelBinding {
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -46,7 +46,7 @@ public final class RecyclerSelectionBinding extends ListTitleLayoutBinding {
                 .setTag(null);
         ViewDataBinding toolbarBinding = this.toolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
         this.invalidateAll();
@@ -96,7 +96,12 @@ public final class RecyclerSelectionBinding extends ListTitleLayoutBinding {
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -120,6 +125,6 @@ public final class RecyclerSelectionBinding extends ListTitleLayoutBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.toolbar.setLabel(title);
         }
-        this.toolbar.Z();
+        this.toolbar.executePendingBindings();
     }
 }

@@ -29,9 +29,14 @@ public final class RecyclerViewBinding extends LoginActionBarBaseBinding {
         return false;
     }
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns true for any argument.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     public RecyclerViewBinding(DataBindingComponent bindingComponent, View root) {

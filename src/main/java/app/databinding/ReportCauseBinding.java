@@ -14,37 +14,37 @@ import tr.gov.jalmedor.R;
 public final class ReportCauseBinding extends ListBindingBase {
 
     public long dirtyFlags = -1;
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
         // Four slots: 0 is the frame, 1 is the parent of the include, 2 is the included toolbar,
         // and 3 is the list from VIEW_ID_MAP.
-        INCLUDES = new ViewDataBinding.c_2(4);
-        INCLUDES.a(1, new String[] {"toolbar_selection"}, new int[] {2}, new int[] {R.layout.toolbar_selection});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(4);
+        INCLUDES.setIncludes(1, new String[] {"toolbar_selection"}, new int[] {2}, new int[] {R.layout.toolbar_selection});
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.rvReportCause, 3);
     }
 
-    public ReportCauseBinding(androidx.databinding.b bindingComponent, View root) {
-                this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 4, INCLUDES, VIEW_ID_MAP));
+    public ReportCauseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, VIEW_ID_MAP));
             }
-    private ReportCauseBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private ReportCauseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.FrameLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[3], (app.databinding.ImageLabelBinding) bindings[2]);
                 this.rootLayout.setTag(null);
                 this.container.setTag(null);
                 if (selectionToolbar != null) {
-                    selectionToolbar.I0 = this;
+                    setContainedBinding(selectionToolbar);
                 }
                 root.setTag(R.id.dataBinding, this);
-                d0();
+                invalidateAll();
             }
 
     /**
      * Applies the dirty bindings to the views.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
 
         // read flags into local before binding
@@ -57,17 +57,17 @@ public final class ReportCauseBinding extends ListBindingBase {
         if ((dirtyFlags & 0x2L) != 0) {
             selectionToolbar.setIcon(1);
             // The label is looked up from resources each time this branch runs.
-            selectionToolbar.setLabel(C0.getResources().getString(R.string.cause_of_report));
+            selectionToolbar.setLabel(getRoot().getResources().getString(R.string.cause_of_report));
         }
         // selectionToolbar
-        selectionToolbar.Z();
+        selectionToolbar.executePendingBindings();
     }
 
     /**
      * @return {@code true} if any data is invalidated; {@code false} otherwise
      */
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         // Own flags are checked under the lock, then the include is checked after the lock is
         // released.
         synchronized (this) {
@@ -75,35 +75,40 @@ public final class ReportCauseBinding extends ListBindingBase {
                 return true;
             }
         }
-        if (selectionToolbar.b0()) {
+        if (selectionToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Assigns 0x2, the only bit Y tests, then invalidates the included toolbar too.
             dirtyFlags = 0x2L;
         }
-        selectionToolbar.d0();
+        selectionToolbar.invalidateAll();
         // rebind ViewDataBinding
 
-        h0();
+        requestRebind();
     }
 
 
     @Override
-    public final void i0(androidx.lifecycle.l_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar receives the same lifecycle owner.
-        selectionToolbar.i0(lifecycleOwner);
+        selectionToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -18,16 +18,16 @@ import tr.gov.jalmedor.ui.widget.FormButtonWidget;
 public final class ReportDamageBinding extends FormBinding {
 
 
-  public static final ViewDataBinding.c_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray VIEW_IDS;
 
   static {
     // Fifteen slots: 0 is the root layout and 1 to 8 are views whose tags the constructor clears.
     // 9 and 10 are the included layouts, and 11 to 14 are the VIEW_IDS entries.
-    INCLUDES = new ViewDataBinding.c_2(15);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(15);
     // Names, slots and layout ids are parallel arrays. Slot 9 gets toolbar_report_damage and slot
     // 10 gets view_dairy_calculation_result.
-    INCLUDES.a(0, new String[] { "toolbar_report_damage", "view_dairy_calculation_result" },
+    INCLUDES.setIncludes(0, new String[] { "toolbar_report_damage", "view_dairy_calculation_result" },
         new int[] { 9, 10 },
         new int[] { R.layout.toolbar_report_damage, R.layout.view_dairy_calculation_result });
     VIEW_IDS = new SparseIntArray();
@@ -39,12 +39,12 @@ public final class ReportDamageBinding extends FormBinding {
 
   public long dirtyFlags;
 
-  public ReportDamageBinding(androidx.databinding.b bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
+  public ReportDamageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
   }
 
   // Views are mapped once and then handed to the base binding.
-  private ReportDamageBinding(androidx.databinding.b bindingComponent, View root, Object[] views) {
+  private ReportDamageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
     // Argument order does not follow slot order. For example, firstInput is slot 5 and fourthInput
     // is slot 3, so any layout change means rechecking every index.
     super(bindingComponent, root,
@@ -66,7 +66,7 @@ public final class ReportDamageBinding extends FormBinding {
     // Each included binding gets this as I0 before the d0 call at the end of the constructor,
     // which calls into both.
     if (this.bodyBinding != null) {
-      this.bodyBinding.I0 = this;
+      setContainedBinding(this.bodyBinding);
     }
     this.firstInput.setTag(null);
     this.secondInput.setTag(null);
@@ -78,14 +78,14 @@ public final class ReportDamageBinding extends FormBinding {
     this.secondButton.setTag(null);
     ((ConstraintLayout) views[0]).setTag(null);
     if (this.mainToolbar != null) {
-      this.mainToolbar.I0 = this;
+      setContainedBinding(this.mainToolbar);
     }
     root.setTag(R.id.dataBinding, this);
-    this.d0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -115,45 +115,50 @@ public final class ReportDamageBinding extends FormBinding {
     }
     // Both children run on every pass regardless of flags, so their own pending changes apply even
     // when this binding has none.
-    this.mainToolbar.Z();
-    this.bodyBinding.Z();
+    this.mainToolbar.executePendingBindings();
+    this.bodyBinding.executePendingBindings();
   }
 
   @Override
-  public final boolean b0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L) {
         return true;
       }
     }
     // Pending work in either included binding counts as pending here.
-    if (this.mainToolbar.b0())
+    if (this.mainToolbar.hasPendingBindings())
       return true;
-    if (this.bodyBinding.b0())
+    if (this.bodyBinding.hasPendingBindings())
       return true;
     return false;
   }
 
   @Override
-  public final void d0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 0x4L;
     }
-    this.mainToolbar.d0();
-    this.bodyBinding.d0();
-    this.h0();
+    this.mainToolbar.invalidateAll();
+    this.bodyBinding.invalidateAll();
+    this.requestRebind();
   }
 
   @Override
-  public final void i0(androidx.lifecycle.l_2 lifecycleOwner) {
-    super.i0(lifecycleOwner);
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The lifecycle owner goes to the base and to both included bindings.
-    this.mainToolbar.i0(lifecycleOwner);
-    this.bodyBinding.i0(lifecycleOwner);
+    this.mainToolbar.setLifecycleOwner(lifecycleOwner);
+    this.bodyBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean j0(Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

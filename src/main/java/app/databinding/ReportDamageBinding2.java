@@ -76,11 +76,11 @@ public final class ReportDamageBinding2 extends PolicyFormBinding {
         // Each include slot may be null in a layout that lacks it.
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.I0 = this;
+            setContainedBinding(binding);
         }
         binding = this.policyBinding;
         if (binding != null) {
-            binding.I0 = this;
+            setContainedBinding(binding);
         }
 
         firstInput.setTag(null);
@@ -95,7 +95,7 @@ public final class ReportDamageBinding2 extends PolicyFormBinding {
 
         binding = this.bottomBar;
         if (binding != null) {
-            binding.I0 = this;
+            setContainedBinding(binding);
         }
 
         view.setTag(R.id.dataBinding, this);
@@ -112,12 +112,12 @@ public final class ReportDamageBinding2 extends PolicyFormBinding {
         // Only 0x10 is ever set in this class, so labels, hints and titles are written once per
         // invalidateAll and skipped on later passes.
         if ((dirtyFlags & 0x10L) != 0L) {
-            toolbar.setTitle(C0.getResources().getString(R.string.report_info));
+            toolbar.setTitle(getRoot().getResources().getString(R.string.report_info));
             toolbar.setType(1);
-            toolbar.setMessage(C0.getResources().getString(R.string.report_completed_successfully));
+            toolbar.setMessage(getRoot().getResources().getString(R.string.report_completed_successfully));
             policyBinding.setMode(1);
-            policyBinding.setHint(C0.getResources().getString(R.string.explanation));
-            C0.getResources().getString(R.string.explanation_hint);
+            policyBinding.setHint(getRoot().getResources().getString(R.string.explanation));
+            getRoot().getResources().getString(R.string.explanation_hint);
             policyBinding.clear();
             ViewUtils.setLabel(firstInput, firstInput.getResources().getString(R.string.report_location));
             ViewUtils.setHint(firstInput, firstInput.getResources().getString(R.string.report_location_hint));
@@ -136,13 +136,13 @@ public final class ReportDamageBinding2 extends PolicyFormBinding {
             CommonUtilsKt.setContentText(buttonSix, buttonSix.getResources().getString(R.string.report_cause_example));
             androidx.recyclerview.widget.b.o(buttonSix, R.string.cause_of_report, buttonSix);
             bottomBar.setType(1);
-            bottomBar.setTitle(C0.getResources().getString(R.string.send_damage_report));
+            bottomBar.setTitle(getRoot().getResources().getString(R.string.send_damage_report));
         }
 
         // The three includes run on every pass, whatever the local flags.
-        toolbar.Z();
-        bottomBar.Z();
-        policyBinding.Z();
+        toolbar.executePendingBindings();
+        bottomBar.executePendingBindings();
+        policyBinding.executePendingBindings();
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class ReportDamageBinding2 extends PolicyFormBinding {
         toolbar.invalidateAll();
         bottomBar.invalidateAll();
         policyBinding.invalidateAll();
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -178,10 +178,15 @@ public final class ReportDamageBinding2 extends PolicyFormBinding {
     }
 
     @Override
-    public final boolean j0(Object o) {
+    public final boolean setVariable(int variableId, Object o) {
         // A non-null argument of another type throws ClassCastException here; null passes the
         // cast.
         ReportDamageViewModel viewModel = (ReportDamageViewModel) o;
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -86,14 +86,14 @@ public final class ReportDamageBinding3 extends ResultSummaryBinding {
         rootLayout.setTag(null);
         // Each included menu binding gets this binding in its I0 field. The null checks keep an
         // absent include from failing at this point.
-        if (includeFirst != null) includeFirst.I0 = this;
-        if (includeSecond != null) includeSecond.I0 = this;
-        if (includeThird != null) includeThird.I0 = this;
-        if (includeFourth != null) includeFourth.I0 = this;
+        if (includeFirst != null) setContainedBinding(includeFirst);
+        if (includeSecond != null) setContainedBinding(includeSecond);
+        if (includeThird != null) setContainedBinding(includeThird);
+        if (includeFourth != null) setContainedBinding(includeFourth);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[2]).setTag(null);
-        if (includeFifth != null) includeFifth.I0 = this;
-        if (includeSixth != null) includeSixth.I0 = this;
+        if (includeFifth != null) setContainedBinding(includeFifth);
+        if (includeSixth != null) setContainedBinding(includeSixth);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -146,8 +146,13 @@ public final class ReportDamageBinding3 extends ResultSummaryBinding {
     }
 
     @Override
-    public final boolean j0(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -173,23 +178,23 @@ public final class ReportDamageBinding3 extends ResultSummaryBinding {
         // Icons, labels and fixed positions are applied only on full invalidation. No setter
         // raises 0x40 again.
         if ((dirtyFlags & 0x40L) != 0) {
-            includeFirst.setIcon(DrawableUtils.get(C0.getContext(), 2131231000));
-            includeFirst.setText(C0.getResources().getString(R.string.documents));
-            includeSecond.setIcon(DrawableUtils.get(C0.getContext(), 2131231059));
-            includeSecond.setText(C0.getResources().getString(R.string.itiraz_et));
-            includeThird.setIcon(DrawableUtils.get(C0.getContext(), 2131231037));
-            includeThird.setText(C0.getResources().getString(R.string.missing_file_menu));
-            includeFourth.setIcon(DrawableUtils.get(C0.getContext(), 2131231078));
-            includeFourth.setText(C0.getResources().getString(R.string.payments));
+            includeFirst.setIcon(DrawableUtils.get(getRoot().getContext(), 2131231000));
+            includeFirst.setText(getRoot().getResources().getString(R.string.documents));
+            includeSecond.setIcon(DrawableUtils.get(getRoot().getContext(), 2131231059));
+            includeSecond.setText(getRoot().getResources().getString(R.string.itiraz_et));
+            includeThird.setIcon(DrawableUtils.get(getRoot().getContext(), 2131231037));
+            includeThird.setText(getRoot().getResources().getString(R.string.missing_file_menu));
+            includeFourth.setIcon(DrawableUtils.get(getRoot().getContext(), 2131231078));
+            includeFourth.setText(getRoot().getResources().getString(R.string.payments));
             includeFifth.setIndex(1);
             includeSixth.setPosition(1);
         }
         // Called for every include on every pass, outside the 0x40 check.
-        includeFirst.Z();
-        includeFourth.Z();
-        includeThird.Z();
-        includeSecond.Z();
-        includeSixth.Z();
-        includeFifth.Z();
+        includeFirst.executePendingBindings();
+        includeFourth.executePendingBindings();
+        includeThird.executePendingBindings();
+        includeSecond.executePendingBindings();
+        includeSixth.executePendingBindings();
+        includeFifth.executePendingBindings();
     }
 }

@@ -79,7 +79,7 @@ public final class SaplingCalculationBinding extends FormLayoutBinding {
         // rebind requests go through this parent instead of being scheduled on their own.
         ViewDataBinding dairyResultBinding = this.dairyResult;
         if (dairyResultBinding != null) {
-            dairyResultBinding.mContainingBinding = this;
+            setContainedBinding(dairyResultBinding);
         }
         // Clears the lookup tags used during mapping, which frees the views' plain tag.
         this.secondInput
@@ -94,7 +94,7 @@ public final class SaplingCalculationBinding extends FormLayoutBinding {
                 .setTag(null);
         ViewDataBinding toolbarBinding = this.reportDamageToolbar;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         // Lets the binding be looked up from its root view.
         view.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
@@ -138,8 +138,13 @@ public final class SaplingCalculationBinding extends FormLayoutBinding {
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -163,7 +168,7 @@ public final class SaplingCalculationBinding extends FormLayoutBinding {
             this.reportDamageToolbar.setState(1);
         }
         // Included bindings run on every pass, even when no bit was dirty.
-        this.reportDamageToolbar.Z();
-        this.dairyResult.Z();
+        this.reportDamageToolbar.executePendingBindings();
+        this.dairyResult.executePendingBindings();
     }
 }

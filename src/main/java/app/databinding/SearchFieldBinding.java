@@ -74,8 +74,13 @@ public final class SearchFieldBinding extends LoginFormBinding {
     }
 
     @Override
-    public final boolean j0(Object variableId) {
+    public final boolean setVariable(int id, Object variableId) {
         // Reports true for any argument without reading it.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

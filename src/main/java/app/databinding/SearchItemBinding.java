@@ -41,20 +41,20 @@ public final class SearchItemBinding extends TwoTextBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag, set by d0 and cleared by Y.
             this.mDirtyFlags = 1L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -64,13 +64,18 @@ public final class SearchItemBinding extends TwoTextBinding {
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable is reported as handled without being stored.
         return true;
     }
 
     @Override
-    public final void Y() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // There are no expressions, so a pass only resets the flags.
         synchronized (this) {
             this.mDirtyFlags = 0;

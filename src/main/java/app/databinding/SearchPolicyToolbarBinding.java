@@ -86,7 +86,12 @@ public final class SearchPolicyToolbarBinding extends SearchPolicyBarBinding {
     }
 
     @Override
-    public final boolean j0(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -103,7 +108,7 @@ public final class SearchPolicyToolbarBinding extends SearchPolicyBarBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        B();
+        notifyChange();
         requestRebind();
     }
 }

@@ -55,7 +55,7 @@ public final class SelectionBinding extends SearchListBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         if (this.imageLabel != null) {
-            this.imageLabel.mContainingBinding = this;
+            setContainedBinding(this.imageLabel);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -73,11 +73,11 @@ public final class SelectionBinding extends SearchListBinding {
         // current configuration.
         if ((dirtyFlags & 0x2L) != 0) {
             this.imageLabel.setDataPosition(1);
-            this.imageLabel.setLabel(mRoot.getResources().getString(R.string.products_acceptance_date));
+            this.imageLabel.setLabel(getRoot().getResources().getString(R.string.products_acceptance_date));
         }
 
         // The child pass runs on every call, whatever this binding's flags.
-        this.imageLabel.Z();
+        this.imageLabel.executePendingBindings();
     }
 
     @Override
@@ -109,9 +109,14 @@ public final class SelectionBinding extends SearchListBinding {
     }
 
     @Override
-    public final boolean j0(Object target) {
+    public final boolean setVariable(int variableId, Object target) {
         // Returns true for any target without storing it.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**

@@ -53,7 +53,7 @@ public final class SelectionBinding2 extends SearchBarBinding {
         contentLayout.setTag(null);
         rootLayout.setTag(null);
         if (toolbar != null) {
-            toolbar.I0 = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -78,7 +78,7 @@ public final class SelectionBinding2 extends SearchBarBinding {
         if ((flags & queryMask) != 0L) {
             toolbar.setLabel(query);
         }
-        toolbar.Z();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -101,8 +101,13 @@ public final class SelectionBinding2 extends SearchBarBinding {
     }
 
     @Override
-    public final boolean j0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Accepts no variable by this path.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -112,7 +117,7 @@ public final class SelectionBinding2 extends SearchBarBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        B();
+        notifyChange();
         requestRebind();
     }
 

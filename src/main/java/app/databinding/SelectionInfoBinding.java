@@ -47,7 +47,7 @@ public final class SelectionInfoBinding extends ListContentBinding {
         frame.setTag((Object) null);
         ToolbarSelectionBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.I0 = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
         invalidateAll();
@@ -74,7 +74,7 @@ public final class SelectionInfoBinding extends ListContentBinding {
         if (labelChanged != 0L) {
             this.toolbar.setLabel(label);
         }
-        toolbar.Z();
+        toolbar.executePendingBindings();
     }
 
     @Override
@@ -110,7 +110,12 @@ public final class SelectionInfoBinding extends ListContentBinding {
     }
 
     @Override
-    public final boolean j0(Object object) {
+    public final boolean setVariable(int variableId, Object object) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -123,7 +128,7 @@ public final class SelectionInfoBinding extends ListContentBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        B();
+        notifyChange();
         requestRebind();
     }
 }

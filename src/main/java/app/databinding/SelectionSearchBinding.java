@@ -45,8 +45,13 @@ public final class SelectionSearchBinding extends EditRecyclerBinding {
         return false;
     }
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Returns false for any argument.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -66,7 +71,7 @@ public final class SelectionSearchBinding extends EditRecyclerBinding {
         this.frameContainer.setTag(null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
         invalidateAll();
@@ -120,7 +125,7 @@ public final class SelectionSearchBinding extends EditRecyclerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        B();
+        notifyChange();
         requestRebind();
     }
 }

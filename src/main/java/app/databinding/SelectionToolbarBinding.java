@@ -14,34 +14,34 @@ import tr.gov.jalmedor.R;
 public final class SelectionToolbarBinding extends ItemBindingBase {
 
     public long dirtyFlags = -1;
-    public static final ViewDataBinding.c_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
-        INCLUDES = new ViewDataBinding.c_2(3);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(3);
         // The include at slot 2 lives under the view at slot 1. The constructor casts slot 2 to
         // ImageLabelBinding, so the layout and that type must stay in step.
-        INCLUDES.a(1, new String[] {"toolbar_selection"}, new int[] {2}, new int[] {R.layout.toolbar_selection});
+        INCLUDES.setIncludes(1, new String[] {"toolbar_selection"}, new int[] {2}, new int[] {R.layout.toolbar_selection});
     }
 
-    public SelectionToolbarBinding(androidx.databinding.b bindingComponent, View root) {
-                this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 3, INCLUDES, null));
+    public SelectionToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, null));
             }
-    private SelectionToolbarBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private SelectionToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (app.databinding.ImageLabelBinding) bindings[2]);
                 this.rootLayout.setTag(null);
                 ((FrameLayout) bindings[0]).setTag(null);
                 if (emptyState != null) {
-                    emptyState.I0 = this;
+                    setContainedBinding(emptyState);
                 }
                 root.setTag(R.id.dataBinding, this);
-                d0();
+                invalidateAll();
             }
 
     /**
      * Applies the dirty bindings to the views.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         String title;
 
@@ -65,48 +65,53 @@ public final class SelectionToolbarBinding extends ItemBindingBase {
                 emptyState.setLabel(title);
             }
         // emptyState
-        emptyState.Z();
+        emptyState.executePendingBindings();
     }
 
     /**
      * @return {@code true} if any data is invalidated; {@code false} otherwise
      */
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (emptyState.b0()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with 0x4, which covers both the icon and label branches in
             // Y.
             dirtyFlags = 0x4L;
         }
-        emptyState.d0();
+        emptyState.invalidateAll();
         // rebind ViewDataBinding
 
-        h0();
+        requestRebind();
     }
 
 
     @Override
-    public final void i0(androidx.lifecycle.l_2 lifecycleOwner) {
-        super.i0(lifecycleOwner);
-        emptyState.i0(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Reports false for every variable, so none is accepted through this path.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

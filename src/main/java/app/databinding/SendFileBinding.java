@@ -16,7 +16,7 @@ import tr.gov.jalmedor.R;
 
 public final class SendFileBinding extends AbstractSendFileBinding {
 
-    public static final ViewDataBinding.c_2 INCLUDES = new ViewDataBinding.c_2(7);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(7);
 
     public static final SparseIntArray VIEW_IDS;
 
@@ -25,7 +25,7 @@ public final class SendFileBinding extends AbstractSendFileBinding {
     static {
         // Slot 1 must match the bindings[1] cast to ToolbarSendFileBinding. VIEW_IDS fills slots 2
         // to 6, so the array holds 7.
-        INCLUDES.a(0, new String[]{"toolbar_send_file"}, new int[]{1}, new int[]{ R.layout.toolbar_send_file });
+        INCLUDES.setIncludes(0, new String[]{"toolbar_send_file"}, new int[]{1}, new int[]{ R.layout.toolbar_send_file });
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.imageView3, 2);
         VIEW_IDS.put(R.id.nsvMissingFile, 3);
@@ -34,12 +34,12 @@ public final class SendFileBinding extends AbstractSendFileBinding {
         VIEW_IDS.put(R.id.btSendFile, 6);
     }
 
-    public SendFileBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
+    public SendFileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, INCLUDES, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
-    private SendFileBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private SendFileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor: button, toolbar, tabs, then pager.
         super(
                 bindingComponent,
@@ -53,14 +53,14 @@ public final class SendFileBinding extends AbstractSendFileBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = toolbarSendFile;
         if (binding != null) {
-            binding.I0 = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Reading and clearing happen under one lock, so bits set during this pass stay pending
         // for the next.
@@ -68,47 +68,52 @@ public final class SendFileBinding extends AbstractSendFileBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        // Only d0 sets bit 2, so setIndex(1) runs on a full rebind alone. toolbarSendFile.Z() runs
+        // Only d0 sets bit 2, so setIndex(1) runs on a full rebind alone. toolbarSendFile.executePendingBindings() runs
         // on every pass.
         if ((dirtyFlags & 2) != 0) {
             toolbarSendFile.setIndex(1);
         }
-        toolbarSendFile.Z();
+        toolbarSendFile.executePendingBindings();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags != 0) {
                 return true;
             }
         }
         // This reports pending when either this binding or the nested toolbar has work.
-        if (toolbarSendFile.b0()) {
+        if (toolbarSendFile.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 2;
         }
         // A full rebind also reaches the nested toolbar.
-        toolbarSendFile.d0();
-        h0();
+        toolbarSendFile.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void i0(androidx.lifecycle.l_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed on to the nested toolbar.
-        super.i0(lifecycleOwner);
-        toolbarSendFile.i0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        toolbarSendFile.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

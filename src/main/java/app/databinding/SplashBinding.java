@@ -66,10 +66,15 @@ public final class SplashBinding extends VideoBinding {
     }
 
     @Override
-    public final boolean j0(Object target) {
+    public final boolean setVariable(int variableId, Object target) {
         // A target of another type throws ClassCastException. The view model is not kept.
         SplashViewModel viewModel = (SplashViewModel) target;
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**

@@ -69,8 +69,13 @@ public final class StoryBannerBinding extends MediaContentBinding {
         requestRebind();
     }
     @Override
-    public final boolean j0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         // Unlike the other bindings here, returns true for any value.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

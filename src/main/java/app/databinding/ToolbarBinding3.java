@@ -59,8 +59,13 @@ public class ToolbarBinding3 extends ImagePairBinding2 {
         }
 
         @Override
-        public boolean j0(Object variable) {
+        public boolean setVariable(int variableId, Object variable) {
                 return false;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
         }
 
         @Override

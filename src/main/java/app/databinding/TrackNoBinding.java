@@ -33,12 +33,12 @@ public final class TrackNoBinding extends ResultSuccessBinding {
         VIEW_IDS.put(R.id.tvTrackNo, 5);
     }
 
-    public TrackNoBinding(androidx.databinding.b bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 6, null, VIEW_IDS));
+    public TrackNoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
 
     // Takes the views mapped once by the public constructor.
-    private TrackNoBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private TrackNoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
                 bindingComponent,
                 root,
@@ -51,11 +51,11 @@ public final class TrackNoBinding extends ResultSuccessBinding {
         secondValue.setTag(null);
         firstValue.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Reading and clearing happen under the same lock the setters use, so a bit set during
@@ -78,18 +78,18 @@ public final class TrackNoBinding extends ResultSuccessBinding {
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 8;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -98,8 +98,8 @@ public final class TrackNoBinding extends ResultSuccessBinding {
         synchronized (this) {
             pendingFlags |= 1;
         }
-        B();
-        h0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
@@ -112,12 +112,17 @@ public final class TrackNoBinding extends ResultSuccessBinding {
         synchronized (this) {
             pendingFlags |= 2;
         }
-        B();
-        h0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -64,7 +64,7 @@ public final class TreeCalculationBinding extends FormButtonsBinding2 {
         // Either included binding may be null at this point, and only a present one gets the back
         // link.
         if (footerBinding != null) {
-            footerBinding.I0 = this;
+            setContainedBinding(footerBinding);
         }
         firstInput.setTag(null);
         secondInput.setTag(null);
@@ -73,7 +73,7 @@ public final class TreeCalculationBinding extends FormButtonsBinding2 {
         birthButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (titleBar != null) {
-            titleBar.I0 = this;
+            setContainedBinding(titleBar);
         }
         // Registers this instance on the root so a later binding lookup for that root returns it.
         root.setTag(R.id.dataBinding, this);
@@ -106,8 +106,8 @@ public final class TreeCalculationBinding extends FormButtonsBinding2 {
             titleBar.setToolbarMode(title);
         }
         // The included layouts run their own pass every time, whatever this binding's flags hold.
-        titleBar.Z();
-        footerBinding.Z();
+        titleBar.executePendingBindings();
+        footerBinding.executePendingBindings();
     }
 
     @Override
@@ -132,8 +132,13 @@ public final class TreeCalculationBinding extends FormButtonsBinding2 {
     }
 
     @Override
-    public final boolean j0(Object value) {
+    public final boolean setVariable(int variableId, Object value) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

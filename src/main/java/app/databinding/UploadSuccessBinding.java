@@ -44,7 +44,7 @@ public class UploadSuccessBinding extends ToolbarIconBinding {
                 // the included binding reports to this binding
                 ViewDataBinding toolbar = this.toolbarBinding;
                 if (toolbar != null) {
-                        toolbar.I0 = this;
+                        setContainedBinding(toolbar);
                 }
                 final ConstraintLayout root0 = (ConstraintLayout) bindings[0];
                 root0.setTag(null);
@@ -79,8 +79,13 @@ public class UploadSuccessBinding extends ToolbarIconBinding {
         }
 
         @Override
-        public boolean j0(Object variable) {
+        public boolean setVariable(int variableId, Object variable) {
                 return true;
+        }
+
+        @Override
+        protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
         }
 
         @Override
@@ -103,6 +108,6 @@ public class UploadSuccessBinding extends ToolbarIconBinding {
                         this.toolbarBinding.setPosition(1);
                 }
                 // Z runs on the include every pass, whatever the flags hold.
-                toolbarBinding.Z();
+                toolbarBinding.executePendingBindings();
         }
 }

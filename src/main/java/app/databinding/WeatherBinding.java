@@ -91,8 +91,13 @@ public final class WeatherBinding extends ImageToolbarBinding {
     }
 
     @Override
-    public final boolean j0(final Object o) {
+    public final boolean setVariable(int variableId, final Object o) {
         // Returns false for every argument.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

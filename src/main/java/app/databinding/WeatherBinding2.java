@@ -26,31 +26,36 @@ public final class WeatherBinding2 extends BaseContentBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         // Bit 1 is the only flag; it is set under the lock before h0 is called.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object obj) {
+    public final boolean setVariable(int variableId, Object obj) {
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     static {
@@ -74,6 +79,6 @@ public final class WeatherBinding2 extends BaseContentBinding {
         // Tagging the root with this binding lets it be found again from the view.
         view.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
         // Runs last, after the tag is set, so the first pass sees a fully built binding.
-        d0();
+        invalidateAll();
     }
 }

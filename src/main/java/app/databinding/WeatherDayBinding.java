@@ -27,23 +27,23 @@ public final class WeatherDayBinding extends WeatherBindingBase {
         VIEW_ID_MAP.put(R.id.tvMaxTemprature, 5);
     }
 
-    public WeatherDayBinding(androidx.databinding.b bindingComponent, View root) {
-                this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 6, null, VIEW_ID_MAP));
+    public WeatherDayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+                this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_ID_MAP));
             }
-    private WeatherDayBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private WeatherDayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 // Views reach the base class in the order icon, day, maximum, minimum, rain. That
                 // order does not follow slot number and must match the base constructor.
                 super(bindingComponent, root, (android.widget.ImageView) bindings[2], (androidx.appcompat.widget.AppCompatTextView) bindings[1], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
                 ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
                 root.setTag(R.id.dataBinding, this);
-                d0();
+                invalidateAll();
             }
 
     /**
      * Clears the dirty flags; this layout has no bound values.
      */
     @Override
-    public final void Y() {
+    public final void executeBindings() {
         synchronized (this) {
             // There are no bound values, so applying only clears the flags.
             this.dirtyFlags = 0;
@@ -54,7 +54,7 @@ public final class WeatherDayBinding extends WeatherBindingBase {
      * @return {@code true} if any data is invalidated; {@code false} otherwise
      */
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public final class WeatherDayBinding extends WeatherBindingBase {
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Any nonzero value makes b0 report true until Y clears it.
             dirtyFlags = 0x1L;
@@ -72,13 +72,18 @@ public final class WeatherDayBinding extends WeatherBindingBase {
 
         // rebind ViewDataBinding
 
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Accepts any variable without storing it.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

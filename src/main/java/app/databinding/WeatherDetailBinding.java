@@ -109,20 +109,20 @@ public final class WeatherDetailBinding extends ExpandableHeaderBinding {
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        d0();
+        invalidateAll();
     }
 
     @Override
-    public final void d0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 1 is used, and Y only clears it.
             this.mDirtyFlags = 1L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
-    public final boolean b0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // This returns true until Y has run after construction or after d0.
             if (this.mDirtyFlags != 0) {
@@ -133,13 +133,18 @@ public final class WeatherDetailBinding extends ExpandableHeaderBinding {
     }
 
     @Override
-    public final boolean j0(Object variable) {
+    public final boolean setVariable(int variableId, Object variable) {
         // Any variable is accepted and reported as handled without being stored.
         return true;
     }
 
     @Override
-    public final void Y() {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // There is nothing to bind, so clearing the flags is the whole pass and b0 goes back to
         // false.
         synchronized (this) {

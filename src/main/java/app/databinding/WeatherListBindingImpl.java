@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class WeatherListBindingImpl extends WeatherListBinding {
 
-  public static final ViewDataBinding.c_2 INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
   public static final SparseIntArray VIEW_IDS;
 
   static {
-    INCLUDES = new ViewDataBinding.c_2(6);
-    INCLUDES.a(0, new String[] { "toolbar_weather_list" },
+    INCLUDES = new ViewDataBinding.IncludedLayouts(6);
+    INCLUDES.setIncludes(0, new String[] { "toolbar_weather_list" },
         new int[] { 1 }, new int[] { tr.gov.jalmedor.R.layout.toolbar_weather_list });
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(tr.gov.jalmedor.R.id.nsWeatherList, 2); // nsWeatherList
@@ -30,14 +30,14 @@ public final class WeatherListBindingImpl extends WeatherListBinding {
 
   public long dirtyFlags;
 
-  public WeatherListBindingImpl(androidx.databinding.b bindingComponent, View root) {
+  public WeatherListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Six slots: the root layout is 0 and the included toolbar_weather_list is 1. The four
     // VIEW_IDS entries are 2 to 5.
-    this(bindingComponent, root, ViewDataBinding.g0(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
   }
 
   // Views are mapped once and then handed to the base binding.
-  private WeatherListBindingImpl(androidx.databinding.b bindingComponent, View root, Object[] views) {
+  private WeatherListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
     // The save button is slot 5, the list is slot 4 and the toolbar binding is slot 1.
     super(bindingComponent, root,
         (AppCompatButton) views[5],
@@ -50,14 +50,14 @@ public final class WeatherListBindingImpl extends WeatherListBinding {
     ((ConstraintLayout) views[0]).setTag(null);
     // toolbar gets this as I0 before the d0 below calls toolbar.d0.
     if (this.toolbar != null) {
-      this.toolbar.I0 = this;
+      setContainedBinding(this.toolbar);
     }
     root.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
-    this.d0();
+    this.invalidateAll();
   }
 
   @Override
-  public final void Y() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -68,41 +68,46 @@ public final class WeatherListBindingImpl extends WeatherListBinding {
     if ((dirtyFlags & 2L) != 0x0L) {
       this.toolbar.setPosition(1);
     }
-    this.toolbar.Z();
+    this.toolbar.executePendingBindings();
   }
 
   @Override
-  public final boolean b0() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (this.dirtyFlags != 0L) {
         return true;
       }
     }
     // Pending flags in toolbar count as pending for this binding.
-    if (this.toolbar.b0()) {
+    if (this.toolbar.hasPendingBindings()) {
       return true;
     }
     return false;
   }
 
   @Override
-  public final void d0() {
+  public final void invalidateAll() {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    this.toolbar.d0();
-    this.h0();
+    this.toolbar.invalidateAll();
+    this.requestRebind();
   }
 
   @Override
-  public final void i0(androidx.lifecycle.l_2 lifecycleOwner) {
-    super.i0(lifecycleOwner);
-    this.toolbar.i0(lifecycleOwner);
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    this.toolbar.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final boolean j0(Object variable) {
+  public final boolean setVariable(int variableId, Object variable) {
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 
 }

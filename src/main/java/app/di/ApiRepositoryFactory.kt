@@ -2,16 +2,18 @@ package app.di
 
 import jalmedor.network.api.AccountService
 import jalmedor.network.api.ApiFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal class ApiRepositoryFactory : (g9.a_2, e9.a_2) -> JalmedorRepository {
+internal class ApiRepositoryFactory : (Scope, DefinitionParameters) -> JalmedorRepository {
     /**
      * Argument order must match the JalmedorRepository constructor: the AccountService first, then
      * the ApiFactory.
      */
-    override fun invoke(scope: g9.a_2, parametersHolder: e9.a_2): JalmedorRepository {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): JalmedorRepository {
         return JalmedorRepository(
-            scope.b(AccountService::class, null, null),
-            scope.b(ApiFactory::class, null, null)
+            scope.get(AccountService::class, null, null),
+            scope.get(ApiFactory::class, null, null)
         )
     }
 

@@ -1,16 +1,18 @@
 package app.di
 
 import app.ellemex.DispatcherProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-internal class MainViewModelFactory : (g9.a_2, e9.a_2) -> SplashViewModel {
+internal class MainViewModelFactory : (Scope, DefinitionParameters) -> SplashViewModel {
     /**
      * Both constructor arguments are resolved from scope on every call; parametersHolder is not
      * used.
      */
-    override fun invoke(scope: g9.a_2, parametersHolder: e9.a_2): SplashViewModel {
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): SplashViewModel {
         return SplashViewModel(
-            scope.b(JalmedorRepository::class, null, null),
-            scope.b(DispatcherProvider::class, null, null)
+            scope.get(JalmedorRepository::class, null, null),
+            scope.get(DispatcherProvider::class, null, null)
         )
     }
 

@@ -1,7 +1,8 @@
 package app.earring
 
-import common.util.u0_2
-import app.dispatch4.d0_2
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Koin DI module for earring feature.
@@ -9,27 +10,10 @@ import app.dispatch4.d0_2
 object EarringModules {
 
     /**
-     * Registers the view model first, then CityPickListener. Both copy their options from module.c
-     * and module.d.
+     * Registers the view model first, then CityPickListener, both as factories.
      */
-    val earringModule: d9.a_2 = u0_2.b { module: d9.a_2 ->
-        val kind = z8.c_2.Factory
-
-        val viewModelDefinition = z8.b(ItirazViewModel::class)
-        viewModelDefinition.c = EarringViewModelInitializer
-        viewModelDefinition.f = kind
-        val viewModelOptions = viewModelDefinition.d
-        viewModelOptions.a = module.c
-        viewModelOptions.b = module.d
-        module.a.add(viewModelDefinition)
-        d0_2.W(viewModelDefinition)
-
-        val repositoryDefinition = z8.b(CityPickListener::class)
-        repositoryDefinition.c = EarringRepositoryFactory
-        repositoryDefinition.f = kind
-        val repositoryOptions = repositoryDefinition.d
-        repositoryOptions.a = module.c
-        repositoryOptions.b = module.d
-        module.a.add(repositoryDefinition)
+    val earringModule: Module = module {
+        viewModel(definition = EarringViewModelInitializer)
+        factory(definition = EarringRepositoryFactory)
     }
 }

@@ -1,13 +1,15 @@
 package app.earring
 
 import jalmedor.network.api.PolicyApiFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Each call wraps the resolved PolicyApiFactory in a new CityPickListener.
  */
-val EarringRepositoryFactory: Function2<g9.a_2, e9.a_2, CityPickListener> =
+val EarringRepositoryFactory: Function2<Scope, DefinitionParameters, CityPickListener> =
     { scope, handler ->
         CityPickListener(
-            scope.b(PolicyApiFactory::class, null, null)
+            scope.get(PolicyApiFactory::class, null, null)
         )
     }

@@ -1,15 +1,17 @@
 package app.earring
 
 import app.ellemex.DispatcherProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Resolves CityPickListener and the dispatcher from scope on each call. The second parameter is
  * not read.
  */
-val EarringViewModelInitializer: Function2<g9.a_2, e9.a_2, ItirazViewModel> =
+val EarringViewModelInitializer: Function2<Scope, DefinitionParameters, ItirazViewModel> =
     { scope, handler ->
         ItirazViewModel(
-            scope.b(CityPickListener::class, null, null),
-            scope.b(DispatcherProvider::class, null, null)
+            scope.get(CityPickListener::class, null, null),
+            scope.get(DispatcherProvider::class, null, null)
         )
     }

@@ -1,14 +1,16 @@
 package app.modules
 
 import jalmedor.network.api.PolicyApiFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new PolicyRepository on each call; params is never read.
  */
-object ServiceFactory : (g9.a_2, e9.a_2) -> PolicyRepository {
-    override operator fun invoke(scope: g9.a_2, params: e9.a_2): PolicyRepository {
+object ServiceFactory : (Scope, DefinitionParameters) -> PolicyRepository {
+    override operator fun invoke(scope: Scope, params: DefinitionParameters): PolicyRepository {
         return PolicyRepository(
-            scope.b(PolicyApiFactory::class, null, null) as PolicyApiFactory
+            scope.get(PolicyApiFactory::class, null, null)
         )
     }
 }

@@ -1,8 +1,8 @@
 package app.news
 
-import common.util.u0_2
+import org.koin.dsl.module
 
 /**
  * Module containing the view model and repository definitions declared in NewsModuleDefinition.
  */
-val newsModule = u0_2.b(NewsModuleDefinition)
+val newsModule = module(moduleDeclaration = NewsModuleDefinition)

@@ -1,14 +1,16 @@
 package app.news
 
 import jalmedor.network.api.ApiFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Builds the repository from the ApiFactory held in the scope.
  */
-object NewsServiceFactory : Function2<g9.a_2, e9.a_2, NewsAndAnnouncementRepository> {
-    override fun invoke(scope: g9.a_2, parameters: e9.a_2): NewsAndAnnouncementRepository {
+object NewsServiceFactory : Function2<Scope, DefinitionParameters, NewsAndAnnouncementRepository> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): NewsAndAnnouncementRepository {
         return NewsAndAnnouncementRepository(
-            scope.b(
+            scope.get(
                 ApiFactory::class, null, null
             )
         )

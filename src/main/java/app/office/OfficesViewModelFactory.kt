@@ -1,14 +1,16 @@
 package app.office
 
 import app.ellemex.DispatcherProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Each call builds a new view model from the repository and dispatcher provider taken from the
  * scope.
  */
-object OfficesViewModelFactory : Function2<g9.a_2, e9.a_2, OfficesViewModel> {
+object OfficesViewModelFactory : Function2<Scope, DefinitionParameters, OfficesViewModel> {
 
-    override fun invoke(scope: g9.a_2, parameters: e9.a_2): OfficesViewModel {
-        return OfficesViewModel(scope.b(OfficesRepository::class, null, null), scope.b(DispatcherProvider::class, null, null))
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): OfficesViewModel {
+        return OfficesViewModel(scope.get(OfficesRepository::class, null, null), scope.get(DispatcherProvider::class, null, null))
     }
 }

@@ -1,14 +1,16 @@
 package app.offline
 
 import app.ellemex.DispatcherProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * parametersHolder is never read, so passed parameters have no effect.
  */
-object OfflineViewModelCreator : Function2<g9.a_2, e9.a_2, OfflineViewModel> {
+object OfflineViewModelCreator : Function2<Scope, DefinitionParameters, OfflineViewModel> {
     /**
      * Both constructor dependencies are resolved from the scope on every call.
      */
-    override fun invoke(scope: g9.a_2, parametersHolder: e9.a_2): OfflineViewModel =
-    OfflineViewModel(scope.b<OfflineRepository>(OfflineRepository::class, null, null), scope.b<DispatcherProvider>(DispatcherProvider::class, null, null))
+    override fun invoke(scope: Scope, parametersHolder: DefinitionParameters): OfflineViewModel =
+    OfflineViewModel(scope.get<OfflineRepository>(OfflineRepository::class, null, null), scope.get<DispatcherProvider>(DispatcherProvider::class, null, null))
 }

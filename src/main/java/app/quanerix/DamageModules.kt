@@ -1,11 +1,12 @@
 package app.quanerix
 
-import common.util.u0_2
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * damageModule is built from DamageModuleDefinition, which holds the damage view model and
  * repository definitions.
  */
-val damageModule: d9.a_2 = u0_2.b(
-    DamageModuleDefinition
+val damageModule: Module = module(
+    moduleDeclaration = DamageModuleDefinition
 )

@@ -1,12 +1,14 @@
 package app.quanerix
 
 import jalmedor.network.api.JalmedorApi
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object DamageRepositoryCreator : Function2<g9.a_2, e9.a_2, DamageRepository> {
+object DamageRepositoryCreator : Function2<Scope, DefinitionParameters, DamageRepository> {
 	/**
 	 * Builds the repository around the JalmedorApi instance obtained by class from it.
 	 */
-	override operator fun invoke(it: g9.a_2, params: e9.a_2): DamageRepository {
-		return DamageRepository(it.b(JalmedorApi::class, null, null))
+	override operator fun invoke(it: Scope, params: DefinitionParameters): DamageRepository {
+		return DamageRepository(it.get(JalmedorApi::class, null, null))
 	}
 }

@@ -1,13 +1,15 @@
 package app.quanerix
 
 import app.ellemex.DispatcherProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object DamageViewModelCreator : Function2<g9.a_2, e9.a_2, DamageDetailViewModel> {
+object DamageViewModelCreator : Function2<Scope, DefinitionParameters, DamageDetailViewModel> {
 	/**
 	 * Builds the view model from the DamageRepository and DispatcherProvider obtained by class
 	 * from it.
 	 */
-	override operator fun invoke(it: g9.a_2, params: e9.a_2): DamageDetailViewModel {
-		return DamageDetailViewModel(it.b(DamageRepository::class, null, null),it.b(DispatcherProvider::class, null, null))
+	override operator fun invoke(it: Scope, params: DefinitionParameters): DamageDetailViewModel {
+		return DamageDetailViewModel(it.get(DamageRepository::class, null, null),it.get(DispatcherProvider::class, null, null))
 	}
 }

@@ -12,5 +12,5 @@ object SelectionRepositoryDefinition : Function2<Scope, DefinitionParameters, Se
      * Builds a new repository on every call; params is not used.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): SelectionRepository =
-        SelectionRepository(scope.get(SelectionService::class))
+        SelectionRepository(scope.get(SelectionService::class, null, null))
 }

@@ -13,5 +13,5 @@ object SelectionViewModelDefinition : Function2<Scope, DefinitionParameters, Sel
      * Both dependencies are fetched from the scope on each call; params is not used.
      */
     override fun invoke(scope: Scope, params: DefinitionParameters): SelectionViewModel =
-        SelectionViewModel(scope.get(SelectionRepository::class), scope.get(DispatcherProvider::class))
+        SelectionViewModel(scope.get(SelectionRepository::class, null, null), scope.get(DispatcherProvider::class, null, null))
 }

@@ -4,7 +4,7 @@ import jalmedor.network.api.SelectionService
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object SelectionRepositoryCreator: Function2<Scope, DefinitionParameters, SelectionRepository> {
+internal object SelectionRepositoryCreator: Function2<Scope, DefinitionParameters, SelectionRepository> {
     /**
      * This is a Koin definition that takes `SelectionService` from the scope and ignores `params`.
      */

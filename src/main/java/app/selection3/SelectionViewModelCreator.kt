@@ -4,7 +4,7 @@ import app.ellemex.DispatcherProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object SelectionViewModelCreator: Function2<Scope, DefinitionParameters, SelectionViewModel> {
+internal object SelectionViewModelCreator: Function2<Scope, DefinitionParameters, SelectionViewModel> {
     /**
      * This is a Koin definition. `params` is unused, and both dependencies come from the scope.
      */

@@ -1,10 +1,11 @@
 package app.telvaria
 
-import di.ModuleDsl
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 object DairyModules {
     /**
      * The module's contents come entirely from DairyModuleDefinition.
      */
-    val module = ModuleDsl.module(DairyModuleDefinition)
+    val module: Module = module(moduleDeclaration = DairyModuleDefinition)
 }

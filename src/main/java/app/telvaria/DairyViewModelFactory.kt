@@ -1,11 +1,11 @@
 package app.telvaria
 
 import app.ellemex.DispatcherProvider
-import scope.definition.KoinScope
-import scope.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
-object DairyViewModelFactory : Function2<KoinScope, ParametersHolder, CattleCalculationViewModel> {
-    override fun invoke(scope: KoinScope, params: ParametersHolder): CattleCalculationViewModel{
+object DairyViewModelFactory : Function2<Scope, DefinitionParameters, CattleCalculationViewModel> {
+    override fun invoke(scope: Scope, params: DefinitionParameters): CattleCalculationViewModel{
         // Both dependencies are resolved from the scope without qualifier or parameters; params is
         // ignored.
         val repository: CattleRepository = scope.get(CattleRepository::class,null,null)

@@ -1,13 +1,15 @@
 package app.weather
 
 import app.ellemex.DispatcherProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * Each invocation builds a new WeatherViewModel from dependencies looked up by class through b.
  */
-val WeatherListViewModelDefinition: g9.a_2.(e9.a_2) -> WeatherViewModel = {
+val WeatherListViewModelDefinition: Scope.(DefinitionParameters) -> WeatherViewModel = {
     WeatherViewModel(
-        b(WeatherRepository::class, null, null),
-        b(DispatcherProvider::class, null, null)
+        get(WeatherRepository::class, null, null),
+        get(DispatcherProvider::class, null, null)
     )
 }

@@ -1,8 +1,9 @@
 package app.weather
 
-import common.util.u0_2
+import org.koin.core.module.Module
+import org.koin.dsl.module
 
 /**
  * Module built from WeatherModuleConfig, holding the view model and repository definitions.
  */
-val weatherModule: d9.a_2 = u0_2.b(WeatherModuleConfig)
+val weatherModule: Module = module(moduleDeclaration = WeatherModuleConfig)

@@ -9,6 +9,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.CoroutineContext
+import org.koin.core.module.Module
 import tr.gov.jalmedor.ui.widget.FormButtonWidget
 
 /**
@@ -55,8 +56,8 @@ public val removedTaskState = h1.d_2("REMOVED_TASK", 3)
 
 public val closedEmptyState = h1.d_2("CLOSED_EMPTY", 3)
 
-fun buildConfig(block: d9.a_2.() -> Unit): d9.a_2 {
-    val cfg = d9.a_2(false, false)
+fun buildConfig(block: Module.() -> Unit): Module {
+    val cfg = Module(false, false)
     block(cfg)
     return cfg
 }

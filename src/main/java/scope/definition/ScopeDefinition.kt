@@ -1,7 +1,7 @@
 package scope.definition
 
-import qualifier.Qualifier
-import bean.BeanDefinition
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.definition.BeanDefinition
 
 /**
  * Scope Definition

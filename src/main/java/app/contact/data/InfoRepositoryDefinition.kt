@@ -1,12 +1,14 @@
 package app.contact.data
 
 import jalmedor.network.api.ContactApi
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object InfoRepositoryDefinition : (g9.a_2, e9.a_2) -> ContactLookupRepository {
+object InfoRepositoryDefinition : (Scope, DefinitionParameters) -> ContactLookupRepository {
 
-    override fun invoke(scope: g9.a_2, params: e9.a_2): ContactLookupRepository {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ContactLookupRepository {
         // Each call resolves the API from the scope and builds a new repository.
-        return ContactLookupRepository(scope.b(ContactApi::class, null, null))
+        return ContactLookupRepository(scope.get(ContactApi::class, null, null))
     }
 
 }

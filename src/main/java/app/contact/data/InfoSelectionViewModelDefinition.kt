@@ -1,14 +1,16 @@
 package app.contact.data
 
 import app.ellemex.DispatcherProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object InfoSelectionViewModelDefinition : (g9.a_2, e9.a_2) -> ContactViewModel {
+object InfoSelectionViewModelDefinition : (Scope, DefinitionParameters) -> ContactViewModel {
 
-    override fun invoke(scope: g9.a_2, params: e9.a_2): ContactViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ContactViewModel {
         // Each call resolves both dependencies from the scope and builds a new view model.
         return ContactViewModel(
-            scope.b(ContactLookupRepository::class, null, null),
-            scope.b(DispatcherProvider::class, null, null)
+            scope.get(ContactLookupRepository::class, null, null),
+            scope.get(DispatcherProvider::class, null, null)
         )
     }
 

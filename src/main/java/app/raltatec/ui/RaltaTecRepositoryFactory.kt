@@ -1,12 +1,14 @@
 package app.raltatec.ui
 
 import jalmedor.network.api.ApiFactory
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object RaltaTecRepositoryFactory : Function2<g9.a_2, e9.a_2, RaltaTecRepository> {
+object RaltaTecRepositoryFactory : Function2<Scope, DefinitionParameters, RaltaTecRepository> {
     /**
      * Resolves ApiFactory from koinScope; parametersHolder is never read.
      */
-    override fun invoke(koinScope: g9.a_2, parametersHolder: e9.a_2): RaltaTecRepository = RaltaTecRepository(
-        koinScope.b<ApiFactory>(ApiFactory::class, null, null)
+    override fun invoke(koinScope: Scope, parametersHolder: DefinitionParameters): RaltaTecRepository = RaltaTecRepository(
+        koinScope.get<ApiFactory>(ApiFactory::class, null, null)
     )
 }

@@ -1,13 +1,15 @@
 package app.raltatec.ui
 
 import app.ellemex.DispatcherProvider
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
-object RaltaTecViewModelCreator : Function2<g9.a_2, e9.a_2, RaltaTecViewModel> {
+object RaltaTecViewModelCreator : Function2<Scope, DefinitionParameters, RaltaTecViewModel> {
     /**
      * Resolves the repository and dispatcher from koinScope; parametersHolder is never read.
      */
-    override fun invoke(koinScope: g9.a_2, parametersHolder: e9.a_2): RaltaTecViewModel = RaltaTecViewModel(
-        koinScope.b<RaltaTecRepository>(RaltaTecRepository::class, null, null),
-        koinScope.b<DispatcherProvider>(DispatcherProvider::class, null, null)
+    override fun invoke(koinScope: Scope, parametersHolder: DefinitionParameters): RaltaTecViewModel = RaltaTecViewModel(
+        koinScope.get<RaltaTecRepository>(RaltaTecRepository::class, null, null),
+        koinScope.get<DispatcherProvider>(DispatcherProvider::class, null, null)
     )
 }

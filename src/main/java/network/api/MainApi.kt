@@ -1,0 +1,6 @@
+package network.api
+
+/**
+ * Registered in apiservices.appModule; no screen calls it yet.
+ */
+interface MainApi
