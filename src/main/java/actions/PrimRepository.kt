@@ -1,6 +1,6 @@
 package actions
 
-import j9.ApiResponse
+import retrofit2.Response
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.calculation.beeHive.PrimHesaplaAriBody
@@ -9,7 +9,7 @@ import jalmedor.network.api.ApiFactory2
 
 /**
  * Wraps the premium call in a JalmedorResult, so callers handle Success or Error and never touch
- * ApiResponse.
+ * the Response.
  */
 class PrimRepository(
     private val apiFactory: ApiFactory2,
@@ -21,28 +21,28 @@ class PrimRepository(
      */
     suspend fun calculatePrim(body: PrimHesaplaAriBody):
             JalmedorResult<PrimHesaplaResponse> {
-        val response: ApiResponse<PrimHesaplaResponse> = apiFactory.fetchPrimCalculation(body)
+        val response: Response<PrimHesaplaResponse> = apiFactory.fetchPrimCalculation(body)
 
         // A successful response with a null body is still returned as an Error, carrying the HTTP
         // code.
         return if (response.isSuccessful) {
-            response.body?.let {
+            response.body()?.let {
                 JalmedorResult.Success(it)
             } ?: JalmedorResult.Error(
                 NetworkError(
-                    code = response.response.code,
-                    message = "Error message",
-                    isInternetError = false
+                    response.code(),
+                    "Error message",
+                    false
                 )
             )
         } else {
-            // Failed responses keep the HTTP code and the error's string form; isInternetError is
+            // Failed responses keep the HTTP code and the error's string form; the third argument is
             // false on every path here.
             JalmedorResult.Error(
                 NetworkError(
-                    code = response.response.code,
-                    message = response.error.toString(),
-                    isInternetError = false
+                    response.code(),
+                    response.errorBody().toString(),
+                    false
                 )
             )
         }

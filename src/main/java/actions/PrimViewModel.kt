@@ -2,7 +2,7 @@ package actions
 
 import androidx.lifecycle.viewModelScope
 import app.ellemex.DispatcherProvider
-import app.ellemex.ObservableData
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.pdf.BaseViewModel
@@ -12,10 +12,10 @@ import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
 
 class PrimViewModel(
     private val repository: PrimRepository,
-    private val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
-    val result = ObservableData<PrimHesaplaResponse>()
+    val result = MutableLiveData<PrimHesaplaResponse>()
 
     /**
      * Shows loading, runs the request off the main thread, then publishes either result or

@@ -1,13 +1,12 @@
 package apiservices
 
 import jalmedor.network.api.AccountService
-import params.InjectionParameters
-import rest.RestClient
-import scope.definition.KoinScope
-
-object AccountServiceProvider: Function2<KoinScope, InjectionParameters, AccountService> {
-    override fun invoke(p1: KoinScope, p2: InjectionParameters): AccountService {
-        val retrofit = p1.get<RestClient>()
+import org.koin.core.parameter.DefinitionParameters
+import retrofit2.Retrofit
+import org.koin.core.scope.Scope
+object AccountServiceProvider: Function2<Scope, DefinitionParameters, AccountService> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): AccountService {
+        val retrofit = p1.get<Retrofit>()
         // Creates the service from the rest client the scope resolves. Parameters are unused.
         return retrofit.create(AccountService::class.java)
     }

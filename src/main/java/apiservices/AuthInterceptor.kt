@@ -3,16 +3,16 @@ package apiservices
 import android.content.Context
 import android.util.Log
 import app.insurance.LoginState
-import app.security.SecurityUtil
+import util.getEncodedAuth
 import app.storage.LocalStorage
-import app.util.NetworkUtils
+import network.NetworkUtils
 import kotlinx.coroutines.runBlocking
 import jalmedor.network.api.AccountService
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
-import okhttp3.ResponseBody
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 import tr.gov.jalmedor.entity.user.LoginApplicationAccountResponse
@@ -45,7 +45,7 @@ class AuthInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request: Request =
-            if (chain.request().url().toString().contains("anonymous")) {
+            if (chain.request().url.toString().contains("anonymous")) {
                 chain.request().newBuilder().build()
             } else {
                 chain.request().newBuilder()
@@ -54,8 +54,8 @@ class AuthInterceptor(
 
         // oa/ endpoints are called with Basic auth instead of the bearer token
         var req: Request = request
-        if (req.url().toString().contains("oa/")) {
-            var cuurrentUrl: String = req.url().toString()
+        if (req.url.toString().contains("oa/")) {
+            var cuurrentUrl: String = req.url.toString()
 
             cuurrentUrl = cuurrentUrl.replace(
                 "https://service.example/",
@@ -65,20 +65,20 @@ class AuthInterceptor(
                 .removeHeader(authorizationHeader)
                 .header(
                     authorizationHeader,
-                    "Basic " + SecurityUtil.encodeBase64("API_USER:API_PASSWORD")
+                    "Basic " + getEncodedAuth("API_USER:API_PASSWORD")
                 ).build()
             req = newReq
         }
 
         // Offline requests never reach the network. Synthetic codes let callers tell failures
         // apart: 10000 offline, 20000 timeout, 30000 unknown host or other error, 50000 SSL.
-        if (!NetworkUtils.isOnline(context.applicationContext)) {
+        if (!NetworkUtils.isConnected(context.applicationContext)) {
             return Response.Builder()
                 .request(req)
                 .protocol(Protocol.HTTP_1_1)
                 .code(10000)
                 .message("No Internet")
-                .body(ResponseBody.w())
+                .body("".toResponseBody(null))
                 .build()
         }
 
@@ -99,7 +99,7 @@ class AuthInterceptor(
                         .protocol(Protocol.HTTP_1_1)
                         .code(20000)
                         .message("Socket Timeout Exception")
-                        .body(ResponseBody.w())
+                        .body("".toResponseBody(null))
                         .build()
                 }
             } catch (e: SSLHandshakeException) {
@@ -110,7 +110,7 @@ class AuthInterceptor(
                         .protocol(Protocol.HTTP_1_1)
                         .code(50000)
                         .message("SSL Handshake Exception")
-                        .body(ResponseBody.w())
+                        .body("".toResponseBody(null))
                         .build()
                 }
             } catch (e: SSLException) {
@@ -123,7 +123,7 @@ class AuthInterceptor(
                         .protocol(Protocol.HTTP_1_1)
                         .code(50000)
                         .message("SSL Exception")
-                        .body(ResponseBody.w())
+                        .body("".toResponseBody(null))
                         .build()
                 }
             } catch (e: UnknownHostException) {
@@ -134,7 +134,7 @@ class AuthInterceptor(
                         .protocol(Protocol.HTTP_1_1)
                         .code(30000)
                         .message("Unknown Host Exception")
-                        .body(ResponseBody.w())
+                        .body("".toResponseBody(null))
                         .build()
                 }
             } catch (e: Exception) {
@@ -145,36 +145,36 @@ class AuthInterceptor(
                         .protocol(Protocol.HTTP_1_1)
                         .code(30000)
                         .message("Connection Error")
-                        .body(ResponseBody.w())
+                        .body("".toResponseBody(null))
                         .build()
                 }
             }
             counter++
         }
         val htp = response
-        val errorCode: Int = htp.code()
+        val errorCode: Int = htp.code
 
         // An anonymous session got 401: log in again and repeat the request with the new token
         if (errorCode == 401 && localStorage.getString("login_status") == LoginState.ANONYMOUS.name) {
             // The login call goes through this same interceptor, so it picks up these Basic
             // credentials from bearerToken. runBlocking holds the OkHttp thread until it returns.
-            bearerToken = "Basic " + SecurityUtil.encodeBase64("API_USER:API_PASSWORD")
+            bearerToken = "Basic " + getEncodedAuth("API_USER:API_PASSWORD")
             val accountReq = runBlocking { tokenService.value.loginApplicationAccount() }
             // If login fails, the original 401 response is returned and bearerToken stays Basic.
             if (accountReq.code() == 200) {
                 val data: LoginApplicationAccountResponse? = accountReq.body()
-                localStorage.putString("auth_token", data?.access_token)
-                val currentUrl = chain.request().url().toString()
+                localStorage.saveString("auth_token", data?.access_token)
+                val currentUrl = chain.request().url.toString()
                 bearerToken = if (currentUrl.contains("oa/")) {
-                    "Basic " + SecurityUtil.encodeBase64("API_USER:API_PASSWORD")
+                    "Basic " + getEncodedAuth("API_USER:API_PASSWORD")
                 } else {
                     "Bearer " + localStorage.getString("auth_token")
                 }
 
                 // The retry is rebuilt from the original request, so the earlier Basic override on
                 // oa/ URLs is replaced by the new bearerToken.
-                val newReq = if (req.url().toString().contains("oa/") || req.url().toString().contains("getEDevletReq/")) {
-                    val cuurrentUrl = req.url().toString().replace(
+                val newReq = if (req.url.toString().contains("oa/") || req.url.toString().contains("getEDevletReq/")) {
+                    val cuurrentUrl = req.url.toString().replace(
                         "https://service.example/",
                         "https://service.example/"
                     )

@@ -1,13 +1,12 @@
 package apiservices
 
 import jalmedor.network.api.PolicyApiFactory
-import params.InjectionParameters
-import rest.RestClient
-import scope.definition.KoinScope
-
-object PolicyApiFactoryProvider: Function2<KoinScope, InjectionParameters, PolicyApiFactory> {
-    override fun invoke(p1: KoinScope, p2: InjectionParameters): PolicyApiFactory {
-        val retrofit = p1.get<RestClient>()
+import org.koin.core.parameter.DefinitionParameters
+import retrofit2.Retrofit
+import org.koin.core.scope.Scope
+object PolicyApiFactoryProvider: Function2<Scope, DefinitionParameters, PolicyApiFactory> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): PolicyApiFactory {
+        val retrofit = p1.get<Retrofit>()
         // Creates the factory from the rest client the scope resolves. Parameters are unused.
         return retrofit.create(PolicyApiFactory::class.java)
     }

@@ -1,13 +1,12 @@
 package apiservices
 
 import jalmedor.network.api.WeatherService
-import params.InjectionParameters
-import rest.RestClient
-import scope.definition.KoinScope
-
-object WeatherServiceProvider: Function2<KoinScope, InjectionParameters, WeatherService> {
-    override fun invoke(p1: KoinScope, p2: InjectionParameters): WeatherService {
-        val retrofit = p1.get<RestClient>()
+import org.koin.core.parameter.DefinitionParameters
+import retrofit2.Retrofit
+import org.koin.core.scope.Scope
+object WeatherServiceProvider: Function2<Scope, DefinitionParameters, WeatherService> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): WeatherService {
+        val retrofit = p1.get<Retrofit>()
         // Creates the service from the rest client the scope resolves. Parameters are unused.
         return retrofit.create(WeatherService::class.java)
     }

@@ -1,7 +1,7 @@
 package bradazo
 
 import app.pdf.BaseViewModel
-import di.DiContainer.KoinHolder
+import org.koin.core.inject
 import app.ellemex.DispatcherProvider
 import app.storage.LocalStorage
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
@@ -12,36 +12,36 @@ import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
  */
 class BradaZoViewModel(
     resultRepository: ResultRepository,
-    private val dispatcher: DispatcherProvider
+    dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
     /**
      * Resolved on first access, which happens during construction because the last-search fields
      * read it.
      */
-    private val preferences by lazy { KoinHolder.instance().scope.get<LocalStorage>() }
+    private val preferences: LocalStorage by inject()
 
 
     var searchText = ""
     var searchQuery = ""
 
     // Last search values
-    var lastRegion: SelectionUIModel = preferences.get(
+    var lastRegion: SelectionUIModel = preferences.getObject(
         "PRODUCT_ACCEPTANCE_LAST_SEARCH_REGION",
         SelectionUIModel::class.java
     )!!
-    var lastProduct: SelectionUIModel = preferences.get(
+    var lastProduct: SelectionUIModel = preferences.getObject(
         "PRODUCT_ACCEPTANCE_LAST_SEARCH_PRODUCT",
         SelectionUIModel::class.java
     )!!
-    var lastVariety: SelectionUIModel = preferences.get(
+    var lastVariety: SelectionUIModel = preferences.getObject(
         "PRODUCT_ACCEPTANCE_LAST_SEARCH_VARIETY",
         SelectionUIModel::class.java
     )!!
-    var lastCity: SelectionUIModel = preferences.get(
+    var lastCity: SelectionUIModel = preferences.getObject(
         "PRODUCT_ACCEPTANCE_LAST_SEARCH_CITY",
         SelectionUIModel::class.java
     )!!
-    var lastDistrict: SelectionUIModel = preferences.get(
+    var lastDistrict: SelectionUIModel = preferences.getObject(
         "PRODUCT_ACCEPTANCE_LAST_SEARCH_DISTRICT",
         SelectionUIModel::class.java
     )!!

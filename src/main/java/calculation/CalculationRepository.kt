@@ -1,6 +1,6 @@
 package calculation
 
-import api.ApiFactory
+import jalmedor.network.api.ApiFactory2
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.calculation.CalculationItem
@@ -8,7 +8,7 @@ import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
 import tr.gov.jalmedor.entity.calculation.smallCattle.PrimHesaplaKucukbasBody
 
 class CalculationRepository(
-    val apiFactory: ApiFactory
+    val apiFactory: ApiFactory2
 ) {
     /**
      * Exceptions thrown by the API call are not caught here and reach the caller. A 2xx reply with
@@ -20,13 +20,13 @@ class CalculationRepository(
             response.body()?.let {
                 JalmedorResult.Success(it)
             } ?: JalmedorResult.Error(
-                NetworkError(code = response.code(), message = "Error message", false)
+                NetworkError(response.code(), "Error message", false)
             )
         } else {
             // Non-2xx replies map to Error with the HTTP code, so callers can tell failures apart
             // by code alone.
             JalmedorResult.Error(
-                NetworkError(code = response.code(), message = response.errorBody().toString(), false)
+                NetworkError(response.code(), response.errorBody().toString(), false)
             )
         }
     }
@@ -39,9 +39,9 @@ class CalculationRepository(
         return if (response.isSuccessful) {
             response.body()?.let {
                 JalmedorResult.Success(it) }
-                ?: JalmedorResult.Error(NetworkError(code = response.code(), message = "Error message", false))
+                ?: JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
         } else {
-            JalmedorResult.Error(NetworkError(code = response.code(), message = response.errorBody().toString(), false))
+            JalmedorResult.Error(NetworkError(response.code(), response.errorBody().toString(), false))
         }
     }
 }

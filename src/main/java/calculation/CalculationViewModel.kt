@@ -2,8 +2,9 @@ package calculation
 
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import app.ellemex.m_2
+import app.livedata.SingleLiveEvent
 import tr.gov.jalmedor.entity.calculation.CalculationItem
+import tr.gov.jalmedor.entity.calculation.smallCattle.PrimHesaplaKucukbasBody
 import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
 
 /**
@@ -11,7 +12,7 @@ import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
  */
 class CalculationViewModel(
     val repository: CalculationRepository,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
     // ── Shared state ────────────────────────────────────────────
@@ -21,15 +22,20 @@ class CalculationViewModel(
 
     // ── LiveData ────────────────────────────────────────────────
     // Instance is created but never kept
-    init { m_2<Any>() }
+    init { SingleLiveEvent<Any>() }
     /**
      * Written by LoadCalculationItemsLambda, chosen by its requestType.
      */
-    val policeSuresiItems = m_2<List<CalculationItem>>()
-    val ekTeminatItems = m_2<List<CalculationItem>>()
+    val policeSuresiItems = SingleLiveEvent<List<CalculationItem>>()
+    val ekTeminatItems = SingleLiveEvent<List<CalculationItem>>()
     // Instance is created but never kept
-    init { m_2<Any>() }
-    val primResult = m_2<PrimHesaplaResponse?>()
+    init { SingleLiveEvent<Any>() }
+    val primResult = SingleLiveEvent<PrimHesaplaResponse?>()
 
-    val pendingRequests = ArrayList<Any>()
+    val pendingRequests = ArrayList<CalculationItem>()
+
+    suspend fun calculatePrim(body: PrimHesaplaKucukbasBody) = CalculatePrimLambda(this, body)()
+
+    suspend fun loadCalculationItems(requestType: String, requestParam: String) =
+        LoadCalculationItemsLambda(this, requestType, requestParam)()
 }

@@ -5,7 +5,7 @@ import tr.gov.jalmedor.entity.JalmedorResult
 
 class LoadCalculationItemsLambda(private val viewModel: CalculationViewModel, private val requestType: String, private val requestParam: String) {
     suspend operator fun invoke() {
-        val result = withContext(viewModel.dispatcher.io) {
+        val result = withContext(viewModel.dispatcher.io()) {
             viewModel.repository.fetchCalculationItems(requestType, requestParam)
         }
 
@@ -14,12 +14,12 @@ class LoadCalculationItemsLambda(private val viewModel: CalculationViewModel, pr
             is JalmedorResult.Success -> {
                 // A success for any other requestType is silently dropped.
                 if (requestType == "getPoliceSuresiPrmKucukbas") {
-                    viewModel.policeSuresiItems.k(result.data)
+                    viewModel.policeSuresiItems.value = result.data
                 } else if (requestType == "getKucukbasEkTeminatList") {
-                    viewModel.ekTeminatItems.k(result.data)
+                    viewModel.ekTeminatItems.value = result.data
                 }
             }
-            is JalmedorResult.Error -> viewModel.errorState.k(result.error)
+            is JalmedorResult.Error -> viewModel.errorState.value = result.error
         }
     }
 }

@@ -21,7 +21,7 @@ class CalculationRepository(
     {
         val response = api.getCalculationList(endpoint, token)
         return if (response.isSuccessful()) {
-            val body = response.body
+            val body = response.body()
             // A successful response without a body is still reported as an Error, so Success never
             // carries null data.
             if (body != null) {
@@ -29,8 +29,8 @@ class CalculationRepository(
             } else {
                 JalmedorResult.Error(
                     error = NetworkError(
-                        code = response.error.code,
-                        message = "Error message",
+                        response.code(),
+                        "Error message",
                         false
                     )
                 )
@@ -40,8 +40,8 @@ class CalculationRepository(
             // template, so the Error always holds a String.
             JalmedorResult.Error(
                 error = NetworkError(
-                    code = response.error.code,
-                    message = "${response.message}",
+                    response.code(),
+                    "${response.message()}",
                     false
                 )
             )
@@ -53,7 +53,7 @@ class CalculationRepository(
     ): JalmedorResult<PrimHesaplaResponse> {
         val response = api.postPrimCalculation(body)
         return if (response.isSuccessful()) {
-            val body = response.body
+            val body = response.body()
             // As in fetchCalculationList, an empty body on success becomes an Error rather than a
             // Success.
             if (body != null) {
@@ -61,8 +61,8 @@ class CalculationRepository(
             } else {
                 JalmedorResult.Error(
                     error = NetworkError(
-                        code = response.error.code,
-                        message = "Error message",
+                        response.code(),
+                        "Error message",
                         false
                     )
                 )
@@ -70,8 +70,8 @@ class CalculationRepository(
         } else {
             JalmedorResult.Error(
                 error = NetworkError(
-                    code = response.error.code,
-                    message = "${response.message}",
+                    response.code(),
+                    "${response.message()}",
                     false
                 )
             )

@@ -2,7 +2,10 @@ package calculation2
 
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import core.LiveValue
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import tr.gov.jalmedor.entity.calculation.water.PrimHesaplaSuBody
 import tr.gov.jalmedor.entity.calculation.CalculationItem
 import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
 import java.util.ArrayList
@@ -13,11 +16,19 @@ import java.util.ArrayList
  */
 class CalculationViewModel(
     val repository: CalculationRepository,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher)
 {
-    val listResult = LiveValue<List<CalculationItem>>()
-    val primResult = LiveValue<PrimHesaplaResponse>()
+    fun saveCalculationData(body: PrimHesaplaSuBody) {
+        viewModelScope.launch { SaveWaterPrimLambda(this@CalculationViewModel, body)() }
+    }
+
+    fun getCalculationListByName2(endpoint: String, extra: String) {
+        viewModelScope.launch { LoadCalculationListLambda(this@CalculationViewModel, endpoint, extra)() }
+    }
+
+    val listResult = MutableLiveData<List<CalculationItem>>()
+    val primResult = MutableLiveData<PrimHesaplaResponse>()
 
     var primaryId: Int? = null
 

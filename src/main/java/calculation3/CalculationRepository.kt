@@ -1,11 +1,11 @@
 package calculation3
 
-import api.ApiFactory
+import jalmedor.network.api.ApiFactory2
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.calculation.CalculationItem
 
-class CalculationRepository(private val apiFactory: ApiFactory) {
+class CalculationRepository(private val apiFactory: ApiFactory2) {
 
     /** get calculations list
      *
@@ -14,18 +14,18 @@ class CalculationRepository(private val apiFactory: ApiFactory) {
     suspend fun fetchCalculations(): JalmedorResult<List<CalculationItem>> {
         val response = apiFactory.getCalculations()
         if (response.isSuccessful){
-            val data = response.body
+            val data = response.body()
             if (data != null) {
                 return JalmedorResult.Success(data)
             } else {
                 // A successful status with an empty body still becomes an Error, carrying the
                 // success status code and a fixed placeholder message.
-                return JalmedorResult.Error(NetworkError(response.raw.code, "Error message", false))
+                return JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
             }
         }else{
             // Non-success responses keep the HTTP status code and use the error's string form as
             // the message.
-            return JalmedorResult.Error(NetworkError(response.raw.code, response.error.toString(), false))
+            return JalmedorResult.Error(NetworkError(response.code(), response.errorBody().toString(), false))
         }
     }
 
@@ -35,14 +35,14 @@ class CalculationRepository(private val apiFactory: ApiFactory) {
     suspend fun fetchCalculationsById(calculationId: Int): JalmedorResult<List<CalculationItem>> {
         val response = apiFactory.getCalculationById(calculationId)
         if (response.isSuccessful){
-            val data = response.body
+            val data = response.body()
             if (data != null) {
                 return JalmedorResult.Success(data)
             } else {
-                return JalmedorResult.Error(NetworkError(response.raw.code, "Error message", false))
+                return JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
             }
         }else{
-            return JalmedorResult.Error(NetworkError(response.raw.code, response.error.toString(), false))
+            return JalmedorResult.Error(NetworkError(response.code(), response.errorBody().toString(), false))
         }
     }
 }

@@ -9,17 +9,17 @@ class ContactRepository(
     private val apiFactory: ContactApi,
 ) {
     /**
-     * A failed response is returned as Error carrying response.a.h and is not thrown.
+     * A failed response is returned as Error carrying response.code() and is not thrown.
      */
     suspend fun sendRequest (query:String?,param:TalepEntity?): JalmedorResult<TalepEntity> {
         val response = apiFactory.request(query,param)
-        return if (response.a()) {
-            val network:TalepEntity = response.b
-                ?: return JalmedorResult.Error(NetworkError(response.a.h,"Error message",false))
+        return if (response.isSuccessful) {
+            val network:TalepEntity = response.body()
+                ?: return JalmedorResult.Error(NetworkError(response.code(),"Error message",false))
             JalmedorResult.Success(network)
         } else {
-            // A null response.c becomes the text "null".
-            JalmedorResult.Error(NetworkError(response.a.h,"${response.c}",false))
+            // A null response.errorBody() becomes the text "null".
+            JalmedorResult.Error(NetworkError(response.code(),"${response.errorBody()}",false))
         }
     }
 }

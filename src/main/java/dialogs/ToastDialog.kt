@@ -28,10 +28,10 @@ class ToastDialog(
         // Position the dialog at the top of the screen.
         dialog.window?.attributes?.gravity = Gravity.TOP
 
-        binding?.messageView?.text = message
-        // A null or empty detail leaves detailView with whatever text the layout gives it.
+        binding?.titleView?.text = message
+        // A null or empty detail leaves subtitleView with whatever text the layout gives it.
         if (!detail.isNullOrEmpty()) {
-            binding?.detailView?.text = detail
+            binding?.subtitleView?.text = detail
         }
 
         // The dialog dismisses itself after 2.3 seconds, and the posted runnable keeps this

@@ -3,17 +3,18 @@ package drought
 import androidx.lifecycle.viewModelScope
 import app.ellemex.DispatcherProvider
 import app.pdf.BaseViewModel
-import app.ellemex.m_2
+import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
 import tr.gov.jalmedor.entity.calculation.drought.DroughtGuaranteesResponse
 import tr.gov.jalmedor.entity.calculation.drought.PrimHesaplaKuraklikBody
+import tr.gov.jalmedor.entity.calculation.drought.UnsurSorulari
 
 class DroughtViewModel(
     val repository: DroughtRepository,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
     /**
@@ -31,7 +32,7 @@ class DroughtViewModel(
 
     var selectedGuaranteeIndex: Int? = null
 
-    val guaranteesResult = m_2<DroughtGuaranteesResponse>()
+    val guaranteesResult = SingleLiveEvent<DroughtGuaranteesResponse>()
 
     /**
      * Each call launches a separate coroutine, so overlapping calls post results in the order they
@@ -39,24 +40,24 @@ class DroughtViewModel(
      */
     fun loadGuarantees(id: Int) {
         viewModelScope.launch {
-            val result = withContext(dispatcher.default) {
+            val result = withContext(dispatcher.default()) {
                 repository.fetchGuarantees(id)
             }
             when (result) {
 
                 is JalmedorResult.Success -> {
-                    guaranteesResult.k(result.data)
+                    guaranteesResult.value = result.data
                 }
 
                 is JalmedorResult.Error -> {
                     // Failures go to errorState, and guaranteesResult keeps its previous value.
-                    errorState.k(result.error)
+                    errorState.value = result.error
                 }
             }
         }
     }
 
-    val selectionItems = arrayListOf<Any>()
+    val selectionItems = arrayListOf<UnsurSorulari>()
     /**
      * The coroutine runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
      */
@@ -66,6 +67,6 @@ class DroughtViewModel(
         }
     }
 
-    val primResult = m_2<PrimHesaplaResponse>()
+    val primResult = SingleLiveEvent<PrimHesaplaResponse>()
 
 }

@@ -12,19 +12,19 @@ class PrimLoader(
     suspend fun load() {
         // The request runs on the default dispatcher, and the results below are published after it
         // returns.
-        val result = withContext(viewModel.dispatcher.default) {
+        val result = withContext(viewModel.dispatcher.default()) {
             viewModel.repository.fetchPrim(body)
         }
         // The loading flag is cleared before either branch, so it resets on success and on error.
-        viewModel.loadingState.k(false)
+        viewModel.loadingState.value = false
 
         when (result) {
             is JalmedorResult.Success -> {
-                viewModel.primResult.k(result.data)
+                viewModel.primResult.value = result.data
             }
 
             is JalmedorResult.Error -> {
-                viewModel.errorState.k(result.error)
+                viewModel.errorState.value = result.error
             }
         }
     }

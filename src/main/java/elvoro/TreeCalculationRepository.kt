@@ -1,12 +1,12 @@
 package elvoro
 
-import network.ApiFactory
+import jalmedor.network.api.ApiFactory2
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
 import tr.gov.jalmedor.entity.calculation.tree.PrimHesaplaAgacBody
 
-class TreeCalculationRepository(private val apiFactory: ApiFactory) {
+class TreeCalculationRepository(private val apiFactory: ApiFactory2) {
 
 
     suspend fun calculate(body: PrimHesaplaAgacBody) : JalmedorResult<PrimHesaplaResponse>{

@@ -2,12 +2,12 @@ package elvoro
 
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import common.ResultLiveData
+import androidx.lifecycle.MutableLiveData
 import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
 
 class TreeCalculationViewModel(
     val repository: TreeCalculationRepository,
-    val dispatcher: DispatcherProvider,
+    override val dispatcher: DispatcherProvider,
 ) : BaseViewModel(dispatcher) {
 
     /**
@@ -22,7 +22,7 @@ class TreeCalculationViewModel(
     var unitId: Int? = null
     var productName: String? = null
 
-    val priceResult = ResultLiveData<PrimHesaplaResponse>()
+    val priceResult = MutableLiveData<PrimHesaplaResponse>()
 
 
 }

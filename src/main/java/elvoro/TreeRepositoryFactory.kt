@@ -1,11 +1,11 @@
 package elvoro
 
-import network.ApiFactory
+import jalmedor.network.api.ApiFactory2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition wrapping the scope's ApiFactory; it is registered as a factory, so instances are
+ * Koin definition wrapping the scope's ApiFactory2; it is registered as a factory, so instances are
  * not shared.
  */
 object TreeRepositoryFactory : Function2<Scope, DefinitionParameters, TreeCalculationRepository> {
@@ -14,7 +14,7 @@ object TreeRepositoryFactory : Function2<Scope, DefinitionParameters, TreeCalcul
         parametersHolder: DefinitionParameters,
     ): TreeCalculationRepository = TreeCalculationRepository(
         apiFactory = scope.get(
-            ApiFactory::class, null, null,
+            ApiFactory2::class, null, null,
         ),
     )
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ellemex.ItemClickListener
 import app.databinding.IconLabelBinding
+import androidx.databinding.DataBindingUtil
+import tr.gov.jalmedor.R
 
 class FaqListAdapter(
     var faqNameList: List<String>,
@@ -14,7 +16,7 @@ class FaqListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FaqViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = IconLabelBinding.inflate(layoutInflater, parent, false)
+        val binding = DataBindingUtil.inflate<IconLabelBinding>(layoutInflater, R.layout.item_faq, parent, false)
         return FaqViewHolder(binding)
     }
 
@@ -30,7 +32,7 @@ class FaqListAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(faqNameItem: String, isLastItem: Boolean) {
-            binding.text = faqNameItem
+            binding.setText(faqNameItem)
             binding.iconView.visibility = if (isLastItem) View.GONE else View.VISIBLE
             // adapterPosition is read at click time, not at bind time, so a moved row reports its
             // current place. It is NO_POSITION (-1) while the holder is unbound.

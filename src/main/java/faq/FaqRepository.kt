@@ -8,13 +8,13 @@ import tr.gov.jalmedor.entity.faq.FAQResponse
 class FaqRepository(private val apiFactory: ApiFactory) {
     suspend fun fetchFaqs(): JalmedorResult<FAQResponse> {
         val result = apiFactory.getFaqResponse()
-        // Both error branches take their code from result.a.h. When a() holds but b is null, a
+        // Both error branches take their code from result.code(). When isSuccessful holds but body() is null, a
         // fixed message is used.
-        return if (result.a()) {
-            (result.b?.let { JalmedorResult.Success(it) }
-                ?: JalmedorResult.Error(NetworkError(result.a.h, "Error message", false)))
+        return if (result.isSuccessful) {
+            (result.body()?.let { JalmedorResult.Success(it) }
+                ?: JalmedorResult.Error(NetworkError(result.code(), "Error message", false)))
 
-        } else JalmedorResult.Error(NetworkError(result.a.h, result.c.toString(), false))
+        } else JalmedorResult.Error(NetworkError(result.code(), result.errorBody().toString(), false))
 
     }
 }

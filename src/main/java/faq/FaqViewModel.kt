@@ -2,21 +2,18 @@ package faq
 
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import common.EventLiveData
+import app.livedata.SingleLiveEvent
 import app.storage.LocalStorage
 import tr.gov.jalmedor.entity.faq.FAQResponseItem
-import callbacks.e_2
+import org.koin.core.inject
 
 class FaqViewModel(
     val faqRepository: FaqRepository,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
-    // The root scope is taken now, the dependency itself is resolved on first use
-    val lazyDependency: Lazy<LocalStorage> = run {
-        val scope = e_2.a_2.a().b
-        lazy<LocalStorage> { scope.b(LocalStorage::class, null, null) }
-    }
-    val resultLiveData = EventLiveData<ArrayList<FAQResponseItem>>()
+    // The dependency is resolved on first use
+    val lazyDependency: Lazy<LocalStorage> = inject()
+    val resultLiveData = SingleLiveEvent<ArrayList<FAQResponseItem>>()
     internal var loading = true
     /**
      * These stay empty until FaqDetailsFragment copies its constructor values in during

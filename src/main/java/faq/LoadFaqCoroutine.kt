@@ -1,24 +1,24 @@
 package faq
 
-import d7.e_2
-import common.util.v_2
+import kotlinx.coroutines.CoroutineScope
 import tr.gov.jalmedor.entity.JalmedorResult
+import kotlinx.coroutines.withContext
 
 class LoadFaqCoroutine(private val viewModel: FaqViewModel) {
 
-    suspend fun v_2.load() {
+    suspend fun CoroutineScope.load() {
         val result =
-            e_2.F(viewModel.dispatcher.ioDispatcher) {
+            withContext(viewModel.dispatcher.io()) {
                 viewModel.faqRepository.fetchFaqs()
             }
         // Loading is switched off for both outcomes, before the data or the error is handed on.
-        viewModel.loadingState.k(false)
+        viewModel.loadingState.value = false
         when (result) {
             is JalmedorResult.Success ->
-                viewModel.resultLiveData.k(result.data)
+                viewModel.resultLiveData.value = result.data
 
             is JalmedorResult.Error ->
-                viewModel.errorState.k(result.error)
+                viewModel.errorState.value = result.error
         }
     }
 }

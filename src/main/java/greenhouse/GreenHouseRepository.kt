@@ -1,12 +1,12 @@
 package greenhouse
 
-import network.ApiFactory
+import jalmedor.network.api.ApiFactory2
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
 import tr.gov.jalmedor.entity.calculation.green_house.PrimHesaplaSeraBody
 
-class GreenHouseRepository(private val apiFactory: ApiFactory) {
+class GreenHouseRepository(private val apiFactory: ApiFactory2) {
     /**
      * Maps the HTTP response to JalmedorResult. Success needs both a 2xx status and a non-null body;
      * anything else becomes an Error carrying the status code.

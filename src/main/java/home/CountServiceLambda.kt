@@ -5,22 +5,22 @@ import kotlinx.coroutines.withContext
 import tr.gov.jalmedor.entity.JalmedorResult
 
 suspend fun HomeViewModel.countService() {
-    loadingState.k(true)
+    loadingState.value = true
     val result =
         withContext(dispatcher.io()) { homeRepository.fetchLoginAccount() }
 
     // The count goes up after every fetch, whether it succeeded or failed; if d() returns null,
     // ?.plus leaves it null.
-    serviceCount.k(serviceCount.d()?.plus(1))
-    Log.d("ServiceCount ", "${serviceCount.d()}")
+    serviceCount.value = serviceCount.value?.plus(1)
+    Log.d("ServiceCount ", "${serviceCount.value}")
     when (result) {
         is JalmedorResult.Success -> {
-            loginAccount.k(result.data)
+            loginAccount.value = result.data
 
         }
 
         is JalmedorResult.Error -> {
-            errorState.k(result.error)
+            errorState.value = result.error
         }
     }
 }

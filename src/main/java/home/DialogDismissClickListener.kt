@@ -14,10 +14,10 @@ class DialogDismissClickListener(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                dialog.g0(false, false)
+                dialog.dismiss()
             }
             else -> {
-                dialog.g0(false, false)
+                dialog.dismiss()
             }
         }
     }

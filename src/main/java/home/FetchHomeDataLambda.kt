@@ -12,11 +12,11 @@ suspend fun HomeViewModel.fetchHomeData() {
         withContext(dispatcher.io()) { homeRepository.fetchStoryCategories() }
     when (result) {
         is JalmedorResult.Success -> {
-            storyCategories.k(result.data)
+            storyCategories.value = result.data
         }
 
         is JalmedorResult.Error -> {
-            errorState.k(result.error)
+            errorState.value = result.error
         }
     }
 }

@@ -1,8 +1,8 @@
 package home
 
 import app.insurance.MenuItem
-import d7.e_2
 import tr.gov.jalmedor.entity.JalmedorResult
+import kotlinx.coroutines.withContext
 
 class HomeMenuLoader(
     private val viewModel: HomeViewModel
@@ -10,8 +10,8 @@ class HomeMenuLoader(
 
     suspend fun load() {
 
-        val result = e_2.F(
-            viewModel.dispatcherProvider.io()
+        val result = withContext(
+            viewModel.dispatcher.io()
         ) {
             viewModel.homeRepository.fetchHomeMenu()
         }
@@ -33,11 +33,11 @@ class HomeMenuLoader(
                 val sortedMenu = result.data
                     ?.sortedWith(compareBy { it.order })
 
-                viewModel.homeMenu.k(sortedMenu)
+                viewModel.homeMenu.value = sortedMenu
             }
 
             is JalmedorResult.Error -> {
-                viewModel.errorState.k(result.error)
+                viewModel.errorState.value = result.error
             }
         }
     }

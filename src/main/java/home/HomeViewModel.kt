@@ -1,10 +1,11 @@
 package home
 
-import androidx.lifecycle.p_2
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import core.LiveValue
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.storage.LocalStorage
+import kotlinx.coroutines.launch
 import tr.gov.jalmedor.entity.home.DistrictList
 import tr.gov.jalmedor.entity.home.HomeMenuResponseItem
 import tr.gov.jalmedor.entity.story.StoryCategoryItem
@@ -15,13 +16,13 @@ import tr.gov.jalmedor.entity.user.LoginApplicationAccountResponse
  * The constructor values are public so that the extension functions in other files can reach
  * homeRepository and dispatcher.
  */
-class HomeViewModel(val homeRepository: HomeRepository,
-                        val dispatcher: DispatcherProvider,
+class HomeViewModel(val homeRepository: JalmedorRepository,
+                        override val dispatcher: DispatcherProvider,
                         val localStorage: LocalStorage
 ) : BaseViewModel(dispatcher) {
 
-    var storyCategories = p_2<List<StoryCategoryItem>>()
-    val homeMenu = LiveValue<List<HomeMenuResponseItem>>()
+    var storyCategories = MutableLiveData<List<StoryCategoryItem>>()
+    val homeMenu = MutableLiveData<List<HomeMenuResponseItem>>()
     var selectedIndexes = ArrayList<Int>()
 
     /**
@@ -30,15 +31,27 @@ class HomeViewModel(val homeRepository: HomeRepository,
      */
     val listLimit = 44
 
-    val whichApiSuccess = LiveValue<Int>()
+    val whichApiSuccess = MutableLiveData<Int>()
     var district = DistrictList()
     var districtItems = ArrayList<Any>()
-   var serviceCount= p_2<Int>()
-    val loginAccount = LiveValue<LoginApplicationAccountResponse>()
-    val eDevletAccount = LiveValue<EdevletAccountResponse>()
+   var serviceCount= MutableLiveData<Int>()
+    val loginAccount = MutableLiveData<LoginApplicationAccountResponse>()
+    val eDevletAccount = MutableLiveData<EdevletAccountResponse>()
 
     val firstStatusCode = 230
     val lastStatusCode = 261
 
-    val homeData = LiveValue<DistrictList>()
+    val homeData = MutableLiveData<DistrictList>()
+
+    fun loadHomeMenu() {
+        viewModelScope.launch { HomeMenuLoader(this@HomeViewModel).load() }
+    }
+
+    fun loginWithEDevlet() {
+        viewModelScope.launch { countService() }
+    }
+
+    fun loginWithEDevletToken(key: String) {
+        viewModelScope.launch { ServiceCountUpdater(this@HomeViewModel, key).update() }
+    }
 }

@@ -12,7 +12,7 @@ import tr.gov.jalmedor.entity.user.LoginApplicationAccountResponse
 /**
  * Every fetch maps a response the same way. A successful response with a body gives Success. A
  * successful response with a null body gives an Error with the status code and a fixed message.
- * Any other response gives an Error carrying the response's c value as text. The third
+ * Any other response gives an Error carrying the response's errorBody() as text. The third
  * NetworkError argument is always false.
  */
 class JalmedorRepository(
@@ -22,25 +22,25 @@ class JalmedorRepository(
 
     suspend fun fetchEdevletAccount(key: String): JalmedorResult<EdevletAccountResponse> {
         val response = eDevletApiFactory.getEdevletAccount(key)
-        return if (response.a()) {
-            val data = response.b
+        return if (response.isSuccessful) {
+            val data = response.body()
             if (data != null) {
                 JalmedorResult.Success(data)
             } else {
                 JalmedorResult.Error(
                     NetworkError(
-                        response.a.h,
+                        response.code(),
                         "Error message",
                         false,
                     )
                 )
             }
         } else {
-            // A string template turns a null c into the text "null", so the message is never null.
+            // A string template turns a null errorBody() into the text "null", so the message is never null.
             JalmedorResult.Error(
                 NetworkError(
-                    response.a.h,
-                    "${response.c}",
+                    response.code(),
+                    "${response.errorBody()}",
                     false,
                 )
             )
@@ -50,14 +50,14 @@ class JalmedorRepository(
     suspend fun fetchHomeMenu(): JalmedorResult<HomeMenuResponse> {
         val response = apiFactory.getHomeMenu()
 
-        return if (response.a()) {
-            val data = response.b
+        return if (response.isSuccessful) {
+            val data = response.body()
             if (data != null) {
                 JalmedorResult.Success(data)
             } else {
                 JalmedorResult.Error(
                     NetworkError(
-                        response.a.h,
+                        response.code(),
                         "Error message",
                         false
                     )
@@ -66,8 +66,8 @@ class JalmedorRepository(
         } else {
             JalmedorResult.Error(
                 NetworkError(
-                    response.a.h,
-                    "${response.c}",
+                    response.code(),
+                    "${response.errorBody()}",
                     false
                 )
             )
@@ -77,14 +77,14 @@ class JalmedorRepository(
     suspend fun fetchStoryCategories(): JalmedorResult<ArrayList<StoryCategoryItem>> {
         val response = apiFactory.getStoryCategories()
 
-        return if (response.a()) {
-            val data = response.b
+        return if (response.isSuccessful) {
+            val data = response.body()
             if (data != null) {
                 JalmedorResult.Success(data)
             } else {
                 JalmedorResult.Error(
                     NetworkError(
-                        response.a.h,
+                        response.code(),
                         "Error message",
                         false
                     )
@@ -93,8 +93,8 @@ class JalmedorRepository(
         } else {
             JalmedorResult.Error(
                 NetworkError(
-                    response.a.h,
-                    "${response.c}",
+                    response.code(),
+                    "${response.errorBody()}",
                     false
                 )
             )
@@ -106,14 +106,14 @@ class JalmedorRepository(
      */
     suspend fun fetchLoginAccount(): JalmedorResult<LoginApplicationAccountResponse> {
         val response = eDevletApiFactory.getLoginAccount()
-        return if (response.a()) {
-            val data = response.b
+        return if (response.isSuccessful) {
+            val data = response.body()
             if (data != null) {
                 JalmedorResult.Success(data)
             } else {
                 JalmedorResult.Error(
                     NetworkError(
-                        response.a.h,
+                        response.code(),
                         "Error message",
                         false
                     )
@@ -122,8 +122,8 @@ class JalmedorRepository(
         } else {
             JalmedorResult.Error(
                 NetworkError(
-                    response.a.h,
-                    "${response.c}",
+                    response.code(),
+                    "${response.errorBody()}",
                     false
                 )
             )

@@ -1,10 +1,9 @@
 package home
 
 import android.util.Log
-import app.core.MutableEvent
-import d7.e_2
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.user.EdevletAccountResponse
+import kotlinx.coroutines.withContext
 
 class ServiceCountUpdater(
     private val viewModel: HomeViewModel,
@@ -12,12 +11,12 @@ class ServiceCountUpdater(
 ) {
 
     suspend fun update() {
-        viewModel.loadingState.k(true)
+        viewModel.loadingState.value = true
 
         // Only the repository call runs on the io dispatcher. The state updates below resume in
         // the caller's context.
-        val result = e_2.F(
-            viewModel.dispatcherProvider.io()
+        val result = withContext(
+            viewModel.dispatcher.io()
         ) {
             viewModel.homeRepository.fetchEdevletAccount(key)
         }
@@ -25,16 +24,16 @@ class ServiceCountUpdater(
         // The count goes up after every request, whether it fails or succeeds. If the count is
         // null, it stays null.
         val currentCount = viewModel.serviceCount.value
-        viewModel.serviceCount.k(currentCount?.plus(1))
+        viewModel.serviceCount.value = currentCount?.plus(1)
 
         Log.d("ServiceCount ", "" + viewModel.serviceCount.value)
 
         when (result) {
             is JalmedorResult.Success -> {
-                (viewModel.eDevletAccount as MutableEvent<EdevletAccountResponse>).k(result.data)
+                viewModel.eDevletAccount.value = result.data
             }
             is JalmedorResult.Error -> {
-                viewModel.errorState.k(result.error)
+                viewModel.errorState.value = result.error
             }
         }
     }

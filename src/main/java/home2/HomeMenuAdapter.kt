@@ -2,8 +2,9 @@ package home2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.ellemex.ItemClickListener
 import app.databinding.HomeMenuItemBinding
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.home.HomeMenuResponseItem
@@ -13,7 +14,7 @@ import tr.gov.jalmedor.entity.home.HomeMenuResponseItem
  */
 class HomeMenuAdapter(
     var items: List<HomeMenuResponseItem>,
-    var listener: CategoryClickCallback?
+    var listener: ItemClickListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class HomeMenuViewHolder(val binding: HomeMenuItemBinding) : RecyclerView.ViewHolder(binding.root)
@@ -24,13 +25,12 @@ class HomeMenuAdapter(
          * Inflated without attaching to parent, since RecyclerView attaches the row itself.
          */
         return HomeMenuViewHolder(
-            ViewDataBinding.inflateInternal(
+            DataBindingUtil.inflate<HomeMenuItemBinding>(
                 inflater,
                 R.layout.item_home_menu,
                 parent,
-                false,
-                null
-            ) as HomeMenuItemBinding
+                false
+            )
         )
     }
 
@@ -41,7 +41,7 @@ class HomeMenuAdapter(
         var viewHolder = holder as HomeMenuViewHolder
         var homeMenuItem = items[position]
 
-        viewHolder.binding.setItem(homeMenuItem)
+        viewHolder.binding.setMenuItem(homeMenuItem)
 
         // A new listener per bind captures this position's item, so recycled rows report the item
         // they currently show.

@@ -7,5 +7,5 @@ class MainViewModel(mainRepository: MainRepository, dispatcher: DispatcherProvid
     /**
      * Keeps the dispatcher as a public property as well as passing it to BaseViewModel.
      */
-    val dispatcher = dispatcher
+    override val dispatcher = dispatcher
 }

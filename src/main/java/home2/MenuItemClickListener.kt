@@ -10,11 +10,11 @@ class MenuItemClickListener(
 ): View.OnClickListener {
 
     override fun onClick(view: View?) {
-        // With no listener a click does nothing; otherwise e() runs on the holder before the id is
-        // reported.
+        // With no listener a click does nothing; otherwise the holder's position is read before the id
+        // is reported.
         adapter.listener?.let { listener ->
-            viewHolder.e()
-            listener.onCategoryClick(homeMenuItem.id)
+            viewHolder.adapterPosition
+            listener.onItemClick(homeMenuItem.id)
         }
     }
 }

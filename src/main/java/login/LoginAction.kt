@@ -5,7 +5,7 @@ import tr.gov.jalmedor.entity.JalmedorResult
 
 suspend fun LoginViewModel.loginAction(username: String, password: String) {
         val result =
-            withContext(dispatcher.io) {
+            withContext(dispatcher.io()) {
                 otpRepository.loginUser(username, password)
             }
 

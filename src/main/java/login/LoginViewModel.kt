@@ -12,7 +12,7 @@ import tr.gov.jalmedor.entity.user.LoginUserAccountResponse
  */
 class LoginViewModel(
     val otpRepository: OtpRepository,
-    val dispatcher: DispatcherProvider,
+    override val dispatcher: DispatcherProvider,
 ) : BaseViewModel(dispatcher) {
     // Reactive values
     val loginResult = MutableLiveData<LoginUserAccountResponse>()

@@ -25,8 +25,8 @@ class OtpRepository(private val userApiFactory: AccountService) {
       identityNo, phoneNumber, birthDate, serialNo, otpCode
     )
 
-    if (response.isSuccess()) {
-      val data = response.data
+    if (response.isSuccessful) {
+      val data = response.body()
       return if (data != null) {
         JalmedorResult.Success(data)
       } else {
@@ -34,18 +34,18 @@ class OtpRepository(private val userApiFactory: AccountService) {
         // fixed message.
         JalmedorResult.Error(
           NetworkError(
-            httpCode = response.status.code,
-            message = "Error message",
-            errorCode = false
+            response.code(),
+            "Error message",
+            false
           )
         )
       }
     } else {
-      // Failures keep the server's status code and message text; errorCode is always false here.
+      // Failures keep the server's status code and message text; the third argument is always false here.
       return JalmedorResult.Error(
         NetworkError(
-          response.status.code,
-          response.message.toString(),
+          response.code(),
+          response.message().toString(),
           false
         )
       )
@@ -61,24 +61,24 @@ class OtpRepository(private val userApiFactory: AccountService) {
   ): JalmedorResult<LoginUserAccountResponse> {
     val response = userApiFactory.loginUserAccount(username, password)
 
-    if (response.isSuccess()) {
-      val data = response.data
+    if (response.isSuccessful) {
+      val data = response.body()
       return if (data != null) {
         JalmedorResult.Success(data)
       } else {
         JalmedorResult.Error(
           NetworkError(
-            httpCode = response.status.code,
-            message = "Error message",
-            errorCode = false
+            response.code(),
+            "Error message",
+            false
           )
         )
       }
     } else {
       return JalmedorResult.Error(
         NetworkError(
-          response.status.code,
-          response.message.toString(),
+          response.code(),
+          response.message().toString(),
           false
         )
       )

@@ -11,7 +11,7 @@ suspend fun LoginViewModel.verificationCodeAction(
         otpCode: String
     ) {
         val result =
-            withContext(dispatcher.io) {
+            withContext(dispatcher.io()) {
                 otpRepository.requestVerificationCode(
                     identityNo,
                     phoneNumber,

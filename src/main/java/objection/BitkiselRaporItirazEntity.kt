@@ -13,18 +13,18 @@ import tr.gov.jalmedor.entity.itirazGirisi.SeraHasarRaporEntity
  * @property itirazNedeni İtiraz nedeninin bilgilerini içeren entity
  */
 data class BitkiselRaporItirazEntity(
-    val id: Long?,
-    var bitkiselHasarRapor: BitkiselHasarRaporEntity?,
-    val seraHasarRapor: SeraHasarRaporEntity?,
+    val id: Long? = null,
+    var bitkiselHasarRapor: BitkiselHasarRaporEntity? = null,
+    val seraHasarRapor: SeraHasarRaporEntity? = null,
     val itirazNedeni: ItirazNedeniPrmEntity,
     val aciklama: String,
-    val docAdi: String?,
-    val durumKod: Long?,
-    val nameSpace: String?,
-    val objectPath: String?,
-    var docContent: String?,
-    var status: String?,
-    var errorMessages: List<ErrorMessage>?
+    val docAdi: String? = null,
+    val durumKod: Long? = null,
+    val nameSpace: String? = null,
+    val objectPath: String? = null,
+    var docContent: String? = null,
+    var status: String? = null,
+    var errorMessages: List<ErrorMessage>? = null
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them; each nullable Long or nested

@@ -2,9 +2,10 @@ package story
 
 import app.ellemex.DispatcherProvider
 import app.pdf.BaseViewModel
+import ellemex.EllemexView
 import tr.gov.jalmedor.entity.story.StoryCategoryItem
 
-class StoryViewModel(val dispatcher: DispatcherProvider) : BaseViewModel(dispatcher) {
+class StoryViewModel(override val dispatcher: DispatcherProvider) : BaseViewModel(dispatcher) {
 
 
     var stories:ArrayList<StoryCategoryItem>? = null
@@ -16,7 +17,7 @@ class StoryViewModel(val dispatcher: DispatcherProvider) : BaseViewModel(dispatc
 
     var seenStoryIds = arrayListOf<Int>()
 
-    var pendingItems:List<m1.a_2>? = null
+    var pendingItems:List<EllemexView>? = null
 
     var redirected:Boolean = false
 

@@ -3,7 +3,7 @@ package torretix
 import androidx.lifecycle.viewModelScope
 import app.insurance.PolicyType
 import app.ellemex.DispatcherProvider
-import app.ellemex.LiveEvent
+import app.livedata.SingleLiveEvent
 import app.pdf.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,7 +13,7 @@ import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailUIModel
 
 class ReportDamageViewModel(
     private val reportDamageRepository: ReportDamageRepository,
-    private val dispatcher: DispatcherProvider,
+    dispatcher: DispatcherProvider,
 ) : BaseViewModel(dispatcher) {
     var selectedIndex: Int = 0
     var lastPosition: Int = 0
@@ -21,13 +21,13 @@ class ReportDamageViewModel(
     var selectedType: Int? = null
     var policyDetail: PolicyDetailUIModel? = null
 
-    val reportResult = LiveEvent<PostIhbarGirisiResponse>()
+    val reportResult = SingleLiveEvent<PostIhbarGirisiResponse>()
     fun submitReport(code: Int, body: Any) {
         // Set before launching, so loading shows at once; it is cleared only once a Success or
         // Error result returns.
         loadingState.value = true
         viewModelScope.launch {
-            val result = withContext(dispatcher.io) {
+            val result = withContext(dispatcher.io()) {
                 // If several PolicyType entries share a typeCode, the first declared one wins.
                 val enum = PolicyType.values().firstOrNull { it.typeCode == code }
                 // an unmatched code is sent as the text "null"

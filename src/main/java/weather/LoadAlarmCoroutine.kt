@@ -1,13 +1,13 @@
 package weather
 
-import common.util.CoroutineUtils
 import tr.gov.jalmedor.entity.JalmedorResult
+import kotlinx.coroutines.withContext
 
 class LoadAlarmCoroutine(private val viewModel: WeatherViewModel) {
 
     suspend operator fun invoke() {
 
-        val response = CoroutineUtils.runOn(viewModel.dispatcher10.dispatcher()) {
+        val response = withContext(viewModel.dispatcher.io()) {
             viewModel.repository.getMgmAlarm()
         }
 

@@ -1,7 +1,7 @@
 package weather
 
-import common.util.CoroutineUtils
 import tr.gov.jalmedor.entity.JalmedorResult
+import kotlinx.coroutines.withContext
 
 class LoadAttentionCoroutine(private val viewModel: WeatherViewModel) {
 
@@ -13,7 +13,7 @@ class LoadAttentionCoroutine(private val viewModel: WeatherViewModel) {
         // assertions throw before any request is made.
         val lon = viewModel.selections?.get(viewModel.selectedIndex)?.long!!.toFloat()
 
-        val response = CoroutineUtils.runOn(viewModel.dispatcher10.dispatcher()) {
+        val response = withContext(viewModel.dispatcher.io()) {
             viewModel.repository.getMgmAttention(
                 lat,
                 lon

@@ -24,14 +24,14 @@ class WeatherRepository constructor(
         var alarmItemList: MgmAlarmResponse?
 
         if (response.isSuccessful) {
-            alarmItemList = response.body
+            alarmItemList = response.body()
 
             // A successful response with a null body is still reported as Error, carrying the
             // error code and a fixed message rather than an empty Success.
             return if (alarmItemList != null) {
                 JalmedorResult.Success(alarmItemList)
             } else {
-                JalmedorResult.Error(NetworkError(response.error.code, "Error message", false))
+                JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
             }
 
         } else {
@@ -39,8 +39,8 @@ class WeatherRepository constructor(
             // argument is false on every path in this class.
             return JalmedorResult.Error(
                 NetworkError(
-                    response.error.code,
-                    response.message.toString(),
+                    response.code(),
+                    response.message().toString(),
                     false
                 )
             )
@@ -59,19 +59,19 @@ class WeatherRepository constructor(
         var alarmItemList: MgmAttentionResponse?
 
         if (response.isSuccessful) {
-            alarmItemList = response.body
+            alarmItemList = response.body()
 
             return if (alarmItemList != null) {
                 JalmedorResult.Success(alarmItemList)
             } else {
-                JalmedorResult.Error(NetworkError(response.error.code, "Error message", false))
+                JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
             }
 
         } else {
             return JalmedorResult.Error(
                 NetworkError(
-                    response.error.code,
-                    response.message.toString(),
+                    response.code(),
+                    response.message().toString(),
                     false
                 )
             )
@@ -89,19 +89,19 @@ class WeatherRepository constructor(
         var weatherInfo: FiveDayWeatherResponse?
 
         if (response.isSuccessful) {
-            weatherInfo = response.body
+            weatherInfo = response.body()
 
             return if (weatherInfo != null) {
                 JalmedorResult.Success(weatherInfo)
             } else {
-                JalmedorResult.Error(NetworkError(response.error.code, "Error message", false))
+                JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
             }
 
         } else {
             return JalmedorResult.Error(
                 NetworkError(
-                    response.error.code,
-                    response.message.toString(),
+                    response.code(),
+                    response.message().toString(),
                     false
                 )
             )
@@ -115,19 +115,19 @@ class WeatherRepository constructor(
         var weatherInfo: HourlyWeatherResponse?
 
         if (response.isSuccessful) {
-            weatherInfo = response.body
+            weatherInfo = response.body()
 
             return if (weatherInfo != null) {
                 JalmedorResult.Success(weatherInfo)
             } else {
-                JalmedorResult.Error(NetworkError(response.error.code, "Error message", false))
+                JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
             }
 
         } else {
             return JalmedorResult.Error(
                 NetworkError(
-                    response.error.code,
-                    response.message.toString(),
+                    response.code(),
+                    response.message().toString(),
                     false
                 )
             )
@@ -141,19 +141,19 @@ class WeatherRepository constructor(
         var weatherInfo: InstantWeatherResponse?
 
         if (response.isSuccessful) {
-            weatherInfo = response.body
+            weatherInfo = response.body()
 
             return if (weatherInfo != null) {
                 JalmedorResult.Success(weatherInfo)
             } else {
-                JalmedorResult.Error(NetworkError(response.error.code, "Error message", false))
+                JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
             }
 
         } else {
             return JalmedorResult.Error(
                 NetworkError(
-                    response.error.code,
-                    response.message.toString(),
+                    response.code(),
+                    response.message().toString(),
                     false
                 )
             )

@@ -6,8 +6,7 @@ import androidx.lifecycle.viewModelScope
 
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import core.LiveValue
-
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -20,22 +19,22 @@ import tr.gov.jalmedor.entity.weather.Metric
 import tr.gov.jalmedor.entity.weather.MgmAlarmResponse
 import tr.gov.jalmedor.entity.weather.MgmAttentionResponse
 import tr.gov.jalmedor.entity.weather.WeatherDetailUIModel
+import app.dispatch4.formatDate
 
-import app.dispatch4.ViewUtils
 
 class WeatherViewModel(
-    private val repository: WeatherRepository,
-    private val dispatcher: DispatcherProvider
-) : BaseViewModel(dispatcherProvider = dispatcher) {
-    val isLoading = LiveValue<Boolean>()
+    val repository: WeatherRepository,
+    override val dispatcher: DispatcherProvider
+) : BaseViewModel(dispatcher) {
+    val isLoading = MutableLiveData<Boolean>()
     val details = arrayListOf<WeatherDetailUIModel>()
     var selections : List<SelectionUIModel>? = null
     var selectedIndex = 0
     var instantWeather : InstantWeatherResponse? = null
     var fiveDayWeather : FiveDayWeatherResponse?  = null
     var hourlyWeather : HourlyWeatherResponse?  = null
-    var pendingCount = LiveValue<Int>()
-    var alarm = LiveValue<MgmAlarmResponse>()
+    var pendingCount = MutableLiveData<Int>()
+    var alarm = MutableLiveData<MgmAlarmResponse>()
     var attention : MgmAttentionResponse? = null
 
     /**
@@ -48,9 +47,9 @@ class WeatherViewModel(
         fiveDays?.filter {
            // Both timestamps are cut down to "yyyy-MM-dd", so only the day is compared and the
            // time of day is ignored. A forecast entry with a null date throws here.
-           val dateOnly = ViewUtils.formatDate(it?.date!!,"yyyy-MM-dd'T'HH:mm:sszzzz","yyyy-MM-dd")
+           val dateOnly = it?.date!!.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd")
             val timeOnly = instantWeather?.get(0)?.localObservationDateTime?.let { observationTime ->
-                ViewUtils.formatDate(observationTime,"yyyy-MM-dd'T'HH:mm:sszzzz","yyyy-MM-dd")
+                observationTime.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd")
             }
             dateOnly == timeOnly
         }.let {dailyForecasts ->
@@ -122,6 +121,8 @@ class WeatherViewModel(
             }
         }
         loadingState.value = true
-        viewModelScope.launch(block = LoadAttentionCoroutine(this))
+        viewModelScope.launch { LoadAttentionCoroutine(this@WeatherViewModel)() }
     }
+
+    suspend fun loadAlarm() = LoadAlarmCoroutine(this)()
 }

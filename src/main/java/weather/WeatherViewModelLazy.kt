@@ -1,14 +1,14 @@
 package weather
 
-import androidx.lifecycle.l_2
-import app.dispatch4.ViewUtils
+import androidx.lifecycle.LifecycleOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Resolves WeatherViewModel for the given owner on every invoke.
  */
 class WeatherViewModelLazy (
-    val owner: l_2
+    val owner: LifecycleOwner
 ): () -> WeatherViewModel {
 
-    override fun invoke(): WeatherViewModel = ViewUtils.getViewModel(owner, WeatherViewModel::class)
+    override fun invoke(): WeatherViewModel = owner.getViewModel(WeatherViewModel::class)
 }

@@ -2,7 +2,9 @@ package weather2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import tr.gov.jalmedor.R
 import app.databinding.ItemSummaryBinding
 import app.dispatch4.formatDate
 import tr.gov.jalmedor.entity.weather.MgmAttentionUIModel
@@ -48,8 +50,7 @@ class AttentionAdapter(
                     } else {
                         // The input pattern spans 19 characters; take(21) keeps at most two more.
                         binding.textView2.text =
-                            formatDate(
-                                item.baslangicTarihi!!.take(21),
+                            item.baslangicTarihi!!.take(21).formatDate(
                                 "yyyy-MM-dd'T'HH:mm:ss",
                                 "dd MMMM yyyy - HH:mm"
                             )
@@ -61,8 +62,7 @@ class AttentionAdapter(
                         binding.textView2.text = "${
                             binding.textView2.text
                         } - ${
-                            formatDate(
-                                item.bitisTarihi!!.take(21),
+                            item.bitisTarihi!!.take(21).formatDate(
                                 "yyyy-MM-dd'T'HH:mm:ss",
                                 "dd MMMM yyyy - HH:mm"
                             )
@@ -76,7 +76,7 @@ class AttentionAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val card = LayoutInflater.from(parent.context)
         return AttentionViewHolder(
-            ItemSummaryBinding.inflate(card, parent, false)
+            DataBindingUtil.inflate(card, R.layout.item_mgm_list, parent, false)
         )
     }
 

@@ -2,7 +2,9 @@ package weather2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import tr.gov.jalmedor.R
 import app.databinding.ItemSummaryBinding
 import app.dispatch4.formatDate
 import app.dispatch4.hide
@@ -45,8 +47,7 @@ class WeatherAlarmAdapter(
                     } else {
                         // The input pattern spans 19 characters; take(21) keeps at most two more.
                         binding.textView2.text =
-                            formatDate(
-                                item.baslangicTarihi!!.take(21),
+                            item.baslangicTarihi!!.take(21).formatDate(
                                 "yyyy-MM-dd'T'HH:mm:ss",
                                 "dd MMMM yyyy - HH:mm"
                             )
@@ -58,14 +59,13 @@ class WeatherAlarmAdapter(
                         binding.textView2.text = "${
                             binding.textView2.text
                         } - ${
-                            formatDate(
-                                item.bitisTarihi!!.take(21),
+                            item.bitisTarihi!!.take(21).formatDate(
                                 "yyyy-MM-dd'T'HH:mm:ss",
                                 "dd MMMM yyyy - HH:mm"
                             )
                         }"
                     }
-                    hide(binding.textView4)
+                    binding.textView4.hide()
                 }
             }
         }
@@ -73,7 +73,7 @@ class WeatherAlarmAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val card = LayoutInflater.from(parent.context)
-        return AlarmViewHolder(ItemSummaryBinding.inflate(card, parent, false))
+        return AlarmViewHolder(DataBindingUtil.inflate(card, R.layout.item_mgm_list, parent, false))
     }
 
     override fun getItemCount(): Int {

@@ -6,7 +6,7 @@ import tr.gov.jalmedor.entity.weather.AttentionListItem
 import tr.gov.jalmedor.entity.weather.MgmAlarmResponseItem
 import tr.gov.jalmedor.entity.weather.MgmAttentionUIModel
 
-class WeatherViewModel(repository: WeatherRepository, val dispatcher: DispatcherProvider) :
+class WeatherViewModel(repository: WeatherRepository, override val dispatcher: DispatcherProvider) :
     BaseViewModel(dispatcher) {
 
     var query = ""

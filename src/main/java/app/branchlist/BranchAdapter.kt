@@ -2,9 +2,11 @@ package app.branchlist
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BranchItemBinding
 import app.insurance.BranchImage
+import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.calculation.BranchItem
 
 class BranchAdapter(
@@ -17,7 +19,7 @@ class BranchAdapter(
 		viewType: Int
 	): RecyclerView.ViewHolder {
 		val layoutInflater = LayoutInflater.from(parent.context)
-		val branchItemBinding = BranchItemBinding.inflate(layoutInflater, parent, false)
+		val branchItemBinding = DataBindingUtil.inflate<BranchItemBinding>(layoutInflater, R.layout.item_branch_list, parent, false)
 		return ViewHolder(branchItemBinding)
 	}
 	
@@ -25,7 +27,7 @@ class BranchAdapter(
 		// Only ViewHolder is created in onCreateViewHolder, so this cast holds.
 		val viewHolder = holder as ViewHolder
 		val item = (items[position])
-		viewHolder.binding.branchItem = item
+		viewHolder.binding.setBranchItem(item)
 		// The bee hive branch is listed under a fixed title
 		if (item.id == BranchImage.BEE_HIVE.id)
 			viewHolder.binding.textView.text = "ARICILIK"

@@ -1,17 +1,19 @@
 package app.branchlist
 
 import app.ellemex.DispatcherProvider
-import app.ellemex.LiveValue
+import androidx.lifecycle.MutableLiveData
 import app.pdf.BaseViewModel
 import tr.gov.jalmedor.entity.calculation.BranchItem
 
 class BranchViewModel(
 	val repository: BranchRepository,
-	val dispatcher: DispatcherProvider
+	override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 	
 	/**
 	 * Set only after a successful fetch; an error leaves the previous value.
 	 */
-	val branches = LiveValue<List<BranchItem>>()
+	val branches = MutableLiveData<List<BranchItem>>()
+
+	suspend fun bringBranchList() = LoadBranchesCoroutine(this).load()
 }

@@ -14,11 +14,11 @@ class CalculateBeefCattleAction(
             viewModel.repository.calculateBeefCattle(body)
         }
         // Loading is cleared before branching, so it turns off on both success and error.
-        viewModel.loadingState.post(false)
+        viewModel.loadingState.postValue(false)
         if (result is JalmedorResult.Success) {
-            viewModel.resultLiveData.post(result.data)
+            viewModel.resultLiveData.postValue(result.data)
         } else if (result is JalmedorResult.Error) {
-            viewModel.errorState.post(result.error)
+            viewModel.errorState.postValue(result.error)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.calculation
 
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import common.LiveValue
+import androidx.lifecycle.MutableLiveData
 import tr.gov.jalmedor.entity.calculation.CalculationItem
 import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
 
@@ -11,27 +11,27 @@ import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
  */
 class CalculationViewModel(
     val repository: CalculationRepository,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
     // Created but never used.
     init {
-        LiveValue<Any>()
-        LiveValue<Any>()
+        MutableLiveData<Any>()
+        MutableLiveData<Any>()
     }
 
-    val itemsLiveData = LiveValue<List<CalculationItem>>()
+    val itemsLiveData = MutableLiveData<List<CalculationItem>>()
 
     // Created but never used.
     init {
-        LiveValue<Any>()
+        MutableLiveData<Any>()
     }
 
     /**
      * Set by CalculateBeefCattleAction on success.
      */
-    val resultLiveData = LiveValue<PrimHesaplaResponse>()
-    val history = ArrayList<Any>()
+    val resultLiveData = MutableLiveData<PrimHesaplaResponse>()
+    val history = ArrayList<CalculationItem>()
     var countOne: Int? = null
     var countTwo: Int? = null
     var countThree: Int? = null

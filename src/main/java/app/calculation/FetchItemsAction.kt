@@ -20,11 +20,11 @@ class FetchItemsAction(
             // nothing.
             when (method) {
                 "getBesiEkTeminatList" -> {
-                    viewModel.itemsLiveData.post(result.data)
+                    viewModel.itemsLiveData.postValue(result.data)
                 }
             }
         } else if (result is JalmedorResult.Error) {
-            viewModel.errorState.post(result.error)
+            viewModel.errorState.postValue(result.error)
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.calculation2
 
-import network.ApiFactory
+import jalmedor.network.api.ApiFactory2
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.calculation.CalculationItem
 
 /**
- * Wraps each ApiFactory call in a JalmedorResult so callers never handle raw responses.
+ * Wraps each ApiFactory2 call in a JalmedorResult so callers never handle raw responses.
  */
 class CalculationRepository(
-    val apiFactory: ApiFactory
+    val apiFactory: ApiFactory2
 ) {
 
     /**

@@ -1,6 +1,6 @@
 package app.calculation2
 
-import app.ellemex.AppLiveData
+import androidx.lifecycle.MutableLiveData
 import app.ellemex.DispatcherProvider
 import app.pdf.BaseViewModel
 import tr.gov.jalmedor.entity.calculation.CalculationItem
@@ -9,15 +9,20 @@ class CalculationViewModel(
     val repository: CalculationRepository,
     val dispatcher11: DispatcherProvider
 ) : BaseViewModel(dispatcher11) {
-    private var listOfPairs : List<CalculationItem> = emptyList()
-    private var listItems = ArrayList<CalculationItem>()
+    var calculationItems : List<CalculationItem> = emptyList()
+    val items = ArrayList<CalculationItem>()
 
-    private lateinit var useCase: CalculationAdapter
+    var useCase: CalculationAdapter? = null
 
     /**
      * Receives the items from a successful FetchCalculations; an error result leaves its current
      * value unchanged.
      */
-    val resultLiveData = AppLiveData<List<CalculationItem>>()
-    val errorLiveData = AppLiveData<List<String>>()
+    val resultLiveData = MutableLiveData<List<CalculationItem>>()
+    val errorLiveData = MutableLiveData<List<String>>()
+
+    suspend fun fetchItems(code: String) = FetchItemsByCodeTask(this, code).execute()
+    suspend fun fetchItems(code: String, id: String) = FetchItemsTask(this, code, id).execute()
+    suspend fun fetchItems(code: String, id: String, id2: String) = FetchCalculations(code, id, id2)
+    suspend fun fetchRiskItems() = FetchNamesTask(this).execute()
 }

@@ -18,10 +18,10 @@ class CalculationRepository(private val apiFactory: ApiFactory2) {
         return if (response.isSuccessful()) {
             // A successful response with no body is still an error. The early return skips Success
             // and reports the HTTP code with a generic message.
-            JalmedorResult.Success(data = response.body ?: return JalmedorResult.Error(error = NetworkError(statusCode = response.httpResponse.code, message = "Error message", isNetworkError = false)))
+            JalmedorResult.Success(data = response.body() ?: return JalmedorResult.Error(error = NetworkError(response.code(), "Error message", false)))
         } else {
             // Non-success responses keep the HTTP code and the server's error message text.
-            JalmedorResult.Error(NetworkError(statusCode = response.httpResponse.code, message = response.errorMessage.toString(), isNetworkError = false))
+            JalmedorResult.Error(NetworkError(response.code(), response.errorBody().toString(), false))
         }
     }
 
@@ -31,9 +31,9 @@ class CalculationRepository(private val apiFactory: ApiFactory2) {
     suspend fun fetchItemsByType(code: String, type: String, subType: String): JalmedorResult<List<CalculationItem>> {
         val response = apiFactory.fetchItemsByType(code, type, subType)
         return if (response.isSuccessful()) {
-            JalmedorResult.Success(data = response.body ?: return JalmedorResult.Error(error = NetworkError(statusCode = response.httpResponse.code, message = "Error message", isNetworkError = false)))
+            JalmedorResult.Success(data = response.body() ?: return JalmedorResult.Error(error = NetworkError(response.code(), "Error message", false)))
         } else {
-            JalmedorResult.Error(NetworkError(statusCode = response.httpResponse.code, message = response.errorMessage.toString(), isNetworkError = false))
+            JalmedorResult.Error(NetworkError(response.code(), response.errorBody().toString(), false))
         }
     }
 
@@ -44,20 +44,20 @@ class CalculationRepository(private val apiFactory: ApiFactory2) {
         val response = apiFactory.calculatePrim(primHesaplaKumesBody)
         return if (response.isSuccessful()) {
             JalmedorResult.Success(
-                data = response.body ?: return JalmedorResult.Error(
+                data = response.body() ?: return JalmedorResult.Error(
                     error = NetworkError(
-                        statusCode = response.httpResponse.code,
-                        message = "Error message",
-                        isNetworkError = false
+                        response.code(),
+                        "Error message",
+                        false
                     )
                 )
             )
         } else {
             JalmedorResult.Error(
                 NetworkError(
-                    statusCode = response.httpResponse.code,
-                    message = response.errorMessage.toString(),
-                    isNetworkError = false
+                    response.code(),
+                    response.errorBody().toString(),
+                    false
                 )
             )
         }

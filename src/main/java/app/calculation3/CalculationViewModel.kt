@@ -1,25 +1,26 @@
 package app.calculation3
 
 import app.ellemex.DispatcherProvider
-import app.ellemex.LiveValue
+import androidx.lifecycle.MutableLiveData
 import app.pdf.BaseViewModel
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.calculation.CalculationItem
 import tr.gov.jalmedor.entity.calculation.coop.PrimHesaplaKumesBody
 import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
+import kotlinx.coroutines.withContext
 
 /**
  * Runs prim calculations through the repository and publishes each outcome through
  * calculationResult or errorState.
  */
 class CalculationViewModel(
-    private val repository: CalculationRepository,
-    private val dispatcher: DispatcherProvider
+    val repository: CalculationRepository,
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
-    val calculationResult = LiveValue<PrimHesaplaResponse>()
-    val itemsResult = LiveValue<List<CalculationItem>>()
-    val docsResult = LiveValue<List<CalculationItem>>()
+    val calculationResult = MutableLiveData<PrimHesaplaResponse>()
+    val itemsResult = MutableLiveData<List<CalculationItem>>()
+    val docsResult = MutableLiveData<List<CalculationItem>>()
 
     var startDay: Int? = null
     var startMonth: Int? = null
@@ -32,7 +33,7 @@ class CalculationViewModel(
 
     suspend fun calculatePrim(primHesaplaKumesBody: PrimHesaplaKumesBody) {
         // Runs the repository call on the dispatcher's context
-        val result = d7.e_2.F(dispatcher.io()) {
+        val result = withContext(dispatcher.io()) {
             repository.calculatePrim(primHesaplaKumesBody)
         }
         // Loading is cleared before the result is checked, so it ends on both success and error.

@@ -1,6 +1,6 @@
 package app.calculation3
 
-import app.ellemex.MutableValue
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.withContext
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.calculation.CalculationItem
@@ -13,11 +13,11 @@ class LoadItemsJob(
     suspend fun run() {
         // The fetch runs on the IO dispatcher. The result is published on the caller's context
         // after withContext returns.
-        when (val result = withContext(viewModel.dispatcherProvider.io()) {
+        when (val result = withContext(viewModel.dispatcher.io()) {
             viewModel.repository.fetchItems(code, type)
         }) {
             is JalmedorResult.Success -> {
-                (viewModel.itemsResult as MutableValue<List<CalculationItem>>).value = result.data
+                (viewModel.itemsResult as MutableLiveData<List<CalculationItem>>).value = result.data
             }
             is JalmedorResult.Error -> {
                 // On failure, itemsResult keeps its previous value.

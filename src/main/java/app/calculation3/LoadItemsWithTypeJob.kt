@@ -1,6 +1,6 @@
 package app.calculation3
 
-import app.ellemex.MutableValue
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.withContext
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.calculation.CalculationItem
@@ -15,11 +15,11 @@ class LoadItemsWithTypeJob(
     suspend fun run() {
         // Same flow as LoadItemsJob, but filtered by subType and published to docsResult instead
         // of itemsResult.
-        when (val result = withContext(viewModel.dispatcherProvider.io()) {
+        when (val result = withContext(viewModel.dispatcher.io()) {
             viewModel.repository.fetchItemsByType(code, type, subType)
         }) {
             is JalmedorResult.Success -> {
-                (viewModel.docsResult as MutableValue<List<CalculationItem>>).value = result.data
+                (viewModel.docsResult as MutableLiveData<List<CalculationItem>>).value = result.data
             }
             is JalmedorResult.Error -> {
                 // errorState is shared with LoadItemsJob, so failures from either job land there.

@@ -1,6 +1,6 @@
 package app.calmevio
 
-import common.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.withContext
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse

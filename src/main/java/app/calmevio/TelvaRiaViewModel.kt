@@ -1,13 +1,13 @@
 package app.calmevio
 
 import app.ellemex.DispatcherProvider
-import common.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
 import app.pdf.BaseViewModel
 
 class TelvaRiaViewModel(
-    private val repository: SaplingCalculationRepository,
-    private val dispatcher: DispatcherProvider
+    val repository: SaplingCalculationRepository,
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
     var age: Int? = null

@@ -37,8 +37,8 @@ abstract class BaseBottomSheet<VM : BaseViewModel, DB : ViewDataBinding>() :
 
         binding = DataBindingUtil.inflate(inflater, getLayout(), container, false)
         // hand the view model and this sheet to the layout's variables
-        binding.j0(viewModel)
-        binding.i0(this)
+        binding.setVariable(0, viewModel)
+        binding.lifecycleOwner = this
         setStyle(0, R.style.Jalmedor_BottomSheetDialog)
         return binding.root
     }

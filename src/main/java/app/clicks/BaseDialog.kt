@@ -20,7 +20,7 @@ abstract class BaseDialog<DB : ViewDataBinding>(context: Context) : Dialog(conte
      * Builds and returns a new Dialog from the layout. This instance's own window is left
      * untouched, so callers show the returned dialog.
      */
-    open fun createDialog(): Dialog? {
+    open fun createDialog(): Dialog {
         val dialog = Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         binding =  DataBindingUtil.inflate(

@@ -1,11 +1,11 @@
 package app.clicks
 
 import android.content.ComponentCallbacks
-import app.dispatch4.ViewUtils
 import app.storage.LocalStorage
+import org.koin.android.ext.android.getKoin
 
 /**
  * LocalStorage is looked up each time the returned function is invoked.
  */
 public fun ComponentCallbacks.CallbackServiceLazy(): () -> LocalStorage =
-    { ViewUtils.koinOf(this).scope.get(LocalStorage::class, null, null) }
+    { this.getKoin().get(LocalStorage::class, null, null) }

@@ -25,7 +25,7 @@ class CompanyListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CompanyViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return CompanyViewHolder(
-            binding = RadioButtonBinding.inflate(inflater, parent, false)
+            binding = RadioButtonBinding.inflateItem(inflater, parent)
         )
     }
 
@@ -36,7 +36,7 @@ class CompanyListAdapter(
             // checked.
             radioButton.isChecked = selectedCompanyCode == item.kod
             // Only the shown title is trimmed. The click handler still returns the untrimmed adi.
-            title = item.adi.trim()
+            setTitle(item.adi.trim())
             // adapterPosition is read at click time, so it reflects later rebinds. Nothing happens
             // while listener is null.
             holder.itemView.setOnClickListener { listener?.onItemClick(holder.adapterPosition) }

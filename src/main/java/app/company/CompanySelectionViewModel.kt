@@ -7,7 +7,7 @@ import tr.gov.jalmedor.entity.user.CompanyListItem
 
 class CompanySelectionViewModel(
     repository: CompanyRepository,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
     /**
      * Stays empty until a company is clicked, then holds that item's kod.

@@ -22,10 +22,10 @@ public abstract class AbstractListScreenBinding extends ViewDataBinding {
     public final ImageView ivAddNewRw;
     public final NestedScrollView nestedScrollView;
     public final RecyclerView rvSubMenu;
-    public final ListFooterBinding toolbar;
+    public final ImageLabelBinding toolbar;
     public final AppCompatTextView tvForm20;
 
-    public AbstractListScreenBinding(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, EditText editText, FrameLayout frameLayout, ImageView imageView, NestedScrollView nestedScrollView, RecyclerView recyclerView, ListFooterBinding listFooterBinding, AppCompatTextView appCompatTextView) {
+    public AbstractListScreenBinding(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, EditText editText, FrameLayout frameLayout, ImageView imageView, NestedScrollView nestedScrollView, RecyclerView recyclerView, ImageLabelBinding listFooterBinding, AppCompatTextView appCompatTextView) {
         // The third argument is the count of locally observed fields given to ViewDataBinding,
         // here 1.
         super(obj, view, 1);

@@ -19,7 +19,7 @@ public abstract class AbstractNewsAndAnnouncementBinding extends ViewDataBinding
 
     public final RecyclerView rvStory;
 
-    public final ToolbarNewsAndAnnouncementBinding toolbarNews;
+    public final ToolbarBinding toolbarNews;
 
     public final TabLayout tlNewsAndAnnouncement;
 
@@ -27,7 +27,7 @@ public abstract class AbstractNewsAndAnnouncementBinding extends ViewDataBinding
      * Order matters here. The first widget becomes fbEndDatePicker and the second
      * fbStartDatePicker, so subclasses must pass the end picker before the start picker.
      */
-    public AbstractNewsAndAnnouncementBinding(Object _bindingComponent, View _root, FormButtonWidget formButtonWidget, FormButtonWidget formButtonWidget2, RecyclerView recyclerView, RecyclerView recyclerView2, ToolbarNewsAndAnnouncementBinding toolbarNewsAndAnnouncementBinding, TabLayout tabLayout) {
+    public AbstractNewsAndAnnouncementBinding(Object _bindingComponent, View _root, FormButtonWidget formButtonWidget, FormButtonWidget formButtonWidget2, RecyclerView recyclerView, RecyclerView recyclerView2, ToolbarBinding toolbarNewsAndAnnouncementBinding, TabLayout tabLayout) {
         // The 1 is ViewDataBinding's count of observed local fields, and it matches the one nested
         // toolbar binding.
         super(_bindingComponent, _root, 1);

@@ -16,13 +16,13 @@ public abstract class AbstractSendFileBinding extends ViewDataBinding {
 
     public final AppCompatButton sendFileButton;
 
-    public final ToolbarSendFileBinding toolbarSendFile;
+    public final ImageTextPairBinding toolbarSendFile;
 
     public final TabLayout tlMissingFile;
 
     public final ViewPager2 vpSelectedImages;
 
-    public AbstractSendFileBinding(Object _bindingComponent, View _root, AppCompatButton appCompatButton, ToolbarSendFileBinding toolbarSendFile, TabLayout tlMissingFile, ViewPager2 viewPager2) {
+    public AbstractSendFileBinding(Object _bindingComponent, View _root, AppCompatButton appCompatButton, ImageTextPairBinding toolbarSendFile, TabLayout tlMissingFile, ViewPager2 viewPager2) {
         // The 1 is ViewDataBinding's count of observed local fields, and it equals the single
         // nested toolbar binding.
         super(_bindingComponent, _root, 1);

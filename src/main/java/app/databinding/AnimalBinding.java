@@ -19,7 +19,7 @@ public final class AnimalBinding extends AnimalListBinding {
     public long pendingFlags = -1L;
 
     static {
-        // Slot 1 here must match the bindings[1] cast to ToolbarAnimalInfoBinding in the
+        // Slot 1 here must match the bindings[1] cast to ImageTextBinding in the
         // constructor. VIEW_IDS fills slots 2 and 3, so the array holds 4.
         INCLUDES.setIncludes(0, new String[]{"toolbar_animal_info"}, new int[]{1}, new int[]{ R.layout.toolbar_animal_info });
         VIEW_IDS = new SparseIntArray();
@@ -38,7 +38,7 @@ public final class AnimalBinding extends AnimalListBinding {
                 root,
                 (NestedScrollView) bindings[2],
                 (RecyclerView) bindings[3],
-                (ToolbarAnimalInfoBinding) bindings[1]);
+                (ImageTextBinding) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = toolbarAnimal;
         if (binding != null) {
@@ -55,7 +55,7 @@ public final class AnimalBinding extends AnimalListBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        // Only d0 sets bit 2, so the data position is set to 1 on a full rebind alone.
+        // Only invalidateAll sets bit 2, so the data position is set to 1 on a full rebind alone.
         // toolbarAnimal.executePendingBindings() still runs on every pass.
         if ((dirtyFlags & 2) != 0) {
             toolbarAnimal.setDataPosition(1);
@@ -82,7 +82,7 @@ public final class AnimalBinding extends AnimalListBinding {
         synchronized (this) {
             pendingFlags = 2;
         }
-        // The nested toolbar's d0 also runs, so a full rebind reaches it too.
+        // The nested toolbar's invalidateAll also runs, so a full rebind reaches it too.
         toolbarAnimal.invalidateAll();
         requestRebind();
     }

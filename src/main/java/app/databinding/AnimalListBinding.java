@@ -15,9 +15,9 @@ public abstract class AnimalListBinding extends ViewDataBinding {
 
     public final RecyclerView rvAnimal;
 
-    public final ToolbarAnimalInfoBinding toolbarAnimal;
+    public final ImageTextBinding toolbarAnimal;
 
-    public AnimalListBinding(Object _bindingComponent, View _root, NestedScrollView nestedScrollView, RecyclerView recyclerView, ToolbarAnimalInfoBinding toolbarAnimalInfoBinding) {
+    public AnimalListBinding(Object _bindingComponent, View _root, NestedScrollView nestedScrollView, RecyclerView recyclerView, ImageTextBinding toolbarAnimalInfoBinding) {
         // The count of 1 matches the single nested toolbar binding.
         super(_bindingComponent, _root, 1);
         this.nsAnimal = nestedScrollView;

@@ -50,18 +50,18 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, viewIdMap));
     }
     private BradaZoResultBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ButtonGroupBinding) bindings[3], (AppCompatTextView) bindings[1],
+        super(bindingComponent, root, (SelectableItemBinding) bindings[3], (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[8],
                 (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[14]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 2 is held here as titleView rather than in the superclass.
         titleView = (AppCompatTextView) bindings[2];
         titleView.setTag(null);
-        ViewDataBinding binding = includedLayout0;
+        ViewDataBinding binding = panel;
         if (binding != null) {
             setContainedBinding(binding);
         }
-        value.setTag(null);
+        textView1.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -84,15 +84,15 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
         // The toolbar's fixed state and date title are set only on a full rebind, not on each
         // title or value change.
         if ((dirtyFlags & 0x20) != 0) {
-            includedLayout0.setSelectedState(0x1);
-            includedLayout0.setTitle(getRoot().getResources().getString(R.string.product_acceptance_date));
+            panel.setSelectedState(0x1);
+            panel.setTitle(getRoot().getResources().getString(R.string.product_acceptance_date));
         }
 
         if (valueChanged) {
-            value.setText(currentValue);
+            textView1.setText(currentValue);
         }
         // Always flushes the included toolbar, even when this binding had nothing dirty.
-        includedLayout0.executePendingBindings();
+        panel.executePendingBindings();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
             // The single bit 0x20 covers title and value through the masks 0x28 and 0x24.
             dirtyFlags = 0x20L;
         }
-        includedLayout0.invalidateAll();
+        panel.invalidateAll();
         requestRebind();
     }
     @Override
@@ -111,12 +111,12 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
                 return true;
             }
         }
-        return (includedLayout0.hasPendingBindings());
+        return (panel.hasPendingBindings());
     }
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedLayout0.setLifecycleOwner(lifecycleOwner);
+        panel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
     }
 
     @Override
-    public final void clearValue() {
+    public final void refreshSelection() {
 
     }
 

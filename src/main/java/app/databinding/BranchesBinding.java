@@ -32,7 +32,10 @@ public final class BranchesBinding extends RecyclerToolbarBinding {
     public long dirtyFlags;
 
     public BranchesBinding(DataBindingComponent component, View view) {
-        Object[] objects = ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
+    }
+
+    private BranchesBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, (RecyclerView) objects[2], (ToolbarReportDamageBinding) objects[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         dirtyFlags = -1L;
@@ -53,10 +56,10 @@ public final class BranchesBinding extends RecyclerToolbarBinding {
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        // Bit 2 is the only bit invalidateAll sets, so k0(1) on the toolbar runs only after a full
-        // invalidation. Z runs on every pass.
+        // Bit 2 is the only bit invalidateAll sets, so setPosition(1) on the toolbar runs only after a full
+        // invalidation. executePendingBindings runs on every pass.
         if ((l & 2L) != 0L)
-            toolbar.k0(1);
+            toolbar.setPosition(1);
         toolbar.executePendingBindings();
     }
 

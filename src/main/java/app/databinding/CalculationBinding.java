@@ -70,7 +70,7 @@ public final class CalculationBinding extends SearchBinding {
                 (AppCompatEditText) bindings[6],
                 (RecyclerView) bindings[9],
                 (FrameLayout) bindings[0],
-                (ToolbarSelectionBinding) bindings[2],
+                (ImageLabelBinding) bindings[2],
                 (AppCompatTextView) bindings[8]);
         // Views found by their layout tag have the tag cleared once they are bound.
         final ConstraintLayout constraintLayout =

@@ -19,15 +19,15 @@ public abstract class CardsBinding extends ViewDataBinding {
 
     public final LinearLayout linearLayout;
 
-    public final ToolbarAnimalBinding toolbarLayout;
+    public final ImagePairBinding toolbarLayout;
 
-    public final ToolbarMissingFileTitleBinding toolbarMissingFileTitle;
+    public final ThreeImageBinding2 toolbarMissingFileTitle;
 
     /**
-     * The two nested bindings, ToolbarAnimalBinding and ToolbarMissingFileTitleBinding, give the
-     * count of 2 below. The toolbarLayout field holds the ToolbarAnimalBinding.
+     * The two nested bindings, ImagePairBinding and ThreeImageBinding2, give the
+     * count of 2 below. The toolbarLayout field holds the ImagePairBinding.
      */
-    public CardsBinding(Object _bindingComponent, View _root, CardView cardView, CardView cardView2, CardView cardView3, LinearLayout linearLayout, ToolbarAnimalBinding toolbarAnimalBinding, ToolbarMissingFileTitleBinding toolbarMissingFileTitleBinding) {
+    public CardsBinding(Object _bindingComponent, View _root, CardView cardView, CardView cardView2, CardView cardView3, LinearLayout linearLayout, ImagePairBinding toolbarAnimalBinding, ThreeImageBinding2 toolbarMissingFileTitleBinding) {
         super(_bindingComponent, _root, 2);
         this.card1 = cardView;
         this.card2 = cardView2;

@@ -40,7 +40,7 @@ public final class CheckableItemBinding3 extends CheckableItemBinding2 {
         mDirtyFlags = -1L;
         // Only the root's binding tag is cleared before this binding registers itself under the
         // dataBinding id.
-        itemLayout.setTag(null);
+        clCheckItem.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

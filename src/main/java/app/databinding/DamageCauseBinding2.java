@@ -39,7 +39,7 @@ public final class DamageCauseBinding2 extends ListLayoutBinding {
         super(component, view, (ConstraintLayout) objects[1]
                 , (FrameLayout) objects[0]
                 , (RecyclerView) objects[3]
-                , (ListFooterBinding) objects[2]
+                , (ImageLabelBinding) objects[2]
                 );
         this.rootLayout
                 .setTag(null);

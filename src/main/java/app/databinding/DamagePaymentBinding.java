@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.CommonHelpers;
 import tr.gov.jalmedor.R;
 import tr.gov.jalmedor.entity.policy.policyDetailSmallCattle.HasarOdemeleri;
@@ -99,18 +99,18 @@ public final class DamagePaymentBinding extends ClaimPaymentBinding {
             paidAmountText = null;
         }
         if (paymentsDirty != 0) {
-            TextBindingAdapter.setText(this.tvPaymentAmount, paidAmountText);
-            TextBindingAdapter.setText(this.titleView, orderedAmountText);
+            TextViewBindingAdapter.setText(this.tvPaymentAmount, paidAmountText);
+            TextViewBindingAdapter.setText(this.titleView, orderedAmountText);
         }
         if ((dirtyFlags & 20) != 0) {
-            TextBindingAdapter.setText(this.lossTypeView, paymentType);
+            TextViewBindingAdapter.setText(this.lossTypeView, paymentType);
         }
         if (lossTypeDirty != 0) {
             // dateView is filled from lossType; lossDate only reaches the two amount texts.
-            TextBindingAdapter.setText(this.dateView, lossType);
+            TextViewBindingAdapter.setText(this.dateView, lossType);
         }
         if (lossAmountDirty != 0) {
-            TextBindingAdapter.setText(this.amountView, lossAmount);
+            TextViewBindingAdapter.setText(this.amountView, lossAmount);
         }
     }
 

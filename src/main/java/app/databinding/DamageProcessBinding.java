@@ -26,11 +26,14 @@ public final class DamageProcessBinding extends ConstraintRecyclerBinding {
 
     public DamageProcessBinding(DataBindingComponent b, View view) {
         // Three slots and no includes: root 0, title 1, list 2.
-        Object[] objects = ViewDataBinding.mapBindings(b, view, 3, (IncludedLayouts) null, sViewsWithIds);
+        this(b, view, ViewDataBinding.mapBindings(b, view, 3, (IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private DamageProcessBinding(DataBindingComponent b, View view, Object[] objects) {
+        super(b, view, (ConstraintLayout) objects[0], (RecyclerView) objects[2]);
         ConstraintLayout layout = (ConstraintLayout) objects[0];
         RecyclerView processList = (RecyclerView) objects[2];
         AppCompatTextView processText = (AppCompatTextView) objects[1];
-        super(b, view, layout, processList);
         // invalidateAll replaces this with bit 2 before the constructor returns.
         dirtyFlags = -1L;
         container.setTag(null);
@@ -65,7 +68,7 @@ public final class DamageProcessBinding extends ConstraintRecyclerBinding {
     }
 
     /**
-     * Returns false for every argument; k0 below ignores its value.
+     * Returns false for every argument; setIndex below ignores its value.
      */
     @Override
     public final boolean setVariable(int variableId, Object obj) {
@@ -78,5 +81,5 @@ public final class DamageProcessBinding extends ConstraintRecyclerBinding {
     }
 
     @Override
-    public final void k0(int i) { }
+    public final void setIndex(int i) { }
 }

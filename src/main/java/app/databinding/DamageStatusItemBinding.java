@@ -49,7 +49,7 @@ public final class DamageStatusItemBinding extends IconTextLayoutBinding {
     }
 
     @Override
-    public final void bindItem() {
+    public final void refreshState() {
     }
 
     @Override

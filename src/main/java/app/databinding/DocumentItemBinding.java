@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.gov.jalmedor.R;
 import tr.gov.jalmedor.entity.newsAndAnnouncement.NewsDocResponseItem;
 
@@ -47,7 +47,7 @@ public final class DocumentItemBinding extends NewsDocItemBinding {
             j10 = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewsDocResponseItem item = mItem;
+        NewsDocResponseItem item = this.item;
         String tvTitlePagerNewsItemItemDosyaAdi = null;
 
         // 0x1 marks a new item and 0x2 an invalidateAll, so mask 0x3 rewrites the title on either.
@@ -58,7 +58,7 @@ public final class DocumentItemBinding extends NewsDocItemBinding {
                 }
         }
         if ((j10 & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleView, tvTitlePagerNewsItemItemDosyaAdi);
+            TextViewBindingAdapter.setText(this.titleView, tvTitlePagerNewsItemItemDosyaAdi);
         }
     }
 
@@ -96,7 +96,7 @@ public final class DocumentItemBinding extends NewsDocItemBinding {
     public final void setItem(@androidx.annotation.Nullable NewsDocResponseItem Item) {
         // The field is written outside the lock. executeBindings reads it only after taking the
         // flags.
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // ORs in the item bit so a pending invalidateAll bit is kept.
             mDirtyFlags |= 0x1L;

@@ -35,16 +35,19 @@ public final class DocumentsBinding extends ListWithHeaderBinding {
 
     public DocumentsBinding(DataBindingComponent bindingComponent,
                             View root) {
-        Object[] bindings = ViewDataBinding
+        this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 4, includes,
-                        viewsById);
+                        viewsById));
+    }
+
+    private DocumentsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes list 3, then toolbar 1, then empty-state text 2.
         super(bindingComponent, root,
                 ((RecyclerView) bindings[3]), ((ToolbarTitleBinding) bindings[1]),
                 ((AppCompatTextView) bindings[2]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (this.toolbarTitle != null) {
-            setContainedBinding(this.toolbarTitle);
+        if (this.header != null) {
+            setContainedBinding(this.header);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -60,12 +63,12 @@ public final class DocumentsBinding extends ListWithHeaderBinding {
         // Only invalidateAll sets 0x2, so the title and position 1 are pushed to the toolbar only
         // after a full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            this.toolbarTitle.setTitle(getRoot().getResources().getString(R.string.documents));
-            this.toolbarTitle.setPosition(1);
+            this.header.setTitle(getRoot().getResources().getString(R.string.documents));
+            this.header.setPosition(1);
         }
 
         // The toolbar pass runs on every call, whatever this binding's flags.
-        this.toolbarTitle.executePendingBindings();
+        this.header.executePendingBindings();
     }
 
     @Override
@@ -75,7 +78,7 @@ public final class DocumentsBinding extends ListWithHeaderBinding {
                 return true;
         }
         // The binding counts as pending while the toolbar still has work.
-        if (toolbarTitle.hasPendingBindings())
+        if (header.hasPendingBindings())
             return true;
         return false;
     }
@@ -86,14 +89,14 @@ public final class DocumentsBinding extends ListWithHeaderBinding {
             // The value is replaced, not OR-ed, which drops earlier bits.
             this.dirtyFlags = 0x2L;
         }
-        toolbarTitle.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarTitle.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -79,5 +79,5 @@ public final class DoneExpBinding extends IndexedBinding {
     }
 
     @Override
-    public final void k0(int position) {}
+    public final void setPosition(int position) {}
 }

@@ -60,8 +60,8 @@ public final class EarringListBinding extends AbstractListScreenBinding {
                 (ImageLabelBinding) bindings[2],
                 (AppCompatTextView) bindings[9]);
         mDirtyFlags = -1L;
-        contentLayout.setTag(null);
-        rootLayout.setTag(null);
+        clFooter.setTag(null);
+        flAddRw.setTag(null);
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }

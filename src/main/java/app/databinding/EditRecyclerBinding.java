@@ -35,7 +35,7 @@ public abstract class EditRecyclerBinding extends ViewDataBinding {
     public final RecyclerView listView;
 
 
-    public final ListFooterBinding toolbar;
+    public final ImageLabelBinding toolbar;
 
 
 
@@ -43,7 +43,7 @@ public abstract class EditRecyclerBinding extends ViewDataBinding {
             , AppCompatEditText inputField
             , FrameLayout frameContainer
             , RecyclerView listView
-            , ListFooterBinding toolbar
+            , ImageLabelBinding toolbar
             ) {
         // One observable local field.
         super(component, view, 1);

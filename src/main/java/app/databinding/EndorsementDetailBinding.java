@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.gov.jalmedor.R;
 import tr.gov.jalmedor.entity.policy.policyDetail.Zeyl;
 
@@ -91,9 +91,9 @@ public final class EndorsementDetailBinding extends AnnexBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleView, titleViewJavaLangString);
-            TextBindingAdapter.setText(this.subtitleView, annexZeylTarihiStr);
-            TextBindingAdapter.setText(this.detailView, zeylAnnexTuru);
+            TextViewBindingAdapter.setText(this.titleView, titleViewJavaLangString);
+            TextViewBindingAdapter.setText(this.subtitleView, annexZeylTarihiStr);
+            TextViewBindingAdapter.setText(this.detailView, zeylAnnexTuru);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public final class FaqItemBinding2 extends IconLabelBinding {
 
@@ -63,12 +63,12 @@ public final class FaqItemBinding2 extends IconLabelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = mtext;
+        java.lang.String text = this.text;
 
         // 0x3 covers the text bit 0x1 and the invalidation bit 0x2, so the label is set after
         // either. A null text is passed through unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBinder.setText(this.labelView, text);
+            TextViewBindingAdapter.setText(this.labelView, text);
         }
     }
 
@@ -84,7 +84,7 @@ public final class FaqItemBinding2 extends IconLabelBinding {
 
     @Override
     public final void setText(java.lang.String text) {
-        this.mtext = text;
+        this.text = text;
         synchronized(this) {
             // ORed in, so a pending 0x2 from invalidateAll survives until the next pass.
             mDirtyFlags |= 0x1L;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.gov.jalmedor.R;
 import tr.gov.jalmedor.entity.contact.File;
 
@@ -28,16 +28,19 @@ public final class FileItemBinding2 extends FileItemBinding {
 
     public FileItemBinding2(DataBindingComponent bindingComponent,
                             View root) {
-        Object[] bindings = ViewDataBinding
+        this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 4, null,
-                        viewsById);
+                        viewsById));
+    }
+
+    private FileItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes delete icon 3, then header icon 2, then name 1.
         super(bindingComponent, root,
                 ((ImageView) bindings[3]), ((ImageView) bindings[2]),
                 ((AppCompatTextView) bindings[1]));
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The name view is cleared too, because it is the one view filled by an expression.
-        this.fileName.setTag(null);
+        this.nameView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -60,7 +63,7 @@ public final class FileItemBinding2 extends FileItemBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.fileName, file1Value);
+            TextViewBindingAdapter.setText(this.nameView, file1Value);
         }
     }
 

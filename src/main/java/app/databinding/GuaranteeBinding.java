@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.gov.jalmedor.R;
 
 /**
- * Layout with no bound variables. Y() has nothing to write and only clears the flags.
+ * Layout with no bound variables. executeBindings() has nothing to write and only clears the flags.
  */
 public final class GuaranteeBinding extends SingleTitleBinding {
 

@@ -73,5 +73,5 @@ public final class HeaderToolbarBinding extends IconBinding {
     }
 
     @Override
-    public final void k0(int position) {}
+    public final void setPosition(int position) {}
 }

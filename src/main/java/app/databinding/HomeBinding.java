@@ -57,14 +57,14 @@ public final class HomeBinding extends CardsBinding {
                 , (ThreeImageBinding2) bindings[2]
         );
         this.mDirtyFlags = -1L;
-        this.cardContainer.setTag(null);
+        this.linearLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // link the included toolbar bindings to this one
-        ViewDataBinding binding = this.toolbarHeader;
+        ViewDataBinding binding = this.toolbarMissingFileTitle;
         if (binding != null) {
             setContainedBinding(binding);
         }
-        ViewDataBinding binding1 = this.footer;
+        ViewDataBinding binding1 = this.toolbarLayout;
         if (binding1 != null) {
             setContainedBinding(binding1);
         }
@@ -75,13 +75,13 @@ public final class HomeBinding extends CardsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 covers this binding only; the includes are reset by their own d0 below.
+            // Bit 4 covers this binding only; the includes are reset by their own invalidateAll below.
             this.mDirtyFlags = 4L;
         }
-        // There are no null checks here, so both includes must be present or d0 throws
+        // There are no null checks here, so both includes must be present or invalidateAll throws
         // NullPointerException.
-        this.footer.invalidateAll();
-        this.toolbarHeader.invalidateAll();
+        this.toolbarLayout.invalidateAll();
+        this.toolbarMissingFileTitle.invalidateAll();
         requestRebind();
     }
 
@@ -94,10 +94,10 @@ public final class HomeBinding extends CardsBinding {
         }
         // Pending work in either include makes the screen pending; this binding's own flags are
         // checked first, under the lock.
-        if (this.footer.hasPendingBindings()) {
+        if (this.toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbarHeader.hasPendingBindings()) {
+        if (this.toolbarMissingFileTitle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,8 +108,8 @@ public final class HomeBinding extends CardsBinding {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The same lifecycle owner is passed to both includes after the superclass has taken it.
-        this.footer.setLifecycleOwner(lifecycleOwner);
-        this.toolbarHeader.setLifecycleOwner(lifecycleOwner);
+        this.toolbarLayout.setLifecycleOwner(lifecycleOwner);
+        this.toolbarMissingFileTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -124,13 +124,13 @@ public final class HomeBinding extends CardsBinding {
 
     @Override
     public final void executeBindings() {
-        // With no expressions of its own, a pass only clears the flags and then runs Z on both
+        // With no expressions of its own, a pass only clears the flags and then runs executePendingBindings on both
         // includes.
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.footer.executePendingBindings();
-        this.toolbarHeader.executePendingBindings();
+        this.toolbarLayout.executePendingBindings();
+        this.toolbarMissingFileTitle.executePendingBindings();
     }
 
 

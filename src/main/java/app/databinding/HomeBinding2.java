@@ -57,15 +57,18 @@ public final class HomeBinding2 extends SearchPolicyListBinding {
     public long dirtyFlags;
 
     public HomeBinding2(DataBindingComponent component, View view) {
-        Object[] objects = ViewDataBinding.mapBindings(component, view, 13, sIncludes, sViewsWithIds);
-        CardView cardView = (CardView) objects[2];
-        PolicyGroupBinding policyGroupBinding = (PolicyGroupBinding) objects[4];
-        ImageView landingImage = (ImageView) objects[6];
-        super(component, view, cardView, policyGroupBinding, (ImageView) objects[5],
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, sIncludes, sViewsWithIds));
+    }
+
+    private HomeBinding2(DataBindingComponent component, View view, Object[] objects) {
+        super(component, view, (CardView) objects[2], (PolicyGroupBinding) objects[4], (ImageView) objects[5],
                 (ImageView) objects[12], (RecyclerView) objects[7],
                 (RecyclerView) objects[10], (SearchPolicyWidget) objects[8],
                 (ThreeImageBinding2) objects[3], (AppCompatTextView) objects[11],
                 (AppCompatTextView) objects[9]);
+        CardView cardView = (CardView) objects[2];
+        PolicyGroupBinding policyGroupBinding = (PolicyGroupBinding) objects[4];
+        ImageView landingImage = (ImageView) objects[6];
         dirtyFlags = -1L;
         cardView.setTag(null);
         // Each include gets a back-reference to this binding, set only when it was mapped.
@@ -83,7 +86,7 @@ public final class HomeBinding2 extends SearchPolicyListBinding {
 
     @Override
     public final void executeBindings() {
-        // No flag is tested here. Both includes run Z on every pass, toolbarBinding first, and
+        // No flag is tested here. Both includes run executePendingBindings on every pass, toolbarBinding first, and
         // nothing else is bound.
         synchronized (this) {
             dirtyFlags = 0L;

@@ -16,7 +16,7 @@ import tr.gov.jalmedor.R;
  * Binds the logged-in home screen. The base class receives the three cards (slots 6, 3, 9) and the
  * included toolbar (slot 1).
  */
-public final class HomeBinding3 extends HomeBaseBinding {
+public final class HomeBinding3 extends CardGridBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -54,8 +54,8 @@ public final class HomeBinding3 extends HomeBaseBinding {
                 (ThreeImageBinding2) bindings[1]);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
+        if (compendium != null) {
+            setContainedBinding(compendium);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -68,7 +68,7 @@ public final class HomeBinding3 extends HomeBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        toolbarBinding.executePendingBindings();
+        compendium.executePendingBindings();
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class HomeBinding3 extends HomeBaseBinding {
             if (mDirtyFlags != 0) return true;
         }
         // A pending toolbar keeps this binding pending as well.
-        if (toolbarBinding.hasPendingBindings()) return true;
+        if (compendium.hasPendingBindings()) return true;
         return false;
     }
 
@@ -86,7 +86,7 @@ public final class HomeBinding3 extends HomeBaseBinding {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        toolbarBinding.invalidateAll();
+        compendium.invalidateAll();
         requestRebind();
     }
 
@@ -106,6 +106,6 @@ public final class HomeBinding3 extends HomeBaseBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        toolbarBinding.setLifecycleOwner(owner);
+        compendium.setLifecycleOwner(owner);
     }
 }

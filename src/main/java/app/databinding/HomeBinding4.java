@@ -59,7 +59,7 @@ public final class HomeBinding4 extends TabbedBinding {
         super(bindingComponent, root, (AppCompatButton) bindings[6], (AppCompatButton) bindings[7], (ImageView) bindings[14],
                 (ImageView) bindings[15], (ImageView) bindings[17], (ImageView) bindings[18], (ImageView) bindings[16],
                 (LinearLayout) bindings[1], (RecyclerView) bindings[12], (RecyclerView) bindings[11],
-                (HomeGuestToolbarBinding) bindings[2], (HomeLoggedInToolbarBinding) bindings[3], (TabLayout) bindings[10],
+                (ImagePairBinding) bindings[2], (ThreeImageBinding2) bindings[3], (TabLayout) bindings[10],
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[19], (ViewPager2) bindings[9]);
         this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -86,7 +86,7 @@ public final class HomeBinding4 extends TabbedBinding {
     }
     @Override
     public final void executeBindings() {
-        // No bit is tested here. Every pass clears the flags and then calls Z on both includes.
+        // No bit is tested here. Every pass clears the flags and then calls executePendingBindings on both includes.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

@@ -48,7 +48,7 @@ public final class HomeButtonBinding extends BranchItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a reset and bit 1 a new branchItem; Y rebinds the image when either is
+            // Bit 2 marks a reset and bit 1 a new branchItem; executeBindings rebinds the image when either is
             // set (mask 3).
             this.mDirtyFlags = 2L;
         }
@@ -86,14 +86,14 @@ public final class HomeButtonBinding extends BranchItemBinding {
         }
         // A null branchItem binds image resource 0.
         int imageBranchItem = 0;
-        // The field is read after the flags are cleared, so a setBranchItem racing with Y sets bit
+        // The field is read after the flags are cleared, so a setBranchItem racing with executeBindings sets bit
         // 1 again and the next pass picks it up.
-        BranchItem imageBranchItem1 = this.branchItem;
+        BranchItem imageBranchItem1 = this.mBranchItem;
         if ((dirtyFlags & 3) != 0) {
             if (imageBranchItem1 != null) {
                 imageBranchItem = imageBranchItem1.getImage();
             }
-            ViewUtils.setImageResource(this.imageView, imageBranchItem);
+            this.imageView.setImageResource(imageBranchItem);
         }
     }
 
@@ -101,7 +101,7 @@ public final class HomeButtonBinding extends BranchItemBinding {
     public final void setBranchItem(BranchItem branchItem) {
         // The field is assigned before bit 1 is set, so a pass that sees the flag also sees the
         // new item.
-        this.branchItem = branchItem;
+        this.mBranchItem = branchItem;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -16,7 +16,7 @@ import tr.gov.jalmedor.R;
  * Menu screen with three card entries, a container and an included offline toolbar. It binds no
  * variables of its own.
  */
-public final class HomeMenuBinding extends MenuCardsBinding {
+public final class HomeMenuBinding extends CardLayoutBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray viewIdMap;

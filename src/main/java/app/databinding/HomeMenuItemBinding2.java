@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.gov.jalmedor.R;
 import tr.gov.jalmedor.entity.home.HomeMenuResponseItem;
 import app.dispatch4.ViewUtils;
@@ -30,9 +30,9 @@ public final class HomeMenuItemBinding2 extends HomeMenuItemBinding {
                 (ImageView) bindings[1],
                 (AppCompatTextView) bindings[2]);
         mDirtyFlags = -1L;
-        iconImage.setTag(null);
+        menuImageView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        titleText.setTag(null);
+        menuTitleTextView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -46,7 +46,7 @@ public final class HomeMenuItemBinding2 extends HomeMenuItemBinding {
         }
         int imgRes = 0;
         String name = null;
-        HomeMenuResponseItem current = item;
+        HomeMenuResponseItem current = menuItem;
         // 3 covers the item bit (1) and the invalidation bit (2), so either one reapplies the
         // tile.
         long mask = 3L;
@@ -56,8 +56,8 @@ public final class HomeMenuItemBinding2 extends HomeMenuItemBinding {
             name = current.getName();
         }
         if ((flags & mask) != 0L) {
-            ViewUtils.setImage(iconImage, imgRes);
-            TextBindingAdapter.setText(titleText, name);
+            menuImageView.setImageResource(imgRes);
+            TextViewBindingAdapter.setText(menuTitleTextView, name);
         }
     }
 
@@ -89,8 +89,8 @@ public final class HomeMenuItemBinding2 extends HomeMenuItemBinding {
     }
 
     @Override
-    public final void setItem(HomeMenuResponseItem i) {
-        item = i;
+    public final void setMenuItem(HomeMenuResponseItem i) {
+        menuItem = i;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

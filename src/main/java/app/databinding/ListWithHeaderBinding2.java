@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListWithHeaderBinding2 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final IconBinding toolbarBinding;
-    public final EditBindingItem searchBinding;
+    public final ItirazBindingDetail searchBinding;
     public final AppCompatTextView emptyText;
 
     public ListWithHeaderBinding2(Object owner, View root, RecyclerView recycler,
-                                  IconBinding toolbar, EditBindingItem search,
+                                  IconBinding toolbar, ItirazBindingDetail search,
                                   AppCompatTextView empty) {
         // The 2 is the observed field count that subclasses must track.
         super(owner, root, 2);

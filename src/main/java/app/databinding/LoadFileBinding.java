@@ -70,10 +70,10 @@ public final class LoadFileBinding extends LoadFileLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // In this class only invalidateAll sets bit 2, so setVariable(1) runs on the first pass
+        // In this class only invalidateAll sets bit 2, so setSize(1) runs on the first pass
         // and after each full invalidation.
         if ((dirtyFlags & 2) != 0) {
-            this.toolbar.setVariable(1);
+            this.toolbar.setSize(1);
         }
         // Runs on every pass so the toolbar's own pending changes are flushed.
         this.toolbar.executePendingBindings();

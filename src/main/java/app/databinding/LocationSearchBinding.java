@@ -76,7 +76,7 @@ public final class LocationSearchBinding extends RecyclerEditBinding {
         , (AppCompatTextView) bindings[8]
         );
         // Clears the tag the layout set on these views, so later getTag calls on them return null.
-        this.containerLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.frameContainer.setTag(null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {

@@ -32,7 +32,7 @@ public final class LocationSelectionBinding extends ButtonFrameBinding {
         // is the root frame.
         super(bindingComponent, root, (AppCompatButton) bindings[3], (FormButtonWidget) bindings[1],
                 (FormButtonWidget) bindings[2], (FrameLayout) bindings[0]);
-        value.setTag(null);
+        flContainer.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class MainMenuBinding extends MainMenuBindingBase {
+public final class MainMenuBinding extends ThreeImageBinding2 {
 
     /**
      * Maps view ids to slots in the array filled by mapBindings. Slot 0 is the root, so these ids

@@ -14,13 +14,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MediaContentBinding extends ViewDataBinding {
 
-    public MediaContentBinding(Object component, View view, ImageView bgImage, ImageView logoImage, ImageView arrowImage, ProgressBar progressBar, ConstraintLayout mainLayout, AppCompatTextView titleTxt, AppCompatTextView descriptionTxt, VideoView videoView) {
+    public MediaContentBinding(Object component, View view, ImageView bgImage, ImageView logoImage, ImageView arrowImage, ImageView ivJalmedorLogo, ProgressBar progressBar, ConstraintLayout mainLayout, AppCompatTextView titleTxt, AppCompatTextView descriptionTxt, VideoView videoView) {
         // The 0 means this binding watches no observable fields, unlike the recycler-toolbar base,
         // which reserves one.
         super(component, view, 0);
         backgroundImage = bgImage;
         leftImage = logoImage;
         rightImage = arrowImage;
+        this.ivJalmedorLogo = ivJalmedorLogo;
         this.progressBar = progressBar;
         rootLayout = mainLayout;
         titleText = titleTxt;
@@ -30,6 +31,7 @@ public abstract class MediaContentBinding extends ViewDataBinding {
     public final ImageView backgroundImage;
     public final ImageView leftImage;
     public final ImageView rightImage;
+    public final ImageView ivJalmedorLogo;
     public final ProgressBar progressBar;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView titleText;

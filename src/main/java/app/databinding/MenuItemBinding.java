@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import tr.gov.jalmedor.R;
 
@@ -47,7 +47,7 @@ public final class MenuItemBinding extends SingleTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a reset. Y tests mask 3, so this bit alone triggers setText; bit 1 is
+            // Bit 2 marks a reset. executeBindings tests mask 3, so this bit alone triggers setText; bit 1 is
             // never set in this class.
             this.mDirtyFlags = 2L;
         }
@@ -82,10 +82,10 @@ public final class MenuItemBinding extends SingleTextBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // A null text goes straight to TextBindingAdapter.setText.
-        String textText = this.text;
+        // A null text goes straight to TextViewBindingAdapter.setText.
+        String textText = this.mText;
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.textView, textText);
+            TextViewBindingAdapter.setText(this.textView, textText);
         }
     }
 

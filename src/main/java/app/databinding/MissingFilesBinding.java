@@ -41,7 +41,7 @@ public class MissingFilesBinding extends ListWithHeaderBinding2 {
         }
 
         private MissingFilesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-                super(bindingComponent, root, (RecyclerView) bindings[5], (ToolbarMissingFileBinding) bindings[1], (ToolbarMissingFileWithDamageIdBinding) bindings[2], (AppCompatTextView) bindings[4]);
+                super(bindingComponent, root, (RecyclerView) bindings[5], (IconBinding) bindings[1], (ItirazBindingDetail) bindings[2], (AppCompatTextView) bindings[4]);
                 final ImageView imageView3 = (ImageView) bindings[3];
                 final ConstraintLayout root0 = (ConstraintLayout) bindings[0];
                 root0.setTag(null);
@@ -125,7 +125,7 @@ public class MissingFilesBinding extends ListWithHeaderBinding2 {
                         // leave it alone.
                         this.toolbarBinding.setPosition(1);
                 }
-                // Z runs on both includes on every pass, whatever the flags hold.
+                // executePendingBindings runs on both includes on every pass, whatever the flags hold.
                 toolbarBinding.executePendingBindings();
                 searchBinding.executePendingBindings();
         }

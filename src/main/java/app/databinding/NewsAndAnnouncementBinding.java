@@ -23,7 +23,7 @@ public final class NewsAndAnnouncementBinding extends AbstractNewsAndAnnouncemen
     public long pendingFlags = -1L;
 
     static {
-        // Slot 1 must match the bindings[1] cast to ToolbarNewsAndAnnouncementBinding. VIEW_IDS
+        // Slot 1 must match the bindings[1] cast to ToolbarBinding. VIEW_IDS
         // fills slots 2 to 7, so the array holds 8.
         INCLUDES.setIncludes(0, new String[]{"toolbar_news_and_announcement"}, new int[]{1}, new int[]{ R.layout.toolbar_news_and_announcement });
         VIEW_IDS = new SparseIntArray();
@@ -50,7 +50,7 @@ public final class NewsAndAnnouncementBinding extends AbstractNewsAndAnnouncemen
                 (FormButtonWidget) bindings[5],
                 (RecyclerView) bindings[7],
                 (RecyclerView) bindings[2],
-                (ToolbarNewsAndAnnouncementBinding) bindings[1],
+                (ToolbarBinding) bindings[1],
                 (TabLayout) bindings[3]);
         LinearLayout linearLayout = (LinearLayout) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -71,7 +71,7 @@ public final class NewsAndAnnouncementBinding extends AbstractNewsAndAnnouncemen
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        // The full-rebind bit here is 4, matching d0, unlike the 2 used in AnimalBinding and
+        // The full-rebind bit here is 4, matching invalidateAll, unlike the 2 used in AnimalBinding and
         // SendFileBinding. Changing one without the other would stop setPosition(1) from ever
         // running.
         if ((dirtyFlags & 4) != 0) {

@@ -36,10 +36,13 @@ public final class NewsDocsBinding extends RecyclerBinding2 {
     public long dirtyFlags;
 
     public NewsDocsBinding(DataBindingComponent component, View view) {
-        Object[] objects = ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, sIncludes, sViewsWithIds));
+    }
+
+    private NewsDocsBinding(DataBindingComponent component, View view, Object[] objects) {
+        super(component, view, (RecyclerView) objects[4], (ImageToolbarBinding2) objects[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[3];
         NestedScrollView nestedScrollView = (NestedScrollView) objects[2];
-        super(component, view, (RecyclerView) objects[4], (ImageToolbarBinding2) objects[1]);
         dirtyFlags = -1L;
         constraintLayout = (ConstraintLayout) objects[0];
         constraintLayout.setTag(null);
@@ -59,9 +62,9 @@ public final class NewsDocsBinding extends RecyclerBinding2 {
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        // Only a full invalidation (bit 2) runs k0(1) on the toolbar. Z on it runs every pass.
+        // Only a full invalidation (bit 2) runs setStatus(1) on the toolbar. executePendingBindings on it runs every pass.
         if ((l & 2L) != 0L)
-            includedLayout.k0(1);
+            includedLayout.setStatus(1);
         includedLayout.executePendingBindings();
     }
 

@@ -62,7 +62,7 @@ public final class NewsItemBinding2 extends NewsItemBinding {
                 }
         }
         if (dirtyText != 0) {
-            l0.a_2.a(this.titleText, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, item);
         }
     }
     @Override

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.dispatch4.ViewUtils;
 import tr.gov.jalmedor.R;
 import tr.gov.jalmedor.entity.offices.OfficeResponseItem;
@@ -45,7 +45,7 @@ public final class OfficeItemBinding2 extends OfficeItemBinding {
       flag = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    OfficeResponseItem item = this.mOffice;
+    OfficeResponseItem item = this.office;
     String officeIlAdi = null;
     int officeImage = 0;
     // Mask 3 covers bit 1 from setOffice and bit 2 from invalidateAll, so either one refreshes the
@@ -61,8 +61,8 @@ public final class OfficeItemBinding2 extends OfficeItemBinding {
       }
     }
     if ((flag & 3L) != 0) {
-      ViewUtils.setImage(this.icon, officeImage);
-      TextBindingAdapter.setText(this.label, officeIlAdi);
+      this.icon.setImageResource(officeImage);
+      TextViewBindingAdapter.setText(this.label, officeIlAdi);
     }
   }
 
@@ -97,7 +97,7 @@ public final class OfficeItemBinding2 extends OfficeItemBinding {
   @Override
   public void setOffice(OfficeResponseItem _Office) {
     // The field is assigned before bit 1 is set, so the scheduled pass reads the new office.
-    this.mOffice = _Office;
+    this.office = _Office;
     synchronized (this) {
       this.mDirtyFlags |= 1;
     }

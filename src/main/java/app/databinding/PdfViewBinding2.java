@@ -38,13 +38,16 @@ public final class PdfViewBinding2 extends PdfViewBinding {
     }
 
     public PdfViewBinding2(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 4,
                 includes,
                 viewsById
-        );
+        ));
+    }
+
+    private PdfViewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         // The order here is button 3, root 0, PDF view 2, toolbar 1.
         super(
@@ -56,7 +59,7 @@ public final class PdfViewBinding2 extends PdfViewBinding {
                 (ReportDamageToolbarBinding) bindings[1]
         );
 
-        this.rootLayout.setTag(null);
+        this.pdfContainer.setTag(null);
         if (this.toolbar != null) {
             setContainedBinding(this.toolbar);
         }

@@ -14,7 +14,7 @@ import tr.gov.jalmedor.R;
 /**
  * Bit 1 marks the title dirty and bit 4 marks a full rebind.
  */
-public final class PolicyBinding extends BasePolicyBinding {
+public final class PolicyBinding extends ToolbarReportDamageBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
@@ -59,10 +59,10 @@ public final class PolicyBinding extends BasePolicyBinding {
             pendingFlags = 0;
         }
         java.lang.String titleValue = title;
-        // 5 is bits 1 and 4, so the title is applied after d0 leaves 4 or after setTitle sets 1.
+        // 5 is bits 1 and 4, so the title is applied after invalidateAll leaves 4 or after setTitle sets 1.
         long titleFlags = 5 & dirtyFlags;
         if (titleFlags != 0) {
-            l0.a_2.a(titleText, titleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, titleValue);
         }
     }
 

@@ -51,7 +51,7 @@ public final class PolicyBinding2 extends ToolbarTitleBinding {
         // flags are 4, 4 & 5 = 4, so the title is written once even if still null.
         long dirtyTitle = (dirtyFlags & 5) ;
         if (dirtyTitle != 0) {
-            l0.a_2.a(this.titleText, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, item);
         }
     }
     @Override

@@ -40,7 +40,7 @@ public class PolicyBinding4 extends RecyclerBinding4 {
         }
 
         private PolicyBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-                super(bindingComponent, root, (RecyclerView) bindings[4], (ToolbarPolicyBinding) bindings[1]);
+                super(bindingComponent, root, (RecyclerView) bindings[4], (ItemBaseBinding) bindings[1]);
                 final ConstraintLayout clPolicy = (ConstraintLayout) bindings[3];
                 final NestedScrollView nsPolicy = (NestedScrollView) bindings[2];
                 final ConstraintLayout collectRoot = (ConstraintLayout) bindings[0];
@@ -113,7 +113,7 @@ public class PolicyBinding4 extends RecyclerBinding4 {
                         // keep the toolbar's current index.
                         this.toolbarBinding.setIndex(1);
                 }
-                // Z runs on the toolbar every pass, even when no flag is set.
+                // executePendingBindings runs on the toolbar every pass, even when no flag is set.
                 toolbarBinding.executePendingBindings();
         }
 }

@@ -72,5 +72,5 @@ public final class PolicyBinding5 extends ToolbarBinding4 {
     }
 
     @Override
-    public final void k0(int position) {}
+    public final void setPosition(int position) {}
 }

@@ -116,7 +116,7 @@ public final class PolicyDetailBinding extends DashboardBinding {
             , (AppCompatTextView) bindings[31]
             , (AppCompatTextView) bindings[29]
             , (AppCompatTextView) bindings[33]
-            , (ItemLongUnderlineBlackSmallestLeftTitleBinding) bindings[2]
+            , (FormBaseBinding) bindings[2]
             , (InfoBinding) bindings[3]
             , (InfoBinding) bindings[4]
             );
@@ -126,15 +126,15 @@ public final class PolicyDetailBinding extends DashboardBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Any include slot can be null when the layout lacks that include.
-        ViewDataBinding viewDataBinding = this.policyDetailMain;
+        ViewDataBinding viewDataBinding = this.infoPanel;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        ViewDataBinding viewDataBinding2 = this.policyDetailInsurance;
+        ViewDataBinding viewDataBinding2 = this.firstDetailRow;
         if (viewDataBinding2 != null) {
             setContainedBinding(viewDataBinding2);
         }
-        ViewDataBinding viewDataBinding3 = this.policyDetailSecurity;
+        ViewDataBinding viewDataBinding3 = this.secondDetailRow;
         if (viewDataBinding3 != null) {
             setContainedBinding(viewDataBinding3);
         }
@@ -148,9 +148,9 @@ public final class PolicyDetailBinding extends DashboardBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        policyDetailMain.executePendingBindings();
-        policyDetailInsurance.executePendingBindings();
-        policyDetailSecurity.executePendingBindings();
+        infoPanel.executePendingBindings();
+        firstDetailRow.executePendingBindings();
+        secondDetailRow.executePendingBindings();
     }
 
     @Override
@@ -162,13 +162,13 @@ public final class PolicyDetailBinding extends DashboardBinding {
         }
         // The includes are checked in order, and the first one with pending work makes this
         // binding pending.
-        if (policyDetailMain.hasPendingBindings()) {
+        if (infoPanel.hasPendingBindings()) {
             return true;
         }
-        if (policyDetailInsurance.hasPendingBindings()) {
+        if (firstDetailRow.hasPendingBindings()) {
             return true;
         }
-        if (policyDetailSecurity.hasPendingBindings()) {
+        if (secondDetailRow.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,9 +180,9 @@ public final class PolicyDetailBinding extends DashboardBinding {
                 // Replaces the whole flag word with 0x8 before invalidating the includes.
                 mDirtyFlags = 0x8L;
         }
-        policyDetailMain.invalidateAll();
-        policyDetailInsurance.invalidateAll();
-        policyDetailSecurity.invalidateAll();
+        infoPanel.invalidateAll();
+        firstDetailRow.invalidateAll();
+        secondDetailRow.invalidateAll();
         requestRebind();
     }
 
@@ -200,9 +200,9 @@ public final class PolicyDetailBinding extends DashboardBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so every include shares the same owner.
-        policyDetailMain.setLifecycleOwner(lifecycleOwner);
-        policyDetailInsurance.setLifecycleOwner(lifecycleOwner);
-        policyDetailSecurity.setLifecycleOwner(lifecycleOwner);
+        infoPanel.setLifecycleOwner(lifecycleOwner);
+        firstDetailRow.setLifecycleOwner(lifecycleOwner);
+        secondDetailRow.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

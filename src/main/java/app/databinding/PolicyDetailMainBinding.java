@@ -33,17 +33,17 @@ public final class PolicyDetailMainBinding extends PolicyDetailBinding3 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 32 is set only by d0, so icons, titles and the stack number are applied once per
+        // Bit 32 is set only by invalidateAll, so icons, titles and the stack number are applied once per
         // full invalidation, not on every pass.
         if ((j & 32) != 0) {
             // Both menu items get the same drawable id; only their titles differ.
-            firstMenuItem.setIcon(d.a_2.b(getRoot().getContext(), 2131230998));
-            firstMenuItem.setTitle(getRoot().getResources().getString(tr.gov.jalmedor.R.string.damage_report_menu));
-            secondMenuItem.setIcon(d.a_2.b(getRoot().getContext(), 2131230998));
-            secondMenuItem.setTitle(getRoot().getResources().getString(tr.gov.jalmedor.R.string.risk_tracking));
-            mainDetails.setStackNumber(1);
+            firstMenuItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131230998));
+            firstMenuItem.setText(getRoot().getResources().getString(tr.gov.jalmedor.R.string.damage_report_menu));
+            secondMenuItem.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), 2131230998));
+            secondMenuItem.setText(getRoot().getResources().getString(tr.gov.jalmedor.R.string.risk_tracking));
+            mainDetails.setIndex(1);
         }
-        // The includes' Z runs on every pass, in the order mainDetails, toolbar, first item,
+        // The includes' executePendingBindings runs on every pass, in the order mainDetails, toolbar, first item,
         // second item.
         mainDetails.executePendingBindings();
         toolbar.executePendingBindings();
@@ -141,10 +141,18 @@ public final class PolicyDetailMainBinding extends PolicyDetailBinding3 {
 
     public PolicyDetailMainBinding(DataBindingComponent component, View view) {
         // 28 must equal the includedLayouts size and exceed the highest viewIdMap slot.
-        Object[] components = ViewDataBinding.mapBindings(component, view, 28, includedLayouts, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 28, includedLayouts, viewIdMap));
+    }
+
+    private PolicyDetailMainBinding(DataBindingComponent component, View view, Object[] components) {
+        // Slot 1 becomes policyCard and slot 25 becomes shadowLayout.
+        // Text views reach the base constructor in slot order 21, 23, 22, 18, 16, 12, 17, 11, 13,
+        // 14; the base assigns them by position, so reordering changes which field each view lands
+        // in.
+        // The view_policy_detail_main include in slot 3 is passed last, as mainDetails.
+        super(component, view, (LinearLayout) components[2], (ConstraintLayout) components[1], (ConstraintLayout) components[25], (FrameLayout) components[27], (ImageLabelBinding2) components[5], (ImageLabelBinding2) components[6], (ImageView) components[8], (LinearLayout) components[7], (AppCompatSeekBar) components[19], (ItemBaseBinding) components[4], (TabLayout) components[24], (AppCompatTextView) components[21], (AppCompatTextView) components[23], (AppCompatTextView) components[22], (AppCompatTextView) components[18], (AppCompatTextView) components[16], (AppCompatTextView) components[12], (AppCompatTextView) components[17], (AppCompatTextView) components[11], (AppCompatTextView) components[13], (AppCompatTextView) components[14], (FormBaseBinding) components[3]);
         ImageView imageView = (ImageView) components[26];
         LinearLayout linearLayout = (LinearLayout) components[2];
-        // Slot 1 becomes policyCard and slot 25 becomes shadowLayout.
         ConstraintLayout constraintLayout = (ConstraintLayout) components[1];
         ConstraintLayout constraintLayout2 = (ConstraintLayout) components[10];
         ConstraintLayout constraintLayout3 = (ConstraintLayout) components[25];
@@ -157,9 +165,6 @@ public final class PolicyDetailMainBinding extends PolicyDetailBinding3 {
         AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) components[19];
         ItemBaseBinding itemBaseBinding = (ItemBaseBinding) components[4];
         TabLayout tabLayout = (TabLayout) components[24];
-        // Text views reach the base constructor in slot order 21, 23, 22, 18, 16, 12, 17, 11, 13,
-        // 14; the base assigns them by position, so reordering changes which field each view lands
-        // in.
         AppCompatTextView appCompatTextView = (AppCompatTextView) components[21];
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) components[23];
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) components[22];
@@ -172,8 +177,6 @@ public final class PolicyDetailMainBinding extends PolicyDetailBinding3 {
         AppCompatTextView appCompatTextView9 = (AppCompatTextView) components[13];
         AppCompatTextView appCompatTextView10 = (AppCompatTextView) components[14];
         AppCompatTextView appCompatTextView11 = (AppCompatTextView) components[15];
-        // The view_policy_detail_main include in slot 3 is passed last, as mainDetails.
-        super(component, view, linearLayout, constraintLayout, constraintLayout3, frameLayout, imageLabelBinding2, imageLabelBinding22, imageView2, linearLayout2, appCompatSeekBar, itemBaseBinding, tabLayout, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5, appCompatTextView6, appCompatTextView7, appCompatTextView8, appCompatTextView9, appCompatTextView10, (FormBaseBinding) components[3]);
         bottomLinearLayout.setTag(null);
         policyCard.setTag(null);
         // Link the included layouts back to this binding

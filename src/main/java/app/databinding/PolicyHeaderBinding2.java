@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public final class PolicyHeaderBinding2 extends BaseTwoImageBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts as -1, so it reads as dirty before d0 runs.
+     * Starts as -1, so it reads as dirty before invalidateAll runs.
      */
     public long dirtyFlags = -1L;
 
@@ -37,7 +37,7 @@ public final class PolicyHeaderBinding2 extends BaseTwoImageBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // d0 sets 2, while Y and b0 only compare against zero, so any nonzero value marks a
+            // invalidateAll sets 2, while executeBindings and hasPendingBindings only compare against zero, so any nonzero value marks a
             // pending pass.
             this.dirtyFlags = 2;
         }
@@ -56,7 +56,7 @@ public final class PolicyHeaderBinding2 extends BaseTwoImageBinding {
     }
 
     @Override
-    public final void setVariable(int i) {
+    public final void setSize(int i) {
     }
 
     static {
@@ -68,13 +68,16 @@ public final class PolicyHeaderBinding2 extends BaseTwoImageBinding {
 
     public PolicyHeaderBinding2(DataBindingComponent component, View view) {
         // Five slots: the Toolbar root at 0 plus the four ids in viewIdMap.
-        Object[] components = ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIdMap));
+    }
+
+    private PolicyHeaderBinding2(DataBindingComponent component, View view, Object[] components) {
+        // Slot 3 (ivAddFile) and slot 4 (ivClose) go to the base constructor in that order.
+        super(component, view, (ImageView) components[3], (ImageView) components[4]);
         ImageView imageView = (ImageView) components[3];
         ImageView imageView2 = (ImageView) components[4];
         AppCompatTextView headerTextView = (AppCompatTextView) components[2];
         AppCompatTextView policyTextView = (AppCompatTextView) components[1];
-        // Slot 3 (ivAddFile) and slot 4 (ivClose) go to the base constructor in that order.
-        super(component, view, imageView, imageView2);
         Toolbar toolbar = (Toolbar) components[0];
         toolbar.setTag(null);
         view.setTag(tr.gov.jalmedor.R.id.dataBinding, this);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.gov.jalmedor.R;
 import tr.gov.jalmedor.entity.policy.PolicyListResponseItem;
 
@@ -75,8 +75,8 @@ public final class PolicyItemBinding2 extends PolicyItemBinding {
             editTextString = policeNo;
         }
         if ((dirtyFlags & j) != 0) {
-            TextBindingAdapter.setText(this.packageTypeView, packageType);
-            TextBindingAdapter.setText(this.titleView, editTextString);
+            TextViewBindingAdapter.setText(this.packageTypeView, packageType);
+            TextViewBindingAdapter.setText(this.titleView, editTextString);
         }
     }
 

@@ -33,7 +33,7 @@ public final class PolicyListBinding extends ToolbarBaseBinding {
     super(bindingComponent, root
         , (Toolbar) bindings[0]
         );
-    this.mboundView0.setTag(null);
+    this.toolbar.setTag(null);
     root.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
     invalidateAll();
   }

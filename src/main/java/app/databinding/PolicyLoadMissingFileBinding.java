@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.gov.jalmedor.R;
 
 /**
- * Binding with no variables. A bind pass just clears dirtyFlags, and j0 returns false for any
+ * Binding with no variables. A bind pass just clears dirtyFlags, and setVariable returns false for any
  * argument.
  */
 public final class PolicyLoadMissingFileBinding extends ImageTextPairBinding {
@@ -33,13 +33,16 @@ public final class PolicyLoadMissingFileBinding extends ImageTextPairBinding {
     public PolicyLoadMissingFileBinding(DataBindingComponent component, View view) {
         // Six slots: the root at 0, then the action bar layout, two texts and two images at 1 to
         // 5.
-        Object[] objects = ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    private PolicyLoadMissingFileBinding(DataBindingComponent component, View view, Object[] objects) {
+        // Arguments follow the base constructor order: add-file, close, then header (3) before
+        // policy text (2). Both texts share a type, so swapping them would still compile.
+        super(component, view, (ImageView) objects[4], (ImageView) objects[5], (AppCompatTextView) objects[3], (AppCompatTextView) objects[2]);
         ImageView addFileImage = (ImageView) objects[4];
         ImageView closeImage = (ImageView) objects[5];
         ConstraintLayout actionBarLayout = (ConstraintLayout) objects[1];
-        // Arguments follow the base constructor order: add-file, close, then header (3) before
-        // policy text (2). Both texts share a type, so swapping them would still compile.
-        super(component, view, addFileImage, closeImage, (AppCompatTextView) objects[3], (AppCompatTextView) objects[2]);
         dirtyFlags = -1L;
         Toolbar actionBar = (Toolbar) objects[0];
         actionBar.setTag(null);
@@ -83,5 +86,5 @@ public final class PolicyLoadMissingFileBinding extends ImageTextPairBinding {
     }
 
     @Override
-    public final void k0(int i) { }
+    public final void setIndex(int i) { }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.gov.jalmedor.R;
 import tr.gov.jalmedor.entity.policy.PolicyMenuItem;
 
@@ -44,8 +44,8 @@ public final class PolicyMenuItemBinding extends PolicyMenuItemBindingBase {
             this.dirtyFlags = 0;
         }
         // The item is read outside the lock, and a later bindPolicyItem call sets bit 0x1 again.
-        PolicyMenuItem item=this.item;
-        // Mask 0x3 matches both a new item (0x1) and a full rebind (0x2 from d0).
+        PolicyMenuItem item=this.mItem;
+        // Mask 0x3 matches both a new item (0x1) and a full rebind (0x2 from invalidateAll).
         if ((dirtyFlags & 0x3L) != 0) {
 
             if(item!=null){
@@ -58,7 +58,7 @@ public final class PolicyMenuItemBinding extends PolicyMenuItemBindingBase {
 
         if ((dirtyFlags & 0x3L) != 0) {
                     this.iconView.setImageDrawable(drawable);
-                    TextBindingAdapter.setText(this.labelView, title);
+                    TextViewBindingAdapter.setText(this.labelView, title);
                 }
     }
 
@@ -100,7 +100,7 @@ public final class PolicyMenuItemBinding extends PolicyMenuItemBindingBase {
 
     @Override
     public final void bindPolicyItem(PolicyMenuItem policyItem) {
-        this.item = policyItem;
+        this.mItem = policyItem;
         synchronized (this) {
             // ORs instead of assigning, so a pending full rebind (0x2) is kept alongside the item
             // change.

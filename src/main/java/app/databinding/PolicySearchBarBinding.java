@@ -33,7 +33,7 @@ public final class PolicySearchBarBinding extends BaseSingleImageBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets 2; Y and b0 treat any nonzero value as dirty.
+            // Sets 2; executeBindings and hasPendingBindings treat any nonzero value as dirty.
             this.dirtyFlags = 2;
         }
         requestRebind();
@@ -51,7 +51,7 @@ public final class PolicySearchBarBinding extends BaseSingleImageBinding {
     }
 
     @Override
-    public final void setVariable(int i) {
+    public final void setSize(int i) {
     }
 
     static {
@@ -61,11 +61,14 @@ public final class PolicySearchBarBinding extends BaseSingleImageBinding {
 
     public PolicySearchBarBinding(DataBindingComponent component, View view) {
         // Three slots: the Toolbar root at 0, policy_search_action_bar at 1 and ivClose at 2.
-        Object[] components = ViewDataBinding.mapBindings(component, view, 3, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, viewIdMap));
+    }
+
+    private PolicySearchBarBinding(DataBindingComponent component, View view, Object[] components) {
+        // Only slot 2, the close icon, reaches the base constructor.
+        super(component, view, (ImageView) components[2]);
         ImageView imageView = (ImageView) components[2];
         ConstraintLayout constraintLayout = (ConstraintLayout) components[1];
-        // Only slot 2, the close icon, reaches the base constructor.
-        super(component, view, imageView);
         Toolbar toolbar = (Toolbar) components[0];
         toolbar.setTag(null);
         view.setTag(tr.gov.jalmedor.R.id.dataBinding, this);

@@ -76,7 +76,7 @@ public final class PolicySearchBinding2 extends ImageTextBinding2 {
         // 0x5 is 0x1 from setLabel combined with 0x4 from invalidateAll. After invalidateAll the
         // flags are 0x4, and 0x4 & 0x5 = 0x4, so the text is set.
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.TextBindingAdapter.setText(label, textValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(label, textValue);
         }
     }
 

@@ -29,15 +29,18 @@ public final class PolicySearchBinding3 extends ThreeTextItemBinding {
 
     public PolicySearchBinding3(DataBindingComponent bindingComponent,
                                 View root) {
-        Object[] bindings = ViewDataBinding
+        this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 6, null,
-                        viewsById);
-        ImageView rightArrow = (ImageView) bindings[5];
+                        viewsById));
+    }
+
+    private PolicySearchBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes slots in reverse, 4, 3, 2, 1. The arrow at slot 5 is not passed.
         super(bindingComponent, root,
                 ((ImageView) bindings[4]),
                 ((AppCompatTextView) bindings[3]), ((AppCompatTextView) bindings[2]),
                 ((AppCompatTextView) bindings[1]));
+        ImageView rightArrow = (ImageView) bindings[5];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

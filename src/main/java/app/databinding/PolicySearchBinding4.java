@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.gov.jalmedor.R;
 
 public class PolicySearchBinding4 extends SelectableItemBinding {
@@ -105,7 +105,7 @@ public class PolicySearchBinding4 extends SelectableItemBinding {
                         String title = this.title;
                 // the title flag or a full invalidation refreshes the text
                 if ((dirtyFlags & 0x5L) != 0) {
-                        TextBindingAdapter.setText(this.messageView, title);
+                        TextViewBindingAdapter.setText(this.messageView, title);
                 }
         }
 }

@@ -53,7 +53,7 @@ public final class PolicySearchBinding5 extends FilterBinding {
         super(bindingComponent, root, (ConstraintLayout) bindings[1], (AppCompatEditText) bindings[5], (ImageView) bindings[6],
                 (ImageView) bindings[7], (AppCompatRadioButton) bindings[12], (AppCompatRadioButton) bindings[10],
                 (AppCompatRadioButton) bindings[11], (RadioGroup) bindings[8], (RecyclerView) bindings[16],
-                (PolicySearchToolbarBinding) bindings[2], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[15]);
+                (BaseSingleImageBinding) bindings[2], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[15]);
         this.container.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding binding = this.subHeaderBinding;
@@ -80,9 +80,9 @@ public final class PolicySearchBinding5 extends FilterBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Must match the 4L that invalidateAll sets, or the include's k0(1) call is skipped.
+        // Must match the 4L that invalidateAll sets, or the include's setSize(1) call is skipped.
         if ((dirtyFlags & 0x4L) != 0L) {
-            this.subHeaderBinding.k0(1);
+            this.subHeaderBinding.setSize(1);
         }
         subHeaderBinding.executePendingBindings();
     }

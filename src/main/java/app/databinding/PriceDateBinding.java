@@ -25,7 +25,10 @@ public final class PriceDateBinding extends TwoTextBinding2 {
 
     public PriceDateBinding(DataBindingComponent b, View view) {
         // Three slots and no includes: root 0, price 1, date 2.
-        Object[] objects = ViewDataBinding.mapBindings(b, view, 3, (IncludedLayouts) null, sViewsWithIds);
+        this(b, view, ViewDataBinding.mapBindings(b, view, 3, (IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private PriceDateBinding(DataBindingComponent b, View view, Object[] objects) {
         // Date (2) goes before price (1) to match the base constructor order. Both are text views,
         // so a swap would compile.
         super(b, view, (AppCompatTextView) objects[2], (AppCompatTextView) objects[1]);

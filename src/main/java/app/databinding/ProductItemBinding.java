@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.gov.jalmedor.R;
 
 /**
@@ -80,7 +80,7 @@ public final class ProductItemBinding extends DamageDetailBinding {
         labelView.setTag((Object) null);
         titleView.setTag((Object) null);
         subtitleView.setTag((Object) null);
-        firstTextView.setTag((Object) null);
+        seventhView.setTag((Object) null);
         // Registers this binding on the root view so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
         // Schedules the first full pass, so every view gets its text even before any setter runs.
@@ -110,21 +110,21 @@ public final class ProductItemBinding extends DamageDetailBinding {
         // or after invalidateAll.
         long j6 = 48;
         if ((dirtyFlags & j6) != 0) {
-            TextBindingAdapter.setText(this.titleView2, secondText);
+            TextViewBindingAdapter.setText(this.titleView2, secondText);
         }
         if ((dirtyFlags & j2) != 0) {
-            TextBindingAdapter.setText(this.subtitleView2, thirdText);
+            TextViewBindingAdapter.setText(this.subtitleView2, thirdText);
         }
         if ((dirtyFlags & j) != 0) {
-            TextBindingAdapter.setText(this.labelView, fourthText);
+            TextViewBindingAdapter.setText(this.labelView, fourthText);
         }
         // One variable drives two views, so both are refreshed under the same mask, 40 = 8 | 32.
         if ((dirtyFlags & j5) != 0) {
-            TextBindingAdapter.setText(this.titleView, fifthText);
-            TextBindingAdapter.setText(this.subtitleView, fifthText);
+            TextViewBindingAdapter.setText(this.titleView, fifthText);
+            TextViewBindingAdapter.setText(this.subtitleView, fifthText);
         }
         if ((dirtyFlags & j4) != 0) {
-            TextBindingAdapter.setText(this.firstTextView, firstText);
+            TextViewBindingAdapter.setText(this.seventhView, firstText);
         }
     }
 

@@ -49,15 +49,18 @@ public final class ProductionDataBinding3 extends SpinnerListBinding {
     public long dirtyFlags;
 
     public ProductionDataBinding3(DataBindingComponent component, View view) {
-        Object[] objects = ViewDataBinding.mapBindings(component, view, 13, sIncludes, sViewsWithIds);
-        LinearLayout footerLayout = (LinearLayout) objects[9];
-        LinearLayout headerLayout = (LinearLayout) objects[4];
+        this(component, view, ViewDataBinding.mapBindings(component, view, 13, sIncludes, sViewsWithIds));
+    }
+
+    private ProductionDataBinding3(DataBindingComponent component, View view, Object[] objects) {
         // Column texts go in base constructor order, pairing header with footer: one (5, 10),
         // three (7, 12), two (6, 11). All six are AppCompatTextView, so a reordered pair still
         // compiles but fills the wrong fields.
         super(component, view, (RecyclerView) objects[8], (SpinnerWidget) objects[3], (ToolbarBinding4) objects[2], (AppCompatTextView) objects[5],
                 (AppCompatTextView) objects[10], (AppCompatTextView) objects[7], (AppCompatTextView) objects[12],
                 (AppCompatTextView) objects[6], (AppCompatTextView) objects[11]);
+        LinearLayout footerLayout = (LinearLayout) objects[9];
+        LinearLayout headerLayout = (LinearLayout) objects[4];
         dirtyFlags = -1L;
         ((NestedScrollView) objects[0]).setTag(null);
         ((ConstraintLayout) objects[1]).setTag(null);
@@ -75,10 +78,10 @@ public final class ProductionDataBinding3 extends SpinnerListBinding {
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        // Bit 4 is what invalidateAll sets, and only then does the toolbar get k0(1). Z runs every
+        // Bit 4 is what invalidateAll sets, and only then does the toolbar get setPosition(1). executePendingBindings runs every
         // pass.
         if ((l & 4L) != 0L)
-            toolbarBinding.k0(1);
+            toolbarBinding.setPosition(1);
         toolbarBinding.executePendingBindings();
     }
 
@@ -110,7 +113,7 @@ public final class ProductionDataBinding3 extends SpinnerListBinding {
     }
 
     /**
-     * Unlike most bindings here, j0 returns false for every argument.
+     * Unlike most bindings here, setVariable returns false for every argument.
      */
     @Override
     public final boolean setVariable(int variableId, Object obj) {

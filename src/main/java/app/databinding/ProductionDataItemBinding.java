@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.gov.jalmedor.entity.productiondata.ProductionDataListItem;
 
 /**
@@ -54,7 +54,7 @@ public final class ProductionDataItemBinding extends ProductionItemBinding {
         }
         // name stays null when the item is null, and that null is still handed to the adapter.
         String name = null;
-        ProductionDataListItem item = this.mItem;
+        ProductionDataListItem item = this.item;
         // 1L: item changed, 2L: full rebind requested by invalidateAll()
         long itemChanged = dirtyFlags & 3L;
         // Mask 3 covers both bits. For example, flags 2 after invalidateAll() gives 2, so the
@@ -65,7 +65,7 @@ public final class ProductionDataItemBinding extends ProductionItemBinding {
             }
         }
         if (itemChanged != 0L) {
-            TextBindingAdapter.setText(this.label, name);
+            TextViewBindingAdapter.setText(this.label, name);
         }
     }
 
@@ -103,7 +103,7 @@ public final class ProductionDataItemBinding extends ProductionItemBinding {
      */
     @Override
     public final void setItem(@Nullable ProductionDataListItem item) {
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

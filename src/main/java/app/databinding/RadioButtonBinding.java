@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -39,8 +39,8 @@ public abstract class RadioButtonBinding extends ViewDataBinding {
     // inflate item
     public static RadioButtonBinding inflateItem(@NonNull LayoutInflater inflater, 
             @Nullable ViewGroup parent) {
-        // reading the mapper runs its class's static initialisation
-        DataBinderMapperImpl mapper = androidx.databinding.c_2.a;
+        // touching DataBindingUtil runs its static initialisation, which creates the mapper
+        DataBindingUtil.getDefaultComponent();
         // attachToParent is false, so the caller must add the returned root to parent itself;
         // parent only supplies layout params. The cast needs item_radio_button to produce a
         // RadioButtonBinding.

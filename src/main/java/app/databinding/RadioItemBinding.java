@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.gov.jalmedor.R;
 
 /**
@@ -55,7 +55,7 @@ public final class RadioItemBinding extends RadioButtonBinding {
     // Mask 3 covers bit 1 from setTitle and bit 2 from invalidateAll; a null title is passed
     // through unchanged.
     if ((flag & 3L) != 0) {
-      TextBindingAdapter.setText(this.label, title);
+      TextViewBindingAdapter.setText(this.label, title);
     }
   }
 

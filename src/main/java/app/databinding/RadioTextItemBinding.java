@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Radio option row: the title goes on the radio button and the subtitle on the label beside it.
@@ -44,7 +44,7 @@ public final class RadioTextItemBinding extends RadioOptionLayoutBinding {
             // Bit 0x1 refreshes only the button text and leaves the label alone.
             mDirtyFlags |= 0x1L;
         }
-        this.B();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -55,7 +55,7 @@ public final class RadioTextItemBinding extends RadioOptionLayoutBinding {
             // Bit 0x2 refreshes only the label text.
             mDirtyFlags |= 0x2L;
         }
-        this.B();
+        this.notifyChange();
         this.requestRebind();
     }
 
@@ -103,10 +103,10 @@ public final class RadioTextItemBinding extends RadioOptionLayoutBinding {
 
         // bit 0: title, bit 1: subtitle, bit 2: everything invalidated
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.optionButton, title);
+            TextViewBindingAdapter.setText(this.optionButton, title);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.optionLabel, subtitle);
+            TextViewBindingAdapter.setText(this.optionLabel, subtitle);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class RaltaTecBinding extends MapPanelBinding {
     private RaltaTecBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (AppCompatButton) bindings[5], (AppCompatButton) bindings[10], (AppCompatButton) bindings[11],
                 (ConstraintLayout) bindings[1], (ImageView) bindings[4], (LinearLayout) bindings[6], (MapView) bindings[3],
-                (RaltaTecToolbarBinding) bindings[2], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8],
+                (ThreeImageBinding) bindings[2], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[8],
                 (AppCompatTextView) bindings[7]);
         this.container.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
@@ -76,7 +76,7 @@ public final class RaltaTecBinding extends MapPanelBinding {
         }
         // Bit 0x2 is the one invalidateAll sets. It is also among the all-ones starting bits.
         if ((dirtyFlags & 0x2L) != 0L) {
-            this.headerBinding.k0(1);
+            this.headerBinding.setDataPosition(1);
         }
         headerBinding.executePendingBindings();
     }

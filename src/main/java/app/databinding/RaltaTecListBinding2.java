@@ -32,13 +32,16 @@ public final class RaltaTecListBinding2 extends ImageTripleBinding {
 
     public RaltaTecListBinding2(DataBindingComponent component, View view) {
         // Six slots: index 0 is the root, and 1 to 5 come from sViewsWithIds.
-        Object[] objects = ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    private RaltaTecListBinding2(DataBindingComponent component, View view, Object[] objects) {
+        super(component, view, (ImageView) objects[2], (ImageView) objects[4], (ImageView) objects[5]);
         ConstraintLayout raltaTecLayout = (ConstraintLayout) objects[1];
         ImageView backImage = (ImageView) objects[2];
         ImageView goMapsImage = (ImageView) objects[4];
         ImageView searchImage = (ImageView) objects[5];
         AppCompatTextView bigTitleText = (AppCompatTextView) objects[3];
-        super(component, view, backImage, goMapsImage, searchImage);
         // invalidateAll below overwrites this, so the binding starts with only bit 2 pending.
         dirtyFlags = -1L;
         Toolbar actionBar = (Toolbar) objects[0];
@@ -84,5 +87,5 @@ public final class RaltaTecListBinding2 extends ImageTripleBinding {
     }
 
     @Override
-    public final void k0(int i) { }
+    public final void setIndex(int i) { }
 }

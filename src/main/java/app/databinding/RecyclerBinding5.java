@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerBinding5 extends ViewDataBinding {
 
         public final RecyclerView recyclerView;
-        public final IncludedLayoutBinding includedBinding;
+        public final ToolbarTitleBinding includedBinding;
 
-        public RecyclerBinding5(Object component, View view, RecyclerView recyclerView, IncludedLayoutBinding includedBinding) {
+        public RecyclerBinding5(Object component, View view, RecyclerView recyclerView, ToolbarTitleBinding includedBinding) {
                 // one observed local field
                 super(component, view, 1);
                 this.recyclerView = recyclerView;

@@ -36,7 +36,7 @@ public abstract class RecyclerEditBinding extends ViewDataBinding {
 
 
 
-    public final ListFooterBinding toolbar;
+    public final ImageLabelBinding toolbar;
 
 
 
@@ -52,7 +52,7 @@ public abstract class RecyclerEditBinding extends ViewDataBinding {
             , AppCompatEditText searchField
             , FrameLayout frameContainer
             , RecyclerView listView
-            , ListFooterBinding toolbar
+            , ImageLabelBinding toolbar
             , AppCompatTextView emptyView
             ) {
         // Tracks one observable local field, unlike the single-view bases, which track none.

@@ -38,7 +38,7 @@ public final class RecyclerSelectionBinding extends ListTitleLayoutBinding {
         super(component, view, (ConstraintLayout) objects[1]
                 , (FrameLayout) objects[0]
                 , (RecyclerView) objects[3]
-                , (ListFooterBinding) objects[2]
+                , (ImageLabelBinding) objects[2]
                 );
         this.rootLayout
                 .setTag(null);
@@ -62,7 +62,7 @@ public final class RecyclerSelectionBinding extends ListTitleLayoutBinding {
             // resetting the data position.
             mDirtyFlags |= 0x2L;
         }
-        this.B();
+        this.notifyChange();
         this.requestRebind();
     }
 

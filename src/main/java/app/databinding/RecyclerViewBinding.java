@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class RecyclerViewBinding extends LoginActionBarBaseBinding {
+public final class RecyclerViewBinding extends EmptyBinding {
 
     /**
      * One mapped id in slot 1, with the root at 0, so the array has 2 slots.

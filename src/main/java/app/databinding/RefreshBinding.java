@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public final class RefreshBinding extends RefreshBindingBase {
+public final class RefreshBinding extends ImageBinding {
 
     /**
      * Slot 0 is the root, so these two ids need an array of 3 slots.

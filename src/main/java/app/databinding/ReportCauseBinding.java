@@ -32,9 +32,9 @@ public final class ReportCauseBinding extends ListBindingBase {
     private ReportCauseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.FrameLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[3], (app.databinding.ImageLabelBinding) bindings[2]);
                 this.rootLayout.setTag(null);
-                this.container.setTag(null);
-                if (selectionToolbar != null) {
-                    setContainedBinding(selectionToolbar);
+                this.contentFrame.setTag(null);
+                if (emptyState != null) {
+                    setContainedBinding(emptyState);
                 }
                 root.setTag(R.id.dataBinding, this);
                 invalidateAll();
@@ -52,15 +52,15 @@ public final class ReportCauseBinding extends ListBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 0x2 is the value d0 sets. The icon and the label are set together on each full
+        // Bit 0x2 is the value invalidateAll sets. The icon and the label are set together on each full
         // rebind.
         if ((dirtyFlags & 0x2L) != 0) {
-            selectionToolbar.setIcon(1);
+            emptyState.setDataPosition(1);
             // The label is looked up from resources each time this branch runs.
-            selectionToolbar.setLabel(getRoot().getResources().getString(R.string.cause_of_report));
+            emptyState.setLabel(getRoot().getResources().getString(R.string.cause_of_report));
         }
         // selectionToolbar
-        selectionToolbar.executePendingBindings();
+        emptyState.executePendingBindings();
     }
 
     /**
@@ -75,7 +75,7 @@ public final class ReportCauseBinding extends ListBindingBase {
                 return true;
             }
         }
-        if (selectionToolbar.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,10 +84,10 @@ public final class ReportCauseBinding extends ListBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Assigns 0x2, the only bit Y tests, then invalidates the included toolbar too.
+            // Assigns 0x2, the only bit executeBindings tests, then invalidates the included toolbar too.
             dirtyFlags = 0x2L;
         }
-        selectionToolbar.invalidateAll();
+        emptyState.invalidateAll();
         // rebind ViewDataBinding
 
         requestRebind();
@@ -98,7 +98,7 @@ public final class ReportCauseBinding extends ListBindingBase {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar receives the same lifecycle owner.
-        selectionToolbar.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import resources.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 import tr.gov.jalmedor.R;
 
 /**
@@ -84,7 +84,7 @@ public final class ReportDamageBinding3 extends ResultSummaryBinding {
                 (AppCompatTextView) bindings[13],
                 (AppCompatTextView) bindings[11]);
         rootLayout.setTag(null);
-        // Each included menu binding gets this binding in its I0 field. The null checks keep an
+        // Each included menu binding gets this binding in its mContainingBinding field. The null checks keep an
         // absent include from failing at this point.
         if (includeFirst != null) setContainedBinding(includeFirst);
         if (includeSecond != null) setContainedBinding(includeSecond);
@@ -178,13 +178,13 @@ public final class ReportDamageBinding3 extends ResultSummaryBinding {
         // Icons, labels and fixed positions are applied only on full invalidation. No setter
         // raises 0x40 again.
         if ((dirtyFlags & 0x40L) != 0) {
-            includeFirst.setIcon(DrawableUtils.get(getRoot().getContext(), 2131231000));
+            includeFirst.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231000));
             includeFirst.setText(getRoot().getResources().getString(R.string.documents));
-            includeSecond.setIcon(DrawableUtils.get(getRoot().getContext(), 2131231059));
+            includeSecond.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231059));
             includeSecond.setText(getRoot().getResources().getString(R.string.itiraz_et));
-            includeThird.setIcon(DrawableUtils.get(getRoot().getContext(), 2131231037));
+            includeThird.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231037));
             includeThird.setText(getRoot().getResources().getString(R.string.missing_file_menu));
-            includeFourth.setIcon(DrawableUtils.get(getRoot().getContext(), 2131231078));
+            includeFourth.setIcon(AppCompatResources.getDrawable(getRoot().getContext(), 2131231078));
             includeFourth.setText(getRoot().getResources().getString(R.string.payments));
             includeFifth.setIndex(1);
             includeSixth.setPosition(1);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * set once, by the constructor that subclasses call.
  */
 public abstract class ResultSummaryBinding extends ViewDataBinding {
-    public final IncludedSectionBinding includeFifth;
+    public final ConstraintRecyclerBinding includeFifth;
     public final ImageLabelBinding2 includeFirst;
     public final ImageLabelBinding2 includeFourth;
     public final ImageLabelBinding2 includeSecond;
@@ -46,7 +46,7 @@ public abstract class ResultSummaryBinding extends ViewDataBinding {
         , ImageLabelBinding2 includeSecond
         , ImageLabelBinding2 includeThird
         , ImageLabelBinding2 includeFourth
-        , IncludedSectionBinding includeFifth
+        , ConstraintRecyclerBinding includeFifth
         , ToolbarReportDamageBinding includeSixth
         , AppCompatTextView amountView
         , AppCompatTextView codeView

@@ -22,12 +22,12 @@ public abstract class SearchBarBinding extends ViewDataBinding {
     public final FrameLayout flMainContent;
     public final ConstraintLayout clMainBg;
     public final RecyclerView rvSearch;
-    public final ListFooterBinding toolbar;
+    public final ImageLabelBinding toolbar;
 
     /**
      * The ConstraintLayout comes first in the arguments and is stored as clMainBg.
      */
-    public SearchBarBinding(Object obj, View view, ConstraintLayout constraintLayout, AppCompatEditText editText, FrameLayout frameLayout, RecyclerView recyclerView, ListFooterBinding listFooterBinding) {
+    public SearchBarBinding(Object obj, View view, ConstraintLayout constraintLayout, AppCompatEditText editText, FrameLayout frameLayout, RecyclerView recyclerView, ImageLabelBinding listFooterBinding) {
         super(obj, view, 1);
         this.clMainBg = constraintLayout;
         this.etActionBarSearch = editText;

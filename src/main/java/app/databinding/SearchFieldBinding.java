@@ -42,7 +42,7 @@ public final class SearchFieldBinding extends LoginFormBinding {
         // The arguments are positional. Slot 5 (ivClear) comes before slot 4 (ivIcon) to match the
         // superclass parameter order.
         super(bindingComponent, root, (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[2], (AppCompatEditText) bindings[3], (ImageView) bindings[5], (ImageView) bindings[4], (AppCompatTextView) bindings[1]);
-        constraintLayout.setTag((Object) null);
+        rootLayout.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Toolbar binding for policy search. Only the title is bound, and setIndex() has no effect here.
@@ -61,7 +61,7 @@ public final class SearchPolicyToolbarBinding extends SearchPolicyBarBinding {
         // Mask 5 covers both bits. For example, flags 4 after invalidateAll() gives 4, so the
         // title, even null, is pushed on the first pass.
         if (titleChanged != 0L) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 

@@ -42,16 +42,19 @@ public final class SelectionBinding extends SearchListBinding {
 
     public SelectionBinding(DataBindingComponent bindingComponent,
                             View root) {
-        Object[] bindings = ViewDataBinding
+        this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 8, includes,
-                        viewsById);
-        ImageView searchIcon = (ImageView) bindings[6];
-        AppCompatTextView header = (AppCompatTextView) bindings[4];
+                        viewsById));
+    }
+
+    private SelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is 1, 3, 5, 0, 7, 2. Views 4 and 6 are cast but not passed on.
         super(bindingComponent, root,
                 ((ConstraintLayout) bindings[1]), ((ConstraintLayout) bindings[3]),
                 ((AppCompatEditText) bindings[5]), ((FrameLayout) bindings[0]),
                 ((RecyclerView) bindings[7]), ((ImageLabelBinding) bindings[2]));
+        ImageView searchIcon = (ImageView) bindings[6];
+        AppCompatTextView header = (AppCompatTextView) bindings[4];
         ((ConstraintLayout) bindings[1]).setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         if (this.imageLabel != null) {

@@ -50,8 +50,8 @@ public final class SelectionBinding2 extends SearchBarBinding {
                 (RecyclerView) bindings[7],
                 (ImageLabelBinding) bindings[2]);
         mDirtyFlags = -1L;
-        contentLayout.setTag(null);
-        rootLayout.setTag(null);
+        clMainBg.setTag(null);
+        flMainContent.setTag(null);
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
@@ -67,7 +67,7 @@ public final class SelectionBinding2 extends SearchBarBinding {
             mDirtyFlags = 0L;
         }
         // Read once so both checks below apply the same value.
-        String query = searchQuery;
+        String query = toolbarTitleStr;
         // 6 is the query bit (2) plus the full-invalidation bit (4). With flags 2 only the label
         // is set; with flags 4 the position and the label are both set.
         long queryMask = 6L;
@@ -112,8 +112,8 @@ public final class SelectionBinding2 extends SearchBarBinding {
     }
 
     @Override
-    public final void setSearchQuery(String query) {
-        searchQuery = query;
+    public final void setToolbarTitleStr(String query) {
+        toolbarTitleStr = query;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

@@ -42,10 +42,10 @@ public final class SelectionInfoBinding extends ListContentBinding {
         // Slot indices must match sIncludes and sViewsWithIds: 0 is the frame, 1 the layout, 2 the
         // toolbar and 3 the list.
         super(bindingComponent, root, (ConstraintLayout) bindings[1], (FrameLayout) bindings[0],
-                (RecyclerView) bindings[3], (ToolbarSelectionBinding) bindings[2]);
+                (RecyclerView) bindings[3], (ImageLabelBinding) bindings[2]);
         layout.setTag(null);
         frame.setTag((Object) null);
-        ToolbarSelectionBinding toolbar = this.toolbar;
+        ImageLabelBinding toolbar = this.toolbar;
         if (toolbar != null) {
             setContainedBinding(toolbar);
         }
@@ -62,7 +62,7 @@ public final class SelectionInfoBinding extends ListContentBinding {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String label = this.mLabel;
+        String label = this.text;
         // 2L: label changed, 4L: full rebind requested by invalidateAll()
         long labelChanged = 6L & flags;
         // The position is pushed only on a full rebind. A label change alone leaves it untouched.
@@ -123,8 +123,8 @@ public final class SelectionInfoBinding extends ListContentBinding {
      * The label is stored before bit 2 is raised, so the next pass reads the new value.
      */
     @Override
-    public final void setLabel(@Nullable String label) {
-        this.mLabel = label;
+    public final void setText(@Nullable String label) {
+        this.text = label;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }

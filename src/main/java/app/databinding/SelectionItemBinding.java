@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.gov.jalmedor.R;
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel;
 
@@ -41,7 +41,7 @@ public final class SelectionItemBinding extends RadioSelectionBinding {
         }
 
         if ((dirtyFlags & 0x3) != 0) {
-            TextBindingAdapter.setText(rbOption, name);
+            TextViewBindingAdapter.setText(rbOption, name);
         }
     }
 

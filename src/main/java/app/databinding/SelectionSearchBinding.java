@@ -67,7 +67,7 @@ public final class SelectionSearchBinding extends EditRecyclerBinding {
         , (RecyclerView) bindings[7]
         , (ImageLabelBinding) bindings[2]
         );
-        this.containerLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.frameContainer.setTag(null);
         ViewDataBinding binding = this.toolbar;
         if (binding != null) {
@@ -85,7 +85,7 @@ public final class SelectionSearchBinding extends EditRecyclerBinding {
         }
         // mtext is read after the flags are taken, so a setText during this pass leaves 0x2 set
         // for the next pass.
-        java.lang.String text = mtext;
+        java.lang.String text = this.text;
 
         // 0x4 is set only by invalidateAll, so the position is pushed only on full invalidations.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -121,7 +121,7 @@ public final class SelectionSearchBinding extends EditRecyclerBinding {
      */
     @Override
     public final void setText(java.lang.String text) {
-        this.mtext = text;
+        this.text = text;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

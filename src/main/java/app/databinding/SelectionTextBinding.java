@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SelectionTextBinding extends ViewDataBinding {
 
-    public final ButtonGroupBinding panel;
+    public final SelectableItemBinding panel;
 
     public final AppCompatTextView textView1;
 
@@ -43,7 +43,7 @@ public abstract class SelectionTextBinding extends ViewDataBinding {
     public abstract void setValue(String value);
 
     public SelectionTextBinding(Object component, View root,
-                                 ButtonGroupBinding buttonGroupBinding,
+                                 SelectableItemBinding buttonGroupBinding,
                                  AppCompatTextView tv1, AppCompatTextView tv2, AppCompatTextView tv3,
                                  AppCompatTextView tv4, AppCompatTextView tv5, AppCompatTextView tv6,
                                  AppCompatTextView tv7) {

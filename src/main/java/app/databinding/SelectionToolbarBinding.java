@@ -52,11 +52,11 @@ public final class SelectionToolbarBinding extends ItemBindingBase {
         }
         // The title is read outside the lock and may be null. A null title is passed on to
         // setLabel unchanged.
-        title=this.title;
-        // Only a full rebind (0x4 from d0) sets the icon.
+        title=this.mTitle;
+        // Only a full rebind (0x4 from invalidateAll) sets the icon.
         if ((dirtyFlags & 0x4L) != 0) {
 
-                emptyState.setIcon(1);
+                emptyState.setDataPosition(1);
             }
         // Mask 0x6 updates the label when either bit 0x2 or bit 0x4 is set, so a title change
         // alone refreshes the label without touching the icon.
@@ -88,7 +88,7 @@ public final class SelectionToolbarBinding extends ItemBindingBase {
     public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with 0x4, which covers both the icon and label branches in
-            // Y.
+            // executeBindings.
             dirtyFlags = 0x4L;
         }
         emptyState.invalidateAll();

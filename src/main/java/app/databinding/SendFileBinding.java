@@ -23,7 +23,7 @@ public final class SendFileBinding extends AbstractSendFileBinding {
     public long pendingFlags = -1L;
 
     static {
-        // Slot 1 must match the bindings[1] cast to ToolbarSendFileBinding. VIEW_IDS fills slots 2
+        // Slot 1 must match the bindings[1] cast to ImageTextPairBinding. VIEW_IDS fills slots 2
         // to 6, so the array holds 7.
         INCLUDES.setIncludes(0, new String[]{"toolbar_send_file"}, new int[]{1}, new int[]{ R.layout.toolbar_send_file });
         VIEW_IDS = new SparseIntArray();
@@ -45,7 +45,7 @@ public final class SendFileBinding extends AbstractSendFileBinding {
                 bindingComponent,
                 root,
                 (AppCompatButton) bindings[6],
-                (ToolbarSendFileBinding) bindings[1],
+                (ImageTextPairBinding) bindings[1],
                 (TabLayout) bindings[5],
                 (ViewPager2) bindings[4]);
         ImageView imageView3 = (ImageView) bindings[2];
@@ -68,7 +68,7 @@ public final class SendFileBinding extends AbstractSendFileBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        // Only d0 sets bit 2, so setIndex(1) runs on a full rebind alone. toolbarSendFile.executePendingBindings() runs
+        // Only invalidateAll sets bit 2, so setIndex(1) runs on a full rebind alone. toolbarSendFile.executePendingBindings() runs
         // on every pass.
         if ((dirtyFlags & 2) != 0) {
             toolbarSendFile.setIndex(1);

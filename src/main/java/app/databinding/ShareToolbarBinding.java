@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import tr.gov.jalmedor.R;
 
 /**
@@ -86,7 +86,7 @@ public final class ShareToolbarBinding extends ReportDamageToolbarBinding {
         String titleJavaLangString = this.title;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.titleView, titleJavaLangString);
+            TextViewBindingAdapter.setText(this.titleView, titleJavaLangString);
         }
     }
 

@@ -28,12 +28,15 @@ public final class SplashBinding extends VideoBinding {
     public SplashBinding(DataBindingComponent bindingComponent,
                          View root) {
         // Null includes, because this layout embeds no other binding.
-        Object[] bindings = ViewDataBinding
+        this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 3, null,
-                        viewsById);
-        ImageView logo = (ImageView) bindings[1];
+                        viewsById));
+    }
+
+    private SplashBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 ((VideoView) bindings[2]));
+        ImageView logo = (ImageView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

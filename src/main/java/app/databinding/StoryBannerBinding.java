@@ -40,7 +40,7 @@ public final class StoryBannerBinding extends MediaContentBinding {
             , (ImageView) bindings[4], (ProgressBar) bindings[8], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[5]
             , (AppCompatTextView) bindings[7], (VideoView) bindings[2]);
         // Clears the layout tag that mapBindings has consumed.
-        this.storyLayout.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(tr.gov.jalmedor.R.id.dataBinding, this);
         invalidateAll();
     }

@@ -27,9 +27,12 @@ public final class SwitchItemBinding extends ToggleRowBinding {
 
     public SwitchItemBinding(DataBindingComponent bindingComponent,
                              View root) {
-        Object[] bindings = ViewDataBinding
+        this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 5, null,
-                        viewsById);
+                        viewsById));
+    }
+
+    private SwitchItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order is 1, 3, 4, 2, so the agency text comes before the grower text.
         super(bindingComponent, root,
                 ((ConstraintLayout) bindings[1]), ((ConstraintLayout) bindings[3]),

@@ -25,9 +25,12 @@ public final class TextPairBinding extends TitleSubtitleBinding {
 
     public TextPairBinding(DataBindingComponent bindingComponent,
                            View root) {
-        Object[] bindings = ViewDataBinding
+        this(bindingComponent, root, ViewDataBinding
                 .mapBindings(bindingComponent, root, 3, null,
-                        viewsById);
+                        viewsById));
+    }
+
+    private TextPairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The parent takes the content view (slot 2) before the header (slot 1).
         super(bindingComponent, root,
                 ((AppCompatTextView) bindings[2]),

@@ -70,6 +70,6 @@ public final class ThreeColumnBinding extends ThreeTextBinding {
         return false;
     }
     @Override
-    public final void setData() {
+    public final void refreshAll() {
     }
 }

@@ -39,7 +39,7 @@ public class UploadSuccessBinding extends ToolbarIconBinding {
         private UploadSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
                 // toolbarBinding receives the result include from slot 1. The close image comes
                 // from slot 3.
-                super(bindingComponent, root, (ResultSuccesUploadMissingFilesBinding) bindings[1], (ImageView) bindings[3]);
+                super(bindingComponent, root, (IndexedBinding) bindings[1], (ImageView) bindings[3]);
                 final ImageView imageView3 = (ImageView) bindings[2];
                 // the included binding reports to this binding
                 ViewDataBinding toolbar = this.toolbarBinding;
@@ -107,7 +107,7 @@ public class UploadSuccessBinding extends ToolbarIconBinding {
                         // Position 1 is sent only on a full invalidation.
                         this.toolbarBinding.setPosition(1);
                 }
-                // Z runs on the include every pass, whatever the flags hold.
+                // executePendingBindings runs on the include every pass, whatever the flags hold.
                 toolbarBinding.executePendingBindings();
         }
 }

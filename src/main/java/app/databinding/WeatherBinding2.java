@@ -21,7 +21,7 @@ public final class WeatherBinding2 extends BaseContentBinding {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts with all bits set, so a pass is pending even before d0 runs.
+     * Starts with all bits set, so a pass is pending even before invalidateAll runs.
      */
     public long dirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public final class WeatherBinding2 extends BaseContentBinding {
 
     @Override
     public final void invalidateAll() {
-        // Bit 1 is the only flag; it is set under the lock before h0 is called.
+        // Bit 1 is the only flag; it is set under the lock before requestRebind is called.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
@@ -70,7 +70,10 @@ public final class WeatherBinding2 extends BaseContentBinding {
     public WeatherBinding2(DataBindingComponent component, View view) {
         // The count 7 must be one more than the highest slot in viewIdMap, or the casts below go
         // out of range.
-        Object[] components = ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap);
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, viewIdMap));
+    }
+
+    private WeatherBinding2(DataBindingComponent component, View view, Object[] components) {
         // Arguments follow the super constructor's order rather than slot order, for example slots
         // 5 and 6 come before 4.
         super(component, view, (ImageView) components[1], (AppCompatTextView) components[5], (AppCompatTextView) components[6], (TextView) components[4], (AppCompatTextView) components[2], (AppCompatTextView) components[3]);

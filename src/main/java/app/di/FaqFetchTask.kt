@@ -1,23 +1,23 @@
 package app.di
 
-import d7.e_2
 import tr.gov.jalmedor.entity.JalmedorResult
+import kotlinx.coroutines.withContext
 
 class FaqFetchTask(private val viewModel: SplashViewModel) {
     suspend fun execute() {
-        val result = e_2.F(viewModel.dispatcher4.io()) {
+        val result = withContext(viewModel.dispatcher.io()) {
             viewModel.splashRepository.fetchFaq()
         }
         when (result) {
             is JalmedorResult.Success -> {
                 // Local storage is read only on success.
-                val localStorage = viewModel.service.value
+                val localStorage = viewModel.service
                 // Stored under the key "FAQ"; anything reading it back must use the same key.
-                localStorage.save("FAQ", result.data)
+                localStorage.saveObject("FAQ", result.data)
             }
 
             is JalmedorResult.Error -> {
-                viewModel.errorState.k(result.error)
+                viewModel.errorState.value = result.error
             }
         }
     }

@@ -11,25 +11,25 @@ import tr.gov.jalmedor.entity.user.LoginApplicationAccountResponse
 
 /**
  * Each fetch maps its response to a JalmedorResult. Every NetworkError built here passes the
- * response's a.h and false as its first and third arguments.
+ * response's code() and false as its first and third arguments.
  */
 class JalmedorRepository(private val userApiFactory: AccountService, private val apiFactory: ApiFactory) {
     suspend fun fetchConfiguration(): JalmedorResult<ConfigurationResponse> {
         val response = apiFactory.getConfiguration()
-        return if (response.a()) {
-            // If a() is true but b is null, an Error with the fixed text "Error message" is
+        return if (response.isSuccessful) {
+            // If isSuccessful is true but body() is null, an Error with the fixed text "Error message" is
             // returned, so Success never holds null.
-            response.b?.let { JalmedorResult.Success(it) } ?: JalmedorResult.Error(
+            response.body()?.let { JalmedorResult.Success(it) } ?: JalmedorResult.Error(
                 NetworkError(
-                    response.a.h,
+                    response.code(),
                     "Error message",
                     false
                 )
             )
         } else {
-            // On a failed check the message is built from c by a string template, so a null c
+            // On a failed check the message is built from errorBody() by a string template, so a null errorBody()
             // becomes the text "null".
-            JalmedorResult.Error(NetworkError(response.a.h, "${response.c}", false))
+            JalmedorResult.Error(NetworkError(response.code(), "${response.errorBody()}", false))
         }
     }
 
@@ -38,41 +38,41 @@ class JalmedorRepository(private val userApiFactory: AccountService, private val
      */
     suspend fun fetchFaq(): JalmedorResult<FAQResponse> {
         val response = apiFactory.getFaq()
-        return if (response.a()) {
-            response.b?.let { JalmedorResult.Success(it) } ?: JalmedorResult.Error(
+        return if (response.isSuccessful) {
+            response.body()?.let { JalmedorResult.Success(it) } ?: JalmedorResult.Error(
                 NetworkError(
-                    response.a.h, "Error message", false
+                    response.code(), "Error message", false
                 )
             )
         } else {
-            JalmedorResult.Error(NetworkError(response.a.h, "${response.c}", false))
+            JalmedorResult.Error(NetworkError(response.code(), "${response.errorBody()}", false))
         }
     }
 
     suspend fun fetchOffices(): JalmedorResult<OfficeResponse> {
         val response = apiFactory.getOffices()
-        return if (response.a()) {
-            response.b?.let { JalmedorResult.Success(it) } ?: JalmedorResult.Error(
+        return if (response.isSuccessful) {
+            response.body()?.let { JalmedorResult.Success(it) } ?: JalmedorResult.Error(
                 NetworkError(
-                    response.a.h, "Error message", false
+                    response.code(), "Error message", false
                 )
             )
         } else {
-            JalmedorResult.Error(NetworkError(response.a.h, "${response.c}", false))
+            JalmedorResult.Error(NetworkError(response.code(), "${response.errorBody()}", false))
         }
     }
 
     suspend fun fetchLoginAccount() : JalmedorResult<LoginApplicationAccountResponse> {
         // Uses the AccountService, not the ApiFactory; the mapping is otherwise the same.
         val response = userApiFactory.loginApplicationAccount()
-        return if (response.a()) {
-            response.b?.let { JalmedorResult.Success(it) } ?: JalmedorResult.Error(
+        return if (response.isSuccessful) {
+            response.body()?.let { JalmedorResult.Success(it) } ?: JalmedorResult.Error(
                 NetworkError(
-                    response.a.h, "Error message", false
+                    response.code(), "Error message", false
                 )
             )
         } else {
-            JalmedorResult.Error(NetworkError(response.a.h, "${response.c}", false))
+            JalmedorResult.Error(NetworkError(response.code(), "${response.errorBody()}", false))
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.di
 
 import app.ellemex.DispatcherProvider
-import app.ellemex.LiveValue
+import androidx.lifecycle.MutableLiveData
 import app.pdf.BaseViewModel
 import app.storage.LocalStorage
-import callbacks.KoinHolder
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.koin.core.inject
 import tr.gov.jalmedor.entity.ConfigurationResponse
 import tr.gov.jalmedor.entity.user.LoginApplicationAccountResponse
 
@@ -14,13 +16,28 @@ import tr.gov.jalmedor.entity.user.LoginApplicationAccountResponse
  */
 class SplashViewModel(
     val splashRepository: JalmedorRepository,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
-    val loginResponse = LiveValue<LoginApplicationAccountResponse?>()
-    val configurationResponse = LiveValue<ConfigurationResponse?>()
+    val loginResponse = MutableLiveData<LoginApplicationAccountResponse?>()
+    val configurationResponse = MutableLiveData<ConfigurationResponse?>()
 
     // The scope is resolved right away; only the lookup of the storage is deferred.
-    private val service by KoinHolder.get().scope.let { scope -> lazy { scope.get(LocalStorage::class, null, null) } }
+    val service: LocalStorage by inject()
 
+    fun loadConfig() {
+        viewModelScope.launch { LoadConfigLambda(this@SplashViewModel)() }
+    }
+
+    fun getLoginApplicationAccountResponse() {
+        viewModelScope.launch { ConfigurationFetchTask(this@SplashViewModel).execute() }
+    }
+
+    fun fetchFaqs() {
+        viewModelScope.launch { FaqFetchTask(this@SplashViewModel).execute() }
+    }
+
+    fun fetchOffices() {
+        viewModelScope.launch { OfficesFetchTask(this@SplashViewModel).execute() }
+    }
 }

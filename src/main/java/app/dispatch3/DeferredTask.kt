@@ -3,42 +3,16 @@ package app.dispatch3
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.video.VideoSurfaceHolder
 
 /**
- * Runs one of three jobs chosen by kind: 0 flushes a ScheduledWorker, 1 releases a
- * VideoSurfaceHolder, and any other value shows the keyboard for an EditText. target must match
- * kind, or the cast throws ClassCastException.
+ * Shows the keyboard for an EditText target, or the cast throws ClassCastException. Kinds 0 and 1
+ * (an ExoPlayer scheduler flush and SphericalGLSurfaceView release) were library internals and are
+ * left out (see README).
  */
 internal class DeferredTask(private val target: Any, private val kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
-            // Scheduler flush
-            0 -> {
-                val scheduler = target as ScheduledWorker
-                scheduler.executor.flush()
-            }
-            // Video view cleanup: releases listeners, surface texture, surface, then nulls references
-            1 -> {
-                val holder = target as VideoSurfaceHolder
-                // Capture local references in order
-                val surface = holder.surface
-                // Notify/release listeners if surface existed
-                if (surface != null) {
-                    for (listener in holder.listeners) {
-                        listener.release()
-                    }
-                }
-                // Release surfaceTexture if present
-                val surfaceTexture = holder.surfaceTexture
-                surfaceTexture?.release()
-                // Release surface if present
-                surface?.release()
-                // Clear references
-                holder.surfaceTexture = null
-                holder.surface = null
-            }
             // EditText keyboard focus helper
             else -> {
                 val editText = target as EditText

@@ -4,7 +4,10 @@ package app.dispatch4
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import java.text.Normalizer
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -41,3 +44,27 @@ fun String.wholePart(): String = substringBefore('.')
 
 /** "1234.5" gives ",50": the kuruş after a decimal comma. */
 fun String.decimalPart(): String = "," + substringAfter('.', "").padEnd(2, '0').take(2)
+
+/** The value of the object's declared field of that name (how pickers show any item type). */
+fun Any.getFieldValue(fieldName: String): Any? =
+    javaClass.getDeclaredField(fieldName).apply { isAccessible = true }.get(this)
+
+/** Re-anchors the view's bottom to a side (ConstraintSet.TOP/BOTTOM) of another view, margin in dp. */
+fun View.constrainBelow(layout: ConstraintLayout, anchorId: Int, anchorSide: Int, marginDp: Int) {
+    ConstraintSet().apply {
+        clone(layout)
+        connect(id, ConstraintSet.BOTTOM, anchorId, anchorSide, (marginDp * resources.displayMetrics.density).toInt())
+        applyTo(layout)
+    }
+}
+
+/** Whether the date (yyyy-MM-dd, time part ignored) lies before now. */
+fun String.isPastDate(): Boolean =
+    SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(substringBefore('T'))!!.time < System.currentTimeMillis()
+
+/** Sets the start margin, in dp. */
+fun View.setMargin(startDp: Int) {
+    layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
+        marginStart = (startDp * resources.displayMetrics.density).toInt()
+    }
+}

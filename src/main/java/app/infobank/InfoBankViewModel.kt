@@ -8,7 +8,7 @@ import app.pdf.BaseViewModel
  */
 class InfoBankViewModel(
      infoBankRepository: InfoBankRepository,
-     private val dispatcher: DispatcherProvider,
+     override val dispatcher: DispatcherProvider,
 ): BaseViewModel(
     dispatcher
 ) {

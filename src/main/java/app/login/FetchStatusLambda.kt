@@ -9,7 +9,7 @@ class FetchStatusLambda(
     private val requestPart2: String
 ) {
     suspend fun fetchStatus() {
-        val result = withContext(viewModel.dispatchers.ioDispatcher) {
+        val result = withContext(viewModel.dispatcher.io()) {
             viewModel.loginRepository.loginUserAccount(requestPart1, requestPart2)
         }
         // Cleared before branching, so loading ends whatever the result.

@@ -10,7 +10,7 @@ class LoadTermsLambda(
     suspend fun loadTerms() {
         // The repository call runs on the IO dispatcher. The LiveData values below are set after
         // withContext returns, back on the caller's context.
-        val result = withContext(viewModel.dispatchers.ioDispatcher) {
+        val result = withContext(viewModel.dispatcher.io()) {
             viewModel.loginRepository.loginApplicationAccount()
         }
         when (result) {

@@ -1,7 +1,7 @@
 package app.login
 
 import jalmedor.network.api.AccountService
-import j9.c0_2
+import retrofit2.Response
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.user.CompanyListResponse
@@ -10,7 +10,7 @@ import tr.gov.jalmedor.entity.user.LoginApplicationAccountResponse
 import tr.gov.jalmedor.entity.user.LoginUserAccountResponse
 
 /**
- * Turns each service response into a JalmedorResult. Every error carries the response's a.h code,
+ * Turns each service response into a JalmedorResult. Every error carries the response's code() code,
  * and every method follows the same three-way rule.
  */
 class LoginRepository(
@@ -18,22 +18,22 @@ class LoginRepository(
 ) {
 
     suspend fun getCompanyList(): JalmedorResult<CompanyListResponse> {
-        val apiResponse: c0_2<CompanyListResponse> = userApiFactory.getCompanyList()
+        val apiResponse: Response<CompanyListResponse> = userApiFactory.getCompanyList()
         val result: JalmedorResult<CompanyListResponse>
         // A successful response with a null body is still reported as an Error, not as Success.
-        if (apiResponse.a()) {
-            val data: CompanyListResponse? = apiResponse.b
+        if (apiResponse.isSuccessful) {
+            val data: CompanyListResponse? = apiResponse.body()
             if (data != null) {
                 result = JalmedorResult.Success(data)
             } else {
                 // This fixed text stands in because a successful response carries no error
                 // message.
-                result = JalmedorResult.Error(NetworkError(apiResponse.a.h, "Error message", false))
+                result = JalmedorResult.Error(NetworkError(apiResponse.code(), "Error message", false))
             }
         } else {
-            // String interpolation gives the text "null" when c is null, so the message is never
+            // String interpolation gives the text "null" when errorBody() is null, so the message is never
             // null.
-            result = JalmedorResult.Error(NetworkError(apiResponse.a.h, "${apiResponse.c}", false))
+            result = JalmedorResult.Error(NetworkError(apiResponse.code(), "${apiResponse.errorBody()}", false))
         }
         return result
     }
@@ -47,7 +47,7 @@ class LoginRepository(
     ): JalmedorResult<GetVerificationCodeResponse> {
         // Arguments are passed through as given; no check for empty or invalid values is made
         // here.
-        val apiResponse: c0_2<GetVerificationCodeResponse> = userApiFactory.getVerificationCode(
+        val apiResponse: Response<GetVerificationCodeResponse> = userApiFactory.getVerificationCode(
             companyId,
             appUsername,
             appPassword,
@@ -55,31 +55,31 @@ class LoginRepository(
             phoneNo
         )
         val result: JalmedorResult<GetVerificationCodeResponse>
-        if (apiResponse.a()) {
-            val data: GetVerificationCodeResponse? = apiResponse.b
+        if (apiResponse.isSuccessful) {
+            val data: GetVerificationCodeResponse? = apiResponse.body()
             if (data != null) {
                 result = JalmedorResult.Success(data)
             } else {
-                result = JalmedorResult.Error(NetworkError(apiResponse.a.h, "Error message", false))
+                result = JalmedorResult.Error(NetworkError(apiResponse.code(), "Error message", false))
             }
         } else {
-            result = JalmedorResult.Error(NetworkError(apiResponse.a.h, "${apiResponse.c}", false))
+            result = JalmedorResult.Error(NetworkError(apiResponse.code(), "${apiResponse.errorBody()}", false))
         }
         return result
     }
 
     suspend fun loginApplicationAccount(): JalmedorResult<LoginApplicationAccountResponse> {
-        val apiResponse: c0_2<LoginApplicationAccountResponse> = userApiFactory.loginApplicationAccount()
+        val apiResponse: Response<LoginApplicationAccountResponse> = userApiFactory.loginApplicationAccount()
         val result: JalmedorResult<LoginApplicationAccountResponse>
-        if (apiResponse.a()) {
-            val data: LoginApplicationAccountResponse? = apiResponse.b
+        if (apiResponse.isSuccessful) {
+            val data: LoginApplicationAccountResponse? = apiResponse.body()
             if (data != null) {
                 result = JalmedorResult.Success(data)
             } else {
-                result = JalmedorResult.Error(NetworkError(apiResponse.a.h, "Error message", false))
+                result = JalmedorResult.Error(NetworkError(apiResponse.code(), "Error message", false))
             }
         } else {
-            result = JalmedorResult.Error(NetworkError(apiResponse.a.h, "${apiResponse.c}", false))
+            result = JalmedorResult.Error(NetworkError(apiResponse.code(), "${apiResponse.errorBody()}", false))
         }
         return result
     }
@@ -89,20 +89,20 @@ class LoginRepository(
         authenticationCode: String
     ): JalmedorResult<LoginUserAccountResponse> {
         // The user code and authentication code go to the service unchanged.
-        val apiResponse: c0_2<LoginUserAccountResponse> = userApiFactory.loginUserAccount(
+        val apiResponse: Response<LoginUserAccountResponse> = userApiFactory.loginUserAccount(
             userCode,
             authenticationCode
         )
         val result: JalmedorResult<LoginUserAccountResponse>
-        if (apiResponse.a()) {
-            val data: LoginUserAccountResponse? = apiResponse.b
+        if (apiResponse.isSuccessful) {
+            val data: LoginUserAccountResponse? = apiResponse.body()
             if (data != null) {
                 result = JalmedorResult.Success(data)
             } else {
-                result = JalmedorResult.Error(NetworkError(apiResponse.a.h, "Error message", false))
+                result = JalmedorResult.Error(NetworkError(apiResponse.code(), "Error message", false))
             }
         } else {
-            result = JalmedorResult.Error(NetworkError(apiResponse.a.h, "${apiResponse.c}", false))
+            result = JalmedorResult.Error(NetworkError(apiResponse.code(), "${apiResponse.errorBody()}", false))
         }
         return result
     }

@@ -2,21 +2,22 @@ package app.login
 
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import core.EventLiveData
-import d7.e_2
-import h8.a0_2
-import h8.x_2
+import app.livedata.SingleLiveEvent
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.IOException
-import app.mediacodec.c_2
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.user.CompanyListResponse
 import tr.gov.jalmedor.entity.user.GetVerificationCodeResponse
 import tr.gov.jalmedor.entity.user.LoginApplicationAccountResponse
 import tr.gov.jalmedor.entity.user.LoginUserAccountResponse
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class LoginViewModel(
     val loginRepository: LoginRepository,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
     /**
@@ -26,36 +27,46 @@ class LoginViewModel(
     var defaultCode: String = "000"
     var selectedTitle: String = ""
 
-    val companyListResult = EventLiveData<CompanyListResponse>()
-    val verificationCodeResult = EventLiveData<GetVerificationCodeResponse>()
-    val loginUserResult = EventLiveData<LoginUserAccountResponse>()
-    val loginApplicationResult = EventLiveData<LoginApplicationAccountResponse>()
+    val companyListResult = SingleLiveEvent<CompanyListResponse>()
+    val verificationCodeResult = SingleLiveEvent<GetVerificationCodeResponse>()
+    val loginUserResult = SingleLiveEvent<LoginUserAccountResponse>()
+    val loginApplicationResult = SingleLiveEvent<LoginApplicationAccountResponse>()
     /**
      * A null value means the download failed or the response was not successful.
      */
-    val pdfBytes = EventLiveData<ByteArray?>()
-    val errorResult = EventLiveData<NetworkError?>()
+    val pdfBytes = SingleLiveEvent<ByteArray?>()
+    val errorResult = SingleLiveEvent<NetworkError?>()
 
     var username: String? = null
     var password: String? = null
     var rememberMe: Boolean = false
 
+    fun submitForm(tcVkn: String, phone: String, kvkk: String, openConsent: String, birthDate: String) {
+        viewModelScope.launch { SubmitFormLambda(this@LoginViewModel, tcVkn, phone, kvkk, openConsent, birthDate).submit() }
+    }
+
+    fun getTermsTexts() {
+        viewModelScope.launch { LoadTermsLambda(this@LoginViewModel).loadTerms() }
+    }
+
+    fun loginAgencyApplicationUser(username: String, password: String) {
+        viewModelScope.launch { FetchStatusLambda(this@LoginViewModel, username, password).fetchStatus() }
+    }
+
     /**
      * Callers set selectedTitle before this call so the title matches the document that arrives.
      */
     fun downloadPdf(url: String) {
-        loadingState.k(true)
-        e_2.z(c_2.m(this)) {
+        loadingState.value = true
+        viewModelScope.launch {
             // Downloads the document; null when the request fails or is not successful
-            val bytes: ByteArray? = e_2.F(dispatcher.io()) {
-                val client = x_2()
-                val builder = a0_2.a_2()
-                builder.h(url)
-                val request = builder.a()
+            val bytes: ByteArray? = withContext(dispatcher.io()) {
+                val client = OkHttpClient()
+                val request = Request.Builder().url(url).build()
                 try {
                     // Use closes the response after the body is read, including on the null path.
-                    client.a(request).a().use { response ->
-                        if (response.v()) response.w().b() else null
+                    client.newCall(request).execute().use { response ->
+                        if (response.isSuccessful) response.body?.bytes() else null
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -65,8 +76,8 @@ class LoginViewModel(
 
             // Loading is cleared before the bytes are published, so observers see it off when the
             // result arrives.
-            loadingState.k(false)
-            pdfBytes.k(bytes)
+            loadingState.value = false
+            pdfBytes.value = bytes
         }
     }
 }

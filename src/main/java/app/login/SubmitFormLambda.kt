@@ -17,7 +17,7 @@ class SubmitFormLambda(
      * on the caller's context.
      */
     suspend fun submit() {
-        val result = withContext(viewModel.dispatchers.ioDispatcher) {
+        val result = withContext(viewModel.dispatcher.io()) {
             viewModel.loginRepository.getVerificationCode(
                 requestPart1,
                 requestPart2,

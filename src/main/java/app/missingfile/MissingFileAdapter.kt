@@ -2,8 +2,10 @@ package app.missingfile
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemPolicyMissingFileBinding
+import app.databinding.TitleBinding
+import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.missingfile.PolicyMissingFilesStateResponseItem
 
 class MissingFileAdapter(
@@ -14,8 +16,9 @@ class MissingFileAdapter(
     var items: List<PolicyMissingFilesStateResponseItem> = responseItems;
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding: ItemPolicyMissingFileBinding = ItemPolicyMissingFileBinding.inflate(
+        val binding: TitleBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
+            R.layout.item_policy_missing_file,
             parent,
             false
         )
@@ -29,19 +32,19 @@ class MissingFileAdapter(
         // onCreateViewHolder only ever returns this type, so the cast holds for every bound
         // holder.
         val h: MissingFileViewHolder = holder as MissingFileViewHolder
-        h.binding.documentNameText.text = missingFile.belgeAdi
+        h.binding.labelTextView.text = missingFile.belgeAdi
         holder.itemView.setOnClickListener {
             // Uses the holder's position at click time rather than the bound position, so the item
             // stays correct after items shift without a rebind.
-            onItemClickListenerMissingFile.onMissingFileSelected(holder, items[holder.adapterPosition])
+            onItemClickListenerMissingFile.onFileItemClick(holder.adapterPosition)
         }
     }
 
     override fun getItemCount() = items.size
 
-    inner class MissingFileViewHolder(binding: ItemPolicyMissingFileBinding) :
+    inner class MissingFileViewHolder(binding: TitleBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        val binding: ItemPolicyMissingFileBinding = binding;
+        val binding: TitleBinding = binding;
     }
 
 }

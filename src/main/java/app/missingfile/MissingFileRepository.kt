@@ -1,6 +1,6 @@
 package app.missingfile
 
-import app.network.MissingFileApi
+import network.api.DocumentApi
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.missingfile.BodyUploadMissingFile
@@ -10,7 +10,7 @@ import tr.gov.jalmedor.entity.missingfile.PolicyMissingFilesStateRequest
 import tr.gov.jalmedor.entity.missingfile.PolicyMissingFilesStateResponseItem
 import tr.gov.jalmedor.entity.missingfile.UploadedMissingFileResponse
 
-class MissingFileRepository(private val missingFileFactory: MissingFileApi) {
+class MissingFileRepository(private val missingFileFactory: DocumentApi) {
     /**
      * A 2xx reply with no body still becomes an Error carrying that status code, so callers never
      * receive a null Success.

@@ -8,14 +8,14 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import android.util.Base64
 import android.webkit.MimeTypeMap
-import androidx.lifecycle.p_2
+import androidx.lifecycle.MutableLiveData
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import core.LiveEvent
+import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.withContext
 import org.koin.core.inject
 import app.storage.LocalStorage
-import u0.a_2
+import com.google.android.material.internal.ContextUtils
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -31,8 +31,8 @@ import tr.gov.jalmedor.entity.policy.PolicyListResponseItem
 import tr.gov.jalmedor.entity.policy.policyDetail.Hasar
 
 class MissingFileViewModel(
-    private val repository: MissingFileRepository,
-    private val dispatcherProvider: DispatcherProvider,
+    val repository: MissingFileRepository,
+    val dispatcherProvider: DispatcherProvider,
 ) : BaseViewModel(dispatcherProvider) {
 
     var policyItem : PolicyListResponseItem? = null
@@ -43,18 +43,18 @@ class MissingFileViewModel(
 
     init {
         // instance is created but not kept
-        LiveEvent<Any>()
+        SingleLiveEvent<Any>()
     }
 
-    val missingFilesLiveData: LiveEvent<ArrayList<PolicyMissingFileResponseItem>> = LiveEvent()
-    val missingFileStatesLiveData: LiveEvent<ArrayList<PolicyMissingFilesStateResponseItem>> = LiveEvent()
-    val uploadResultLiveData : LiveEvent<UploadedMissingFileResponse> = LiveEvent()
+    val missingFilesLiveData: SingleLiveEvent<ArrayList<PolicyMissingFileResponseItem>> = SingleLiveEvent()
+    val missingFileStatesLiveData: SingleLiveEvent<ArrayList<PolicyMissingFilesStateResponseItem>> = SingleLiveEvent()
+    val uploadResultLiveData : SingleLiveEvent<UploadedMissingFileResponse> = SingleLiveEvent()
 
-    val uploadErrorEvent = p_2<NetworkError>()
-    val fileErrorEvent = p_2<NetworkError>()
-    val stateErrorEvent = p_2<NetworkError>()
+    val uploadErrorEvent = MutableLiveData<NetworkError>()
+    val fileErrorEvent = MutableLiveData<NetworkError>()
+    val stateErrorEvent = MutableLiveData<NetworkError>()
 
-    private val service : LocalStorage by inject()
+    val service : LocalStorage by inject()
 
     fun encodeFileToBase64(uri: Uri, context: Context): String {
         try {
@@ -94,7 +94,7 @@ class MissingFileViewModel(
                 var cursor: Cursor? = null
                 try {
                     cursor =
-                        (a_2.m(context)?.contentResolver)?.query(uri, null, null, null, null)
+                        (ContextUtils.getActivity(context)?.contentResolver)?.query(uri, null, null, null, null)
                     // An empty result or any query failure leaves the name empty. URIs with
                     // schemes other than content and file throw.
                     if (cursor != null && cursor.moveToFirst()) {
@@ -135,20 +135,20 @@ class MissingFileViewModel(
         return imageExtensions.contains(extension?.lowercase(Locale.ROOT))
     }
 
-    private suspend fun uploadMissingFileCoroutine(file: BodyUploadMissingFile, attachmentType: String) {
-        val result = withContext(dispatcherProvider.io) {
+    suspend fun uploadMissingFileCoroutine(file: BodyUploadMissingFile, attachmentType: String) {
+        val result = withContext(dispatcherProvider.io()) {
             repository.uploadMissingFile(file, attachmentType)
         }
         // Loading ends before branching, so success and error both clear it.
-        loadingState.k(false)
+        loadingState.value = false
         when (result) {
             is JalmedorResult.Success -> {
-                uploadResultLiveData.k(result.data)
+                uploadResultLiveData.value = result.data
             }
 
             is JalmedorResult.Error -> {
-                errorState.k(result.error)
-                uploadErrorEvent.k(result.error)
+                errorState.value = result.error
+                uploadErrorEvent.value = result.error
             }
         }
     }

@@ -14,20 +14,20 @@ class PolicyRepository(private val policyApiFactory: PolicyApiFactory) {
     ): JalmedorResult<PolicyDetailResponse> {
         val result = policyApiFactory.fetchPolicyDetail(policyType, request)
         val detailResult: JalmedorResult<PolicyDetailResponse>
-        if (result.a()) {
-            val body: PolicyDetailResponse? = result.b
+        if (result.isSuccessful) {
+            val body: PolicyDetailResponse? = result.body()
             // Both failure paths build an Error, so a Success from this method always carries a
             // non-null body.
             if (body != null) {
                 detailResult = JalmedorResult.Success(body)
             } else {
                 detailResult = JalmedorResult.Error(
-                    NetworkError(result.a.h, "Error message", false)
+                    NetworkError(result.code(), "Error message", false)
                 )
             }
         } else {
             detailResult = JalmedorResult.Error(
-                NetworkError(result.a.h, result.c.toString(), false)
+                NetworkError(result.code(), result.errorBody().toString(), false)
             )
         }
         return detailResult

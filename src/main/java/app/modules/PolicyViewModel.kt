@@ -3,7 +3,7 @@ package app.modules
 import app.ellemex.DispatcherProvider
 import app.pdf.BaseViewModel
 import app.storage.LocalStorage
-import app.ellemex.m_2
+import app.livedata.SingleLiveEvent
 import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailResponse
 import tr.gov.jalmedor.entity.policy.policyDetailCoop.KumesHayvan
 import tr.gov.jalmedor.entity.policy.policyDetailGreenHouse.Urun
@@ -11,7 +11,7 @@ import tr.gov.jalmedor.entity.policy.policyDetailGreenHouse.Urun
     class PolicyViewModel(
         val repository: PolicyRepository,
         val localStorage: LocalStorage,
-        val dispatcher: DispatcherProvider
+        override val dispatcher: DispatcherProvider
     ) : BaseViewModel(dispatcher) {
         var policyTypeList = ArrayList<Any>()
         var pairs : List<Pair<String, String>> = ArrayList()
@@ -26,5 +26,5 @@ import tr.gov.jalmedor.entity.policy.policyDetailGreenHouse.Urun
         var selectionList = ArrayList<Any>()
         var selectedTypeCode: Int? = null
         var selectedCount: Int? = null
-        val policyDetailLiveData = m_2<PolicyDetailResponse>()
+        val policyDetailLiveData = SingleLiveEvent<PolicyDetailResponse>()
     }

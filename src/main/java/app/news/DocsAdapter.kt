@@ -3,7 +3,9 @@ package app.news
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import app.databinding.NewsDocItemBinding
+import tr.gov.jalmedor.R
 import app.ellemex.ItemClickListener
 import tr.gov.jalmedor.entity.newsAndAnnouncement.NewsDocResponseItem
 
@@ -35,13 +37,11 @@ class DocsAdapter(
 
     override fun onBindViewHolder(holder: DocViewHolder, position: Int) {
         val item = list[position]
-        holder.binding.newsDocs = item
+        holder.binding.setItem(item)
         // The position is read at click time through adapterPosition. It follows moved items, but
         // it is NO_POSITION (-1) if the holder has left the adapter.
         holder.itemView.setOnClickListener {
-            itemClickListener?.onItemClick(
-                holder.getType(), it, holder.adapterPosition
-            )
+            itemClickListener?.onItemClick(holder.adapterPosition)
         }
 
     }
@@ -51,8 +51,8 @@ class DocsAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, holder: Int): DocViewHolder {
         return DocViewHolder(
-            NewsDocItemBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context), R.layout.item_docs, parent, false
             )
         )
     }

@@ -22,11 +22,11 @@ class NewsAndAnnouncementRepository(private val apiFactory: ApiFactory) {
         return if (response.isSuccessful()) {
             // A successful status with no body still counts as an error, reported with the status
             // code and a fixed placeholder message.
-            response.body?.let {
+            response.body()?.let {
                 JalmedorResult.Success(it)
             } ?: JalmedorResult.Error(
                 NetworkError(
-                    response.httpResponse.code,
+                    response.code(),
                     "Error message",
                     false
                 )
@@ -35,8 +35,8 @@ class NewsAndAnnouncementRepository(private val apiFactory: ApiFactory) {
             // Non-success statuses keep the error body's string form as the message.
             JalmedorResult.Error(
                 NetworkError(
-                    response.httpResponse.code,
-                    response.errorBody.toString(),
+                    response.code(),
+                    response.errorBody().toString(),
                     false
                 )
             )
@@ -51,11 +51,11 @@ class NewsAndAnnouncementRepository(private val apiFactory: ApiFactory) {
         val response = apiFactory.getNewsDocs(pageIndex)
 
         return if (response.isSuccessful()) {
-            response.body?.let {
+            response.body()?.let {
                 JalmedorResult.Success(it)
             } ?: JalmedorResult.Error(
                 NetworkError(
-                    response.httpResponse.code,
+                    response.code(),
                     "Error message",
                     false
                 )
@@ -63,8 +63,8 @@ class NewsAndAnnouncementRepository(private val apiFactory: ApiFactory) {
         } else {
             JalmedorResult.Error(
                 NetworkError(
-                    response.httpResponse.code,
-                    response.errorBody.toString(),
+                    response.code(),
+                    response.errorBody().toString(),
                     false
                 )
             )
@@ -75,11 +75,11 @@ class NewsAndAnnouncementRepository(private val apiFactory: ApiFactory) {
         val response = apiFactory.getStoryCategories()
 
         return if (response.isSuccessful()) {
-            response.body?.let {
+            response.body()?.let {
                 JalmedorResult.Success(it)
             } ?: JalmedorResult.Error(
                 NetworkError(
-                    response.httpResponse.code,
+                    response.code(),
                     "Error message",
                     false
                 )
@@ -87,8 +87,8 @@ class NewsAndAnnouncementRepository(private val apiFactory: ApiFactory) {
         } else {
             JalmedorResult.Error(
                 NetworkError(
-                    response.httpResponse.code,
-                    response.errorBody.toString(),
+                    response.code(),
+                    response.errorBody().toString(),
                     false
                 )
             )

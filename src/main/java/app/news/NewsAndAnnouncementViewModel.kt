@@ -3,7 +3,7 @@ package app.news
 import androidx.lifecycle.viewModelScope
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import common.EventLiveData
+import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tr.gov.jalmedor.entity.JalmedorResult
@@ -15,7 +15,7 @@ import tr.gov.jalmedor.entity.story.StoryCategoryItem
 
 class NewsAndAnnouncementViewModel(
     newsAndAnnouncementRepository: NewsAndAnnouncementRepository,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
     val repository = newsAndAnnouncementRepository
@@ -29,14 +29,17 @@ class NewsAndAnnouncementViewModel(
     var selectedMonthStart: Int? = null
     var selectedYearEnd: Int? = null
     var selectedMonthEnd: Int? = null
-    val newsLiveData = EventLiveData<NewsAndAnnouncementResponse>()
-    val newsDocsLiveData = EventLiveData<NewsDocResponse>()
+    val newsLiveData = SingleLiveEvent<NewsAndAnnouncementResponse>()
+    val newsDocsLiveData = SingleLiveEvent<NewsDocResponse>()
     var storyCategoriesLiveData = androidx.lifecycle.MutableLiveData<List<StoryCategoryItem>?>()
 
     // Incremented each time a request finishes
     var loadCountLiveData = androidx.lifecycle.MutableLiveData<Int>()
 
     var selectedIds = arrayListOf<Int>()
+
+    /** How many tabs the news screen has added, so they are added once. */
+    var tabCount = 0
 
     /**
      * Indexed 0 to 11, January first.

@@ -13,17 +13,17 @@ class OfficesRepository(
         val apiResponse = apiFactory.fetchOffices()
 
         // A passing check with a null body still yields Error, with a fixed message.
-        return if (apiResponse.a()) {
-            val response = apiResponse.b
+        return if (apiResponse.isSuccessful) {
+            val response = apiResponse.body()
             if (response != null) {
                 JalmedorResult.Success(response)
             } else {
-                JalmedorResult.Error(NetworkError(apiResponse.a.h, "Error message", false))
+                JalmedorResult.Error(NetworkError(apiResponse.code(), "Error message", false))
             }
         } else {
-            // The message is built from apiResponse.c by a template, so a null value becomes the
+            // The message is built from apiResponse.errorBody() by a template, so a null value becomes the
             // text "null".
-            JalmedorResult.Error(NetworkError(apiResponse.a.h, "${apiResponse.c}", false))
+            JalmedorResult.Error(NetworkError(apiResponse.code(), "${apiResponse.errorBody()}", false))
         }
     }
 }

@@ -2,11 +2,13 @@ package app.payments
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch4.ViewUtils
+import app.databinding.ClaimPaymentBinding
 import app.ellemex.ItemClickListener
-import tr.gov.jalmedor.databinding.ItemPaymentListBinding
+import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.policy.policyDetailSmallCattle.HasarOdemeleri
+import app.dispatch4.formatDate
 
 class PaymentsAdapter(private val items: List<HasarOdemeleri>) :
     RecyclerView.Adapter<PaymentsAdapter.PaymentViewHolder>() {
@@ -16,14 +18,14 @@ class PaymentsAdapter(private val items: List<HasarOdemeleri>) :
     override fun onBindViewHolder(holder: PaymentViewHolder, position: Int) {
         val payment = items[position]
 
-        holder.binding.claimPayments = payment
-        holder.binding.lossDate = "₺"
-        holder.binding.lossAmount = payment.talimatTrhStr?.let { ViewUtils.formatDate(it, "dd/MM/yyyy", "d MMMM yyyy") }
-        holder.binding.lossType = payment.odenmeTrhStr?.let { ViewUtils.formatDate(it, "dd/MM/yyyy", "d MMMM yyyy") }
+        holder.binding.setClaimPayments(payment)
+        holder.binding.setLossDate("₺")
+        holder.binding.setLossAmount(payment.talimatTrhStr?.let { it.formatDate("dd/MM/yyyy", "d MMMM yyyy") })
+        holder.binding.setLossType(payment.odenmeTrhStr?.let { it.formatDate("dd/MM/yyyy", "d MMMM yyyy") })
 
         // The position is read when the click happens rather than when the row is bound, so the
         // callback gets the row's current place.
-        holder.itemView.setOnClickListener { clickListener?.onItemKlick(holder.adapterPosition) }
+        holder.itemView.setOnClickListener { clickListener?.onItemClick(holder.adapterPosition) }
     }
 
     override fun getItemCount(): Int {
@@ -32,9 +34,9 @@ class PaymentsAdapter(private val items: List<HasarOdemeleri>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = ItemPaymentListBinding.inflate(layoutInflater, parent, false)
+        val binding = DataBindingUtil.inflate<ClaimPaymentBinding>(layoutInflater, R.layout.item_payment_list, parent, false)
         return PaymentViewHolder(binding)
     }
 
-    inner class PaymentViewHolder(val binding: ItemPaymentListBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class PaymentViewHolder(val binding: ClaimPaymentBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -4,9 +4,9 @@ import app.ellemex.DispatcherProvider
 import app.pdf.BaseViewModel
 import tr.gov.jalmedor.entity.policy.policyDetailSmallCattle.HasarOdemeleri
 
-internal class PaymentsViewModel(
+class PaymentsViewModel internal constructor(
     paymentsRepository: PaymentsRepository,
-    private val dispatcher: DispatcherProvider
+    dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
     /**

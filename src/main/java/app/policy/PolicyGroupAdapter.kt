@@ -2,13 +2,14 @@ package app.policy
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import tr.gov.jalmedor.R
 import app.ellemex.ItemClickListener
 import app.databinding.PolicyGroupBinding
 import tr.gov.jalmedor.entity.policy.PolicyGroupItem
-import util.gone
-import util.show
-
+import app.dispatch4.hide
+import app.dispatch4.show
 class PolicyGroupAdapter(
     private var policyGroupList: MutableList<PolicyGroupItem>,
     private var itemClickListener: ItemClickListener?
@@ -20,8 +21,9 @@ class PolicyGroupAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = PolicyGroupBinding.inflate(
+        val binding = DataBindingUtil.inflate<PolicyGroupBinding>(
             inflater,
+            R.layout.item_policy_type,
             parent,
             false
         )
@@ -32,7 +34,7 @@ class PolicyGroupAdapter(
         // The cast holds because onCreateViewHolder only creates PolicyGroupViewHolder.
         val viewHolder = holder as PolicyGroupViewHolder
         policyGroupList[position].let {
-            viewHolder.binding.item = it
+            viewHolder.binding.setItem(it)
             // Only the exact title "ARI" is shown as "ARICILIK"; other titles are shown unchanged.
             viewHolder.binding.subtitleView.text =
                 if (it.title == "ARI") {
@@ -49,9 +51,9 @@ class PolicyGroupAdapter(
             // Both branches set visibility because holders are recycled; otherwise a warning from
             // a previous item could remain.
             if (list.isNotEmpty()) {
-                viewHolder.binding.ivWarning.show()
+                viewHolder.binding.iconView.show()
             } else {
-                viewHolder.binding.ivWarning.gone()
+                viewHolder.binding.iconView.hide()
             }
         }
 

@@ -1,11 +1,11 @@
 package app.policy
 
-import coroutine.CoroutineUtils
-import text.narmalize
+import util.decode
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.policy.PolicyGroupItem
 import tr.gov.jalmedor.entity.policy.PolicyListRequest
 import tr.gov.jalmedor.entity.policy.PolicyListResponseItem
+import kotlinx.coroutines.withContext
 
 class PolicyGroupLoader(
     private val viewModel: PolicyViewModel,
@@ -14,15 +14,15 @@ class PolicyGroupLoader(
 
     public suspend fun load() {
 
-        val response = CoroutineUtils.withDispatcher(viewModel.dispatcher.io()) {
+        val response = withContext(viewModel.dispatcher.io()) {
             val session = viewModel.session
             // Without a stored "USER_TC_VKN" the block yields null, so neither branch below runs
             // and only the counter moves.
-            val userTCKN = session.getString("USER_TC_VKN") ?: return@withDispatcher null
+            val userTCKN = session.getString("USER_TC_VKN") ?: return@withContext null
 
 
             // toLong throws if the narmalize result is not a whole number.
-            viewModel.policyRepository.fetchPolicies(PolicyListRequest(userTCKN.narmalize().toLong()))
+            viewModel.policyRepository.fetchPolicies(PolicyListRequest(userTCKN.decode().toLong()))
         }
         // Both loads have finished once the counter reaches two
         viewModel.pendingLoads++

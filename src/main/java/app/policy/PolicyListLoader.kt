@@ -1,8 +1,8 @@
 package app.policy
 
-import coroutine.CoroutineUtils
-import text.narmalize
+import util.decode
 import tr.gov.jalmedor.entity.JalmedorResult
+import kotlinx.coroutines.withContext
 
 class PolicyListLoader(
     private val viewModel: PolicyViewModel
@@ -14,12 +14,12 @@ class PolicyListLoader(
      */
     public suspend fun load() {
 
-        val response = CoroutineUtils.withDispatcher(viewModel.dispatcher.io()) {
+        val response = withContext(viewModel.dispatcher.io()) {
             val session = viewModel.session
-            val userTCKN = session.getString("USER_TC_VKN") ?: return@withDispatcher null
+            val userTCKN = session.getString("USER_TC_VKN") ?: return@withContext null
 
 
-            viewModel.policyRepository.fetchObfPolicies(userTCKN.narmalize().toLong())
+            viewModel.policyRepository.fetchObfPolicies(userTCKN.decode().toLong())
         }
         // Both loads have finished once the counter reaches two
         viewModel.pendingLoads++

@@ -2,7 +2,9 @@ package app.policy
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import tr.gov.jalmedor.R
 import app.ellemex.ItemClickListener
 import app.databinding.PolicyMenuItemBindingBase
 import tr.gov.jalmedor.entity.policy.PolicyMenuItem
@@ -18,8 +20,9 @@ class PolicyMenuAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = PolicyMenuItemBindingBase.inflate(
+        val binding = DataBindingUtil.inflate<PolicyMenuItemBindingBase>(
             inflater,
+            R.layout.item_policy_menu,
             parent,
             false
         )

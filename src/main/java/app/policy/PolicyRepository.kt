@@ -25,11 +25,11 @@ class PolicyRepository(
             if (it.isSuccessful()) {
                 // A successful response without a body is still an Error, carrying the response
                 // status code.
-                return it.body?.let {
+                return it.body()?.let {
                     JalmedorResult.Success(it)
-                } ?: JalmedorResult.Error(NetworkError(it.status.code, "Error message", false))
+                } ?: JalmedorResult.Error(NetworkError(it.code(), "Error message", false))
             } else {
-                return JalmedorResult.Error(NetworkError(it.status.code, it.message.toString(), false))
+                return JalmedorResult.Error(NetworkError(it.code(), it.message().toString(), false))
             }
 
         }
@@ -43,12 +43,12 @@ class PolicyRepository(
         return policyApiFactory.getPolicies(params).let {
 
             if (it.isSuccessful()) {
-                it.body?.let {
+                it.body()?.let {
                     JalmedorResult.Success(it)
-                } ?: JalmedorResult.Error(NetworkError(it.status.code, "Error message", false))
+                } ?: JalmedorResult.Error(NetworkError(it.code(), "Error message", false))
 
             } else {
-                JalmedorResult.Error(NetworkError(it.status.code, it.message.toString(), false))
+                JalmedorResult.Error(NetworkError(it.code(), it.message().toString(), false))
             }
         }
 

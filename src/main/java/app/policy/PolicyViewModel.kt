@@ -2,15 +2,17 @@ package app.policy
 
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import core.LiveValue
-import injection.KoinHolder
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.koin.core.inject
 import app.storage.LocalStorage
 import tr.gov.jalmedor.entity.policy.PolicyGroupItem
 import tr.gov.jalmedor.entity.policy.PolicyListResponseItem
 
 class PolicyViewModel(
     val policyRepository: PolicyRepository,
-   public val dispatcher: DispatcherProvider
+   public override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
     /**
      * Each loader adds one when it finishes; loading ends at two.
@@ -20,17 +22,27 @@ class PolicyViewModel(
     /**
      * Filled by PolicyGroupLoader from policies, grouped by brans.
      */
-    public val groupedPolicies = LiveValue<List<PolicyGroupItem>>()
+    public val groupedPolicies = MutableLiveData<List<PolicyGroupItem>>()
 
-    public val policies = LiveValue<List<PolicyListResponseItem>>()
+    public val policies = MutableLiveData<List<PolicyListResponseItem>>()
     /**
      * Filled by PolicyListLoader from fetchObfPolicies.
      */
-    public val obfPolicies = LiveValue<List<PolicyListResponseItem>>()
+    public val obfPolicies = MutableLiveData<List<PolicyListResponseItem>>()
 
 
-    // The scope is taken when the view model is built; the storage is resolved on first use
-    public val session: LocalStorage by KoinHolder.getInstance().scope.let { scope ->
-        lazy { scope.get<LocalStorage>() }
+    // The storage is resolved on first use
+    public val session: LocalStorage by inject()
+
+    /** Loads the user's policies grouped by branch (unitName follows each group's count). */
+    fun getPoliciesGroup(unitName: String) {
+        pendingLoads = 0
+        loadingState.value = true
+        viewModelScope.launch { PolicyGroupLoader(this@PolicyViewModel, unitName).load() }
+    }
+
+    /** Loads the user's pre-information forms. */
+    fun getPolicies() {
+        viewModelScope.launch { PolicyListLoader(this@PolicyViewModel).load() }
     }
 }

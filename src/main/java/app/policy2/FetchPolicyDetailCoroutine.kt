@@ -29,10 +29,10 @@ class FetchPolicyDetailCoroutine(
         // receives a value.
         when(response){
             is JalmedorResult.Success ->{
-                viewModel.policyDetailState.k(response.data)
+                viewModel.policyDetailState.value = response.data
             }
             is JalmedorResult.Error ->{
-                viewModel.errorState.k(response.error)
+                viewModel.errorState.value = response.error
             }
         }
 

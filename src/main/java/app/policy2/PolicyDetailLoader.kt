@@ -18,7 +18,7 @@ class PolicyDetailLoader(private val viewModel: PolicyDetailViewModel, private v
                     // Returns null when there is no state, or when it has neither tcKimlikNo nor
                     // vergiNo. Only the loading flag is then cleared. vergiNo is tried only when
                     // tcKimlikNo is null. toLong() throws on non-numeric text.
-                    viewModel.policyDetailState.d()?.let { model ->
+                    viewModel.policyDetailState.value?.let { model ->
                         model.insurance?.tcKimlikNo?.let {
                             viewModel.policyDetailsRepository.fetchMissingFiles(it.toLong())
                         }
@@ -32,17 +32,17 @@ class PolicyDetailLoader(private val viewModel: PolicyDetailViewModel, private v
 
         // The fetch runs on this dispatcher. The state updates below run back in the caller's
         // context.
-        val result = withContext(viewModel.dispatcher30.dispatcher()) {
+        val result = withContext(viewModel.dispatcher.io()) {
             PolicyDetailFetcher(policyNo, viewModel).fetch()
         }
         // Cleared before branching, so it also happens for Error and for a null result.
-        viewModel.loadingState.k(false)
+        viewModel.loadingState.value = false
         when (result) {
             is JalmedorResult.Success -> {
                 // The flag is rewritten on every item and the loop stops at the first match. A
                 // report ends true if any item matches and false otherwise. An empty list leaves
                 // the flag unchanged.
-                viewModel.policyDetailState.d()?.damageReportsList?.forEach { reports ->
+                viewModel.policyDetailState.value?.damageReportsList?.forEach { reports ->
                     (result.data as ArrayList<PolicyMissingFileResponseItem>?)?.let { data ->
                         for (item in data) {
                             reports.hasMissingFile =
@@ -53,7 +53,7 @@ class PolicyDetailLoader(private val viewModel: PolicyDetailViewModel, private v
                 }
             }
             is JalmedorResult.Error -> {
-                viewModel.errorState.k(result.error)
+                viewModel.errorState.value = result.error
             }
 
             else -> {}

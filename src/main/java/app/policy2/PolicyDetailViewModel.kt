@@ -3,7 +3,7 @@ package app.policy2
 import app.ellemex.DispatcherProvider
 import app.pdf.BaseViewModel
 import app.storage.LocalStorage
-import app.ellemex.m_2
+import app.livedata.SingleLiveEvent
 import tr.gov.jalmedor.entity.policy.PolicyListResponseItem
 import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailUIModel
 
@@ -11,13 +11,13 @@ import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailUIModel
  * dispatcher is public so FetchPolicyDetailCoroutine can switch to its io() context.
  */
 class PolicyDetailViewModel(
-    val policyDetailsRepository: PolicyRepository,
+    val policyDetailsRepository: PolicyDetailsRepository,
     val localStorage: LocalStorage,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ):BaseViewModel(dispatcher){
 
 
-    val policyDetailState = m_2<PolicyDetailUIModel>()
+    val policyDetailState = SingleLiveEvent<PolicyDetailUIModel>()
 
     /**
      * Both start null; readers must handle the unset case.

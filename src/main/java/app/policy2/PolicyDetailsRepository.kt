@@ -1,6 +1,6 @@
 package app.policy2
 
-import jalmedor.network.api.MissingFileFactory
+import network.api.DocumentApi
 import jalmedor.network.api.PolicyApiFactory
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.JalmedorResult
@@ -15,7 +15,7 @@ import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailUIModel
  */
 class PolicyDetailsRepository(
     private val policyApiFactory: PolicyApiFactory,
-    private val missingFileFactory: MissingFileFactory
+    private val missingFileFactory: DocumentApi
 ) {
     /**
      * There are three outcomes. A successful response with a body gives Success. A successful
@@ -35,8 +35,8 @@ class PolicyDetailsRepository(
             response.body()?.let { JalmedorResult.Success(it) } ?: run {
                 JalmedorResult.Error(
                     NetworkError(
-                        statusCode = response.code(),
-                        message = "Error message",
+                        response.code(),
+                        "Error message",
                         false
                     )
                 )
@@ -44,8 +44,8 @@ class PolicyDetailsRepository(
         } else {
             JalmedorResult.Error(
                 NetworkError(
-                    statusCode = response.code(),
-                    message = response.errorBody().toString(),
+                    response.code(),
+                    response.errorBody().toString(),
                     false
                 )
             )
@@ -54,104 +54,104 @@ class PolicyDetailsRepository(
 
     /**
      * Nullable source fields mapped with toString() become the literal text "null", not an empty
-     * string. A missing province therefore shows up as "null / X / Y" in propertyInfo.
+     * string. A missing province therefore shows up as "null / X / Y" in location.
      */
     suspend fun fetchPolicyDetail(
-        identityNo: String,
-        policyNoRequest: PolicyDetailRequest,
+        policyType: String,
+        policyDetailRequest: PolicyDetailRequest,
     ): JalmedorResult<PolicyDetailUIModel> {
-        val response = policyApiFactory.fetchDetail(identityNo, policyNoRequest)
+        val response = policyApiFactory.fetchDetail(policyType, policyDetailRequest)
         return if (response.isSuccessful) {
             // The bransKod!! throws if police or bransKod is null, and that exception escapes the
             // function instead of becoming an Error. After it, police is known to be non-null,
             // which is why the later fields use plain dots. Moving it below them stops the code
             // compiling. Each it!! in the list mappings likewise throws on a null element.
-            // kumesHayvanCount counts distinct kumesNo values, so five birds in two coops gives 2.
-            // buyukBasHayvanCount counts raw entries.
+            // coopCount counts distinct kumesNo values, so five birds in two coops gives 2.
+            // cattleCount counts raw entries.
             response.body()?.let { policyDetailResponse ->
                 JalmedorResult.Success(
                     PolicyDetailUIModel(
                         // Basic policy info
                         policyNo = policyDetailResponse.police?.policeNo.toString(),
-                        tariff = policyDetailResponse.police?.tarifeTipiAck.toString(),
-                        liabilityType = policyDetailResponse.police?.tplSgrtBedStr.toString(),
-                        insuranceType = policyDetailResponse.police?.brans.toString(),
-                        companyName = policyDetailResponse.police?.sirketAdi.toString(),
-                        agencyName = policyDetailResponse.police?.acenteAdi.toString(),
-                        emissionDate = policyDetailResponse.police?.polTnzmTrhStr.toString(),
-                        startDate = policyDetailResponse.police?.polBsTrh.toString(),
-                        endDate = policyDetailResponse.police?.polBtTrh.toString(),
-                        startDateStr = policyDetailResponse.police?.polBsTrhStr.toString(),
-                        endDateStr = policyDetailResponse.police?.polBtTrhStr.toString(),
-                        year = policyDetailResponse.police?.yil.toString(),
+                        policyType = policyDetailResponse.police?.tarifeTipiAck.toString(),
+                        policyPrice = policyDetailResponse.police?.tplSgrtBedStr.toString(),
+                        branch = policyDetailResponse.police?.brans.toString(),
+                        company = policyDetailResponse.police?.sirketAdi.toString(),
+                        agency = policyDetailResponse.police?.acenteAdi.toString(),
+                        arrangementDate = policyDetailResponse.police?.polTnzmTrhStr.toString(),
+                        startDateRaw = policyDetailResponse.police?.polBsTrh.toString(),
+                        endDateRaw = policyDetailResponse.police?.polBtTrh.toString(),
+                        startDate = policyDetailResponse.police?.polBsTrhStr.toString(),
+                        endDate = policyDetailResponse.police?.polBtTrhStr.toString(),
+                        season = policyDetailResponse.police?.yil.toString(),
 
                         // Property info
-                        propertyInfo = "${policyDetailResponse.police?.ilAdi} / ${policyDetailResponse.police?.ilceAdi} / ${policyDetailResponse.police?.koyAdi}",
-                        adaParsel = "${policyDetailResponse.police?.ada} / ${policyDetailResponse.police?.parsel}",
+                        location = "${policyDetailResponse.police?.ilAdi} / ${policyDetailResponse.police?.ilceAdi} / ${policyDetailResponse.police?.koyAdi}",
+                        parcel = "${policyDetailResponse.police?.ada} / ${policyDetailResponse.police?.parsel}",
 
                         // Teminat info
-                        teminatNames = policyDetailResponse.teminatListesi?.mapTo(arrayListOf(), { it.temAck }),
-                        notReceivedTeminatNames = policyDetailResponse.alinmamisTeminatListesi?.mapTo(
+                        listOfGuarantee = policyDetailResponse.teminatListesi?.mapTo(arrayListOf(), { it.temAck }),
+                        listOfGuaranteeNotIncluded = policyDetailResponse.alinmamisTeminatListesi?.mapTo(
                             arrayListOf(),
                             { it!!.temAck }),
-                        receivableTeminatNames = policyDetailResponse.alinabilirTeminatListesi?.mapTo(
+                        listOfCanBuyGuarantee = policyDetailResponse.alinabilirTeminatListesi?.mapTo(
                             arrayListOf(),
                             { it!!.temAck }),
 
                         // Unsur info
-                        unsurNames = policyDetailResponse.unsurListesi?.mapTo(arrayListOf(), { it!!.temAck }),
-                        receivedUnsurNames = policyDetailResponse.alinmamisUnsurListesi?.mapTo(
+                        listOfElementsIncluded = policyDetailResponse.unsurListesi?.mapTo(arrayListOf(), { it!!.temAck }),
+                        listOfElementsNotIncluded = policyDetailResponse.alinmamisUnsurListesi?.mapTo(
                             arrayListOf(),
                             { it!!.temAck }),
-                        receivableUnsurNames = policyDetailResponse.alinabilirUnsurListesi?.mapTo(
+                        listOfCanBuyElements = policyDetailResponse.alinabilirUnsurListesi?.mapTo(
                             arrayListOf(),
                             { it!!.temAck }),
-                        coverageInfo = "",
+                        compensationTable = "",
 
                         // People info
-                        insurer = policyDetailResponse.sigortaEttiren,
-                        insured = policyDetailResponse.sigortali,
-                        property = "",
+                        insured = policyDetailResponse.sigortaEttiren,
+                        insurance = policyDetailResponse.sigortali,
+                        landInfo = "",
 
                         // Other details
                         damageReportsList = policyDetailResponse.hasarListesi,
-                        devPrimDstTut = policyDetailResponse.police?.devPrimDstTutStr.toString(),
-                        sgrtEtPrimTut = policyDetailResponse.police?.sgrtEtPrimTutStr.toString(),
-                        tplPrim = policyDetailResponse.police?.tplPrimStr.toString(),
-                        zeylListesi = policyDetailResponse.zeylListesi,
-                        kucukBasHayvanListesi = policyDetailResponse.kucukBasHayvanListesi,
-                        buyukBasHayvanlistesi = policyDetailResponse.buyukBasHayvanlistesi,
-                        kumesHayvanlistesi = policyDetailResponse.kumesHayvanlistesi,
-                        bransKod = policyDetailResponse.police?.bransKod!!,
-                        urunAdi = policyDetailResponse.police.urunAdi,
-                        tazminatBilgisi = policyDetailResponse.tazminatBilgisi,
+                        governmentBonusPrice = policyDetailResponse.police?.devPrimDstTutStr.toString(),
+                        insuranceBonusPrice = policyDetailResponse.police?.sgrtEtPrimTutStr.toString(),
+                        totalPrice = policyDetailResponse.police?.tplPrimStr.toString(),
+                        zeylList = policyDetailResponse.zeylListesi,
+                        smallCattleList = policyDetailResponse.kucukBasHayvanListesi,
+                        cattleList = policyDetailResponse.buyukBasHayvanlistesi,
+                        coopList = policyDetailResponse.kumesHayvanlistesi,
+                        majorCode = policyDetailResponse.police?.bransKod!!,
+                        productName = policyDetailResponse.police.urunAdi,
+                        indemnityInfo = policyDetailResponse.tazminatBilgisi,
                         dainiMurtein = policyDetailResponse.police.dainiMurtein,
-                        policeCiktiUrl = policyDetailResponse.police.policeCiktiUrl,
-                        haritaLink = policyDetailResponse.bitkidetay?.haritaLink,
+                        policyPaperUrl = policyDetailResponse.police.policeCiktiUrl,
+                        mapLink = policyDetailResponse.bitkidetay?.haritaLink,
                         errorMessages = policyDetailResponse.errorMessages,
-                        bitkidetay = policyDetailResponse.bitkidetay,
-                        urunListesi = policyDetailResponse.urunListesi,
-                        belgeListesi = policyDetailResponse.police.belgeListesi,
-                        paketTipi = policyDetailResponse.police.paketTipi,
-                        paketKod = policyDetailResponse.police.paketKod?.toLong(),
-                        tarifeTipiAck = policyDetailResponse.police.tarifeTipiAck,
-                        konstruksiyonSigortaBedeli = policyDetailResponse.konstruksiyonSigortaBedeli,
-                        ortuSigortaBedeli = policyDetailResponse.ortuSigortaBedeli,
-                        teknikDonanimSigortaBedeli = policyDetailResponse.teknikDonanimSigortaBedeli,
+                        plantDetails = policyDetailResponse.bitkidetay,
+                        greenHouseProductList = policyDetailResponse.urunListesi,
+                        documentList = policyDetailResponse.police.belgeListesi,
+                        packageType = policyDetailResponse.police.paketTipi,
+                        packageCode = policyDetailResponse.police.paketKod?.toLong(),
+                        scopeType = policyDetailResponse.police.tarifeTipiAck,
+                        constructionInsurancePrice = policyDetailResponse.konstruksiyonSigortaBedeli,
+                        coverageInsurancePrice = policyDetailResponse.ortuSigortaBedeli,
+                        technicalInsurancePrice = policyDetailResponse.teknikDonanimSigortaBedeli,
                         cksNo = policyDetailResponse.police?.cksNo,
-                        arilik = policyDetailResponse.arilik,
-                        planBilgileri = policyDetailResponse.planBilgileri,
-                        buyukBasHayvanCount = policyDetailResponse.buyukBasHayvanlistesi?.size,
-                        kumesHayvanCount = policyDetailResponse.kumesHayvanlistesi?.distinctBy { it?.kumesNo }?.size,
-                        phoneNumber = policyDetailResponse.police.sigortaliTelefon
+                        beeHives = policyDetailResponse.arilik,
+                        planInfo = policyDetailResponse.planBilgileri,
+                        cattleCount = policyDetailResponse.buyukBasHayvanlistesi?.size,
+                        coopCount = policyDetailResponse.kumesHayvanlistesi?.distinctBy { it?.kumesNo }?.size,
+                        insuredPhone = policyDetailResponse.police.sigortaliTelefon
                     )
                 )
             } ?: run {
                 // Reached only when the status was successful but the body was null.
                 JalmedorResult.Error(
                     NetworkError(
-                        statusCode = response.code(),
-                        message = "Error message",
+                        response.code(),
+                        "Error message",
                         false
                     )
                 )
@@ -159,8 +159,8 @@ class PolicyDetailsRepository(
         } else {
             JalmedorResult.Error(
                 NetworkError(
-                    statusCode = response.code(),
-                    message = response.errorBody().toString(),
+                    response.code(),
+                    response.errorBody().toString(),
                     false
                 )
             )

@@ -2,11 +2,13 @@ package app.policy3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ellemex.ItemClickListener
-import app.databinding.ItemPolicyListBinding
-import app.extensions.hide
-import app.extensions.show
+import app.databinding.ThreeTextItemBinding
+import tr.gov.jalmedor.R
+import app.dispatch4.hide
+import app.dispatch4.show
 import app.insurance.PolicyType
 import tr.gov.jalmedor.entity.policy.PolicyListResponseItem
 
@@ -15,12 +17,12 @@ class PolicyListAdapter(
     private var listener: ItemClickListener?
 ) : RecyclerView.Adapter<PolicyListAdapter.PolicyViewHolder>() {
 
-    inner class PolicyViewHolder(val binding: ItemPolicyListBinding) :
+    inner class PolicyViewHolder(val binding: ThreeTextItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PolicyViewHolder {
-        val binding = ItemPolicyListBinding.inflate(
-            LayoutInflater.from(parent.context), parent, false
+        val binding = DataBindingUtil.inflate<ThreeTextItemBinding>(
+            LayoutInflater.from(parent.context), R.layout.item_policy_list, parent, false
         )
         return PolicyViewHolder(binding)
     }
@@ -28,6 +30,10 @@ class PolicyListAdapter(
     override fun onBindViewHolder(holder: PolicyViewHolder, position: Int) {
         val item = policyList[position]
         with(holder.binding) {
+            val ivWarning = iconView
+            val tvPolicyNo = secondText
+            val tvLocation = thirdText
+            val tvPackageType = firstText
             // A flag value of exactly "E" shows the warning icon. Any other value, including null,
             // hides it.
             if (item.eksikEvrakFlag == "E") {

@@ -8,6 +8,6 @@ import app.pdf.BaseViewModel
  */
 class PolicyListViewModel(
     policyListRepository: PolicyListRepository,
-    private val dispatcher: DispatcherProvider
+    dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 }

@@ -4,11 +4,12 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ImageTextBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ImageTextBinding3
 import tr.gov.jalmedor.R
 
 class PolicyCheckAdapter(
-    genericList: MutableList<String>,
+    genericList: List<String>,
     val firstIconEnabled: Boolean? = null,
     val secondIconEnabled: Boolean? = null,
     val context: Context
@@ -17,7 +18,7 @@ class PolicyCheckAdapter(
     /**
      * Holds the caller's list itself, not a copy; outside changes need a notify call.
      */
-    private var items: MutableList<String> = genericList
+    private var items: List<String> = genericList
 
     override fun onBindViewHolder(holder: PolicyCheckViewHolder, position: Int) {
         val item = items[holder.adapterPosition]
@@ -38,8 +39,8 @@ class PolicyCheckAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PolicyCheckViewHolder {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        val layout: ImageTextBinding =
-            ImageTextBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val layout: ImageTextBinding3 =
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_policy_check, parent, false)
         return PolicyCheckViewHolder(layout)
     }
 
@@ -47,6 +48,6 @@ class PolicyCheckAdapter(
         return items.size
     }
 
-    inner class PolicyCheckViewHolder(val binding: ImageTextBinding) :
+    inner class PolicyCheckViewHolder(val binding: ImageTextBinding3) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -9,15 +9,12 @@ class PolicyDetailViewModel(
     dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
-    private var policyDetail: PolicyDetailUIModel? = null
+    var policyDetail: PolicyDetailUIModel? = null
+    var cksNo: String? = null
     var isInitialLoad: Boolean = true
     var isRefreshable: Boolean = true
     /**
      * Exposes the same dispatcher handed to BaseViewModel for callers outside it.
      */
     val dispatcherProvider = dispatcher
-    /**
-     * Read-only access; the backing field stays private.
-     */
-    fun getPolicyDetail(): PolicyDetailUIModel? = policyDetail
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.insurance.DamageStatusQuery
 import app.ellemex.DispatcherProvider
-import app.ellemex.LiveValue
+import androidx.lifecycle.MutableLiveData
 import app.pdf.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -24,7 +24,7 @@ import tr.gov.jalmedor.entity.policy.policyDetail.Hasar
  */
 class DamageDetailViewModel(
     val quaneRixRepository: DamageRepository,
-    val dispatcher: DispatcherProvider,
+    override val dispatcher: DispatcherProvider,
 ) : BaseViewModel(dispatcher) {
     var selectedPolicyItem: PolicyListResponseItem? = null
     var policyDetailHasar: Hasar? = null
@@ -37,22 +37,28 @@ class DamageDetailViewModel(
     var damageStatusList: List<DamageStatus>? = null
     var damageStatusSelection: List<DamageStatus?>? = null
     var selectedDamageStatus : DamageStatus? = null
-    val riskDetails = LiveValue<List<DamageStatus>>()
-    val groupDetails = LiveValue<List<DamageStatus>>()
-    var pendingItems = ArrayList<Any>()
-    var objectionReasons = LiveValue<List<ItirazNedeniPrmEntity>>()
-    var objectionReason = LiveValue<ItirazNedeniPrmEntity>()
+    val riskDetails = MutableLiveData<List<DamageStatus>>()
+    val groupDetails = MutableLiveData<List<DamageStatus>>()
+    var pendingItems = ArrayList<DamageStatus>()
+    var objectionReasons = MutableLiveData<List<ItirazNedeniPrmEntity>>()
+    var objectionReason = MutableLiveData<ItirazNedeniPrmEntity>()
 
-    var objectionReasonItems = LiveValue<List<BitkiselRaporItirazEntity>>()
+    var objectionReasonItems = MutableLiveData<List<BitkiselRaporItirazEntity>>()
     var selectedItem : BitkiselRaporItirazEntity? = null
     lateinit var capturedImageUri: Uri
     // Damage report için ayrı LiveData
-    var torreTixItem = LiveValue<BitkiselRaporItirazEntity>()
+    var torreTixItem = MutableLiveData<BitkiselRaporItirazEntity>()
 
     // Bitkisel hasar raporları
-    var bitkiselDamageReports = LiveValue<List<BitkiselHasarRaporEntity>>()
+    var bitkiselDamageReports = MutableLiveData<List<BitkiselHasarRaporEntity>>()
 
-    var fileLiveData = LiveValue<File>()
+    var fileLiveData = MutableLiveData<File>()
+
+    /** Sends the objection; the saved entity comes back in torreTixItem. */
+    fun submitItiraz(entity: BitkiselRaporItirazEntity) {
+        loadingState.value = true
+        viewModelScope.launch { SubmitItirazCoroutine(this@DamageDetailViewModel, entity).submit() }
+    }
 
     /**
      * Reports for hasarNo go to bitkiselDamageReports. An Error leaves the previous list in place.

@@ -5,10 +5,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemDamageStatusBinding
-import app.extensions.hide
-import app.extensions.show
+import app.databinding.IconCaptionBinding
+import app.dispatch4.hide
+import app.dispatch4.show
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.damage.DamageStatus
 
@@ -23,12 +24,14 @@ class DamageStatusAdapter(
     private var currentStatus: DamageStatus?
 ) : RecyclerView.Adapter<DamageStatusAdapter.DamageStatusViewHolder>() {
 
-    inner class DamageStatusViewHolder(val binding: ItemDamageStatusBinding) :
+    inner class DamageStatusViewHolder(val binding: IconCaptionBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: DamageStatusViewHolder, position: Int) {
         val status = groupList[position]
         with(holder.binding) {
+            val ivDottedLine = firstIcon
+            val ivLine = secondIcon
             caption.text = status.mobilDurum
 
             // The first stage has no connector lines, and it returns early so the stage comparison
@@ -97,8 +100,9 @@ class DamageStatusAdapter(
         parent: ViewGroup,
         viewType: Int
     ): DamageStatusViewHolder {
-        val binding = ItemDamageStatusBinding.inflate(
+        val binding = DataBindingUtil.inflate<IconCaptionBinding>(
             LayoutInflater.from(parent.context),
+            R.layout.item_damage_status,
             parent,
             false
         )

@@ -8,23 +8,23 @@ import tr.gov.jalmedor.entity.JalmedorResult
  * Sends the edited objection and routes the outcome back to the view model.
  */
 class SubmitItirazCoroutine(
-    private val viewModel: ItirazViewModel,
+    private val viewModel: DamageDetailViewModel,
     private val entity: BitkiselRaporItirazEntity
 ) {
     suspend fun submit() {
         // The repository call runs on the background dispatcher; the code after it resumes on the
         // caller's context.
-        val result = withContext(viewModel.dispatcher.background()) {
-            viewModel.repository.updateDamage(entity)
+        val result = withContext(viewModel.dispatcher.io()) {
+            viewModel.quaneRixRepository.updateDamage(entity)
         }
         // Loading ends before the result is checked, so it ends whatever the outcome.
-        viewModel.loadingState.k(false)
+        viewModel.loadingState.value = false
         when (result) {
             is JalmedorResult.Success -> {
-                viewModel._torreTixItem.k(result.data)
+                viewModel.torreTixItem.value = result.data
             }
             is JalmedorResult.Error -> {
-                viewModel.errorState.k(result.error)
+                viewModel.errorState.value = result.error
             }
             else -> {}
         }

@@ -18,27 +18,27 @@ class SelectionRepository(private val apiFactory: SelectionService){
         return if(response.isSuccessful()){
             // A successful response with no body still becomes an Error and keeps the status code,
             // so Success always holds a mapped list.
-            response.body?.let {
+            response.body()?.let {
                 JalmedorResult.Success(mapSelections(it))
             } ?: kotlin.run {
-                JalmedorResult.Error(NetworkError(response.rawResponse.code, "Error message", false))
+                JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
             }
         }else{
             // A null error is written into the message as the text "null" by the string template.
-            JalmedorResult.Error(NetworkError(response.rawResponse.code, "${response.error}", false))
+            JalmedorResult.Error(NetworkError(response.code(), "${response.errorBody()}", false))
         }
     }
 
     suspend fun getDistricts(cityId: Int): JalmedorResult<List<SelectionUIModel>>{
         val response = apiFactory.getDistrictList(cityId)
         return if(response.isSuccessful()){
-            response.body?.let {
+            response.body()?.let {
                 JalmedorResult.Success(mapSelections(it))
             } ?: kotlin.run {
-                JalmedorResult.Error(NetworkError(response.rawResponse.code, "Error message", false))
+                JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
             }
         }else{
-            JalmedorResult.Error(NetworkError(response.rawResponse.code, "${response.error}", false))
+            JalmedorResult.Error(NetworkError(response.code(), "${response.errorBody()}", false))
         }
     }
 
@@ -46,13 +46,13 @@ class SelectionRepository(private val apiFactory: SelectionService){
         // Regions are read from the neighborhood list, keyed by district id.
         val response = apiFactory.getNeighborhoodList(districtId)
         return if(response.isSuccessful()){
-            response.body?.let {
+            response.body()?.let {
                 JalmedorResult.Success(mapSelections(it))
             } ?: kotlin.run {
-                JalmedorResult.Error(NetworkError(response.rawResponse.code, "Error message", false))
+                JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
             }
         }else{
-            JalmedorResult.Error(NetworkError(response.rawResponse.code, "${response.error}", false))
+            JalmedorResult.Error(NetworkError(response.code(), "${response.errorBody()}", false))
         }
     }
 
@@ -60,26 +60,26 @@ class SelectionRepository(private val apiFactory: SelectionService){
         // Products come from the last-acceptance-date list and are mapped by name, not adi.
         val response = apiFactory.getLastAcceptanceDateProducts()
         return if(response.isSuccessful()){
-            response.body?.let {
+            response.body()?.let {
                 JalmedorResult.Success(mapProducts(it))
             } ?: kotlin.run {
-                JalmedorResult.Error(NetworkError(response.rawResponse.code, "Error message", false))
+                JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
             }
         }else{
-            JalmedorResult.Error(NetworkError(response.rawResponse.code, "${response.error}", false))
+            JalmedorResult.Error(NetworkError(response.code(), "${response.errorBody()}", false))
         }
     }
 
     suspend fun getVarieties(productId: Int): JalmedorResult<List<SelectionUIModel>>{
         val response = apiFactory.getProductVarieties(productId)
         return if(response.isSuccessful()){
-            response.body?.let {
+            response.body()?.let {
                 JalmedorResult.Success(mapProducts(it))
             } ?: kotlin.run {
-                JalmedorResult.Error(NetworkError(response.rawResponse.code, "Error message", false))
+                JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
             }
         }else{
-            JalmedorResult.Error(NetworkError(response.rawResponse.code, "${response.error}", false))
+            JalmedorResult.Error(NetworkError(response.code(), "${response.errorBody()}", false))
         }
     }
 

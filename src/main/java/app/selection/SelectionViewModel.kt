@@ -1,18 +1,19 @@
 package app.selection
 
-import app.coroutines.CoroutineUtils
 import app.insurance.PickerMode
-import app.mediacodec.getViewModelScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.ellemex.DispatcherProvider
 import app.pdf.BaseViewModel
-import app.ellemex.m_2
+import app.livedata.SingleLiveEvent
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
+import kotlinx.coroutines.withContext
 
-class SelectionViewModel(private val repository: SelectionRepository, private val dispatcher: DispatcherProvider): BaseViewModel(dispatcher) {
+class SelectionViewModel(private val repository: SelectionRepository, dispatcher: DispatcherProvider): BaseViewModel(dispatcher) {
 
     //List items to be selected
-    val selections = m_2<List<SelectionUIModel>?>()
+    val selections = SingleLiveEvent<List<SelectionUIModel>?>()
 
     //Selected Item
     var selectedItem: SelectionUIModel? = null
@@ -28,8 +29,8 @@ class SelectionViewModel(private val repository: SelectionRepository, private va
      */
     fun loadSelections(type: PickerMode, selectedId: Int? = null, districtId: Int? = null, productId: Int? = null){
         loadingState.value = true
-        CoroutineUtils.launch(getViewModelScope()) {
-            val response = CoroutineUtils.withContext(dispatcher.io){
+        viewModelScope.launch {
+            val response = withContext(dispatcher.io()){
                 when(type){
                     PickerMode.CITY -> repository.getCities()
                     PickerMode.DISTRICT -> repository.getDistricts(selectedId!!)

@@ -8,7 +8,7 @@ import app.pdf.BaseViewModel
  */
 class SearchAgencyViewModel constructor(
     repository: SearchAgencyRepository,
-    private val dispatcher: DispatcherProvider
+    dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
 }

@@ -16,15 +16,15 @@ class SelectionRepository(private val apiFactory: ApiFactory) {
         val response = apiFactory.getCities()
 
         return if (response.isSuccessful) {
-            response.body?.let { apiResponse ->
+            response.body()?.let { apiResponse ->
                 val model = toSelectionModels(apiResponse)
                 JalmedorResult.Success(model)
             } ?: run {
-                val error = NetworkError(response.error.code, "Error message", false)
+                val error = NetworkError(response.code(), "Error message", false)
                 JalmedorResult.Error(error)
             }
         } else {
-            val error = NetworkError(response.error.code, response.message.toString(), false)
+            val error = NetworkError(response.code(), response.message().toString(), false)
             JalmedorResult.Error(error)
         }
     }
@@ -33,15 +33,15 @@ class SelectionRepository(private val apiFactory: ApiFactory) {
         val response = apiFactory.getDistricts(cityId)
 
         return if (response.isSuccessful) {
-            response.body?.let { apiResponse ->
+            response.body()?.let { apiResponse ->
                 val model = toSelectionModels(apiResponse)
                 JalmedorResult.Success(model)
             } ?: run {
-                val error = NetworkError(response.error.code, "Error message", false)
+                val error = NetworkError(response.code(), "Error message", false)
                 JalmedorResult.Error(error)
             }
         } else {
-            val error = NetworkError(response.error.code, response.message.toString(), false)
+            val error = NetworkError(response.code(), response.message().toString(), false)
             JalmedorResult.Error(error)
 
         }
@@ -56,7 +56,7 @@ class SelectionRepository(private val apiFactory: ApiFactory) {
         return response.map { item ->
             val center = item.center
             if (center.isNullOrBlank()) {
-                SelectionUIModel(id = item.id.toInt(), name = item.adi)
+                SelectionUIModel(id = item.id?.toInt(), name = item.adi)
             } else {
                 // The center is split on spaces; the second part loses its first
                 // character and the third part its last one.
@@ -64,10 +64,10 @@ class SelectionRepository(private val apiFactory: ApiFactory) {
                 // The center needs at least three space-separated parts, with the second and third
                 // non-empty, or the indexing or substring throws.
                 SelectionUIModel(
-                    id = item.id.toInt(),
+                    id = item.id?.toInt(),
                     name = item.adi,
                     lat = parts[1].substring(1),
-                    lon = parts[2].substring(0, parts[2].length - 1)
+                    long = parts[2].substring(0, parts[2].length - 1)
                 )
             }
         }

@@ -3,7 +3,7 @@ package app.selection2
 import androidx.lifecycle.viewModelScope
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import core.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.insurance.PickerMode
@@ -11,7 +11,7 @@ import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
 
 class SelectionViewModel(private val repository: SelectionRepository,
-                         private val dispatcher: DispatcherProvider) : BaseViewModel(dispatcher) {
+                         dispatcher: DispatcherProvider) : BaseViewModel(dispatcher) {
 
     val results = SingleLiveEvent<List<SelectionUIModel>>()
 

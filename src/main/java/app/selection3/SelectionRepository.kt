@@ -9,7 +9,7 @@ import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
 
 /**
  * Wraps each SelectionService call in a JalmedorResult holding a list of SelectionUIModel; every
- * error built here is marked isFromCache = false.
+ * error built here passes false as its third argument.
  */
 internal class SelectionRepository(private val apiFactory: SelectionService) {
 
@@ -21,21 +21,21 @@ internal class SelectionRepository(private val apiFactory: SelectionService) {
     suspend fun getCities(): JalmedorResult<List<SelectionUIModel>> {
         val networkResponse = apiFactory.getCityList()
         return if (networkResponse.isSuccessful) {
-            val body = networkResponse.body
+            val body = networkResponse.body()
             if (body != null) {
                 JalmedorResult.Success(toSelectionModels(body))
             } else {
                 // A success status with a null body still counts as a failure; the HTTP code is
                 // kept, but the message is a fixed placeholder.
-                JalmedorResult.Error(NetworkError(networkResponse.raw.code, "Error message", isFromCache = false))
+                JalmedorResult.Error(NetworkError(networkResponse.code(), "Error message", false))
             }
         } else {
             // The message is error.toString(), so callers see whatever the error object prints.
             JalmedorResult.Error(
                 NetworkError(
-                    networkResponse.raw.code,
-                    networkResponse.error.toString(),
-                    isFromCache = false
+                    networkResponse.code(),
+                    networkResponse.errorBody().toString(),
+                    false
                 )
             )
         }
@@ -44,18 +44,18 @@ internal class SelectionRepository(private val apiFactory: SelectionService) {
     suspend fun getDistricts(cityId: Int): JalmedorResult<List<SelectionUIModel>> {
         val networkResponse = apiFactory.getDistrictList(cityId)
         return if (networkResponse.isSuccessful) {
-            val body = networkResponse.body
+            val body = networkResponse.body()
             if (body != null) {
                 JalmedorResult.Success(toSelectionModels(body))
             } else {
-                JalmedorResult.Error(NetworkError(networkResponse.raw.code, "Error message", isFromCache = false))
+                JalmedorResult.Error(NetworkError(networkResponse.code(), "Error message", false))
             }
         } else {
             JalmedorResult.Error(
                 NetworkError(
-                    networkResponse.raw.code,
-                    networkResponse.error.toString(),
-                    isFromCache = false
+                    networkResponse.code(),
+                    networkResponse.errorBody().toString(),
+                    false
                 )
             )
         }
@@ -64,18 +64,18 @@ internal class SelectionRepository(private val apiFactory: SelectionService) {
     suspend fun getProducts(): JalmedorResult<List<SelectionUIModel>> {
         val networkResponse = apiFactory.getLastAcceptanceDateProducts()
         return if (networkResponse.isSuccessful) {
-            val body = networkResponse.body
+            val body = networkResponse.body()
             if (body != null) {
                 JalmedorResult.Success(toProductModels(body))
             } else {
-                JalmedorResult.Error(NetworkError(networkResponse.raw.code, "Error message", isFromCache = false))
+                JalmedorResult.Error(NetworkError(networkResponse.code(), "Error message", false))
             }
         } else {
             JalmedorResult.Error(
                 NetworkError(
-                    networkResponse.raw.code,
-                    networkResponse.error.toString(),
-                    isFromCache = false
+                    networkResponse.code(),
+                    networkResponse.errorBody().toString(),
+                    false
                 )
             )
         }
@@ -87,18 +87,18 @@ internal class SelectionRepository(private val apiFactory: SelectionService) {
     suspend fun getRegions(districtId: Int): JalmedorResult<List<SelectionUIModel>> {
         val networkResponse = apiFactory.getNeighborhoodList(districtId)
         return if (networkResponse.isSuccessful) {
-            val body = networkResponse.body
+            val body = networkResponse.body()
             if (body != null) {
                 JalmedorResult.Success(toSelectionModels(body))
             } else {
-                JalmedorResult.Error(NetworkError(networkResponse.raw.code, "Error message", isFromCache = false))
+                JalmedorResult.Error(NetworkError(networkResponse.code(), "Error message", false))
             }
         } else {
             JalmedorResult.Error(
                 NetworkError(
-                    networkResponse.raw.code,
-                    networkResponse.error.toString(),
-                    isFromCache = false
+                    networkResponse.code(),
+                    networkResponse.errorBody().toString(),
+                    false
                 )
             )
         }
@@ -111,19 +111,19 @@ internal class SelectionRepository(private val apiFactory: SelectionService) {
     suspend fun getVarieties(productId: Int): JalmedorResult<List<SelectionUIModel>> {
         val networkResponse = apiFactory.getProductVarieties(productId)
         return if (networkResponse.isSuccessful) {
-            val body = networkResponse.body
+            val body = networkResponse.body()
 
             if (body != null) {
                 JalmedorResult.Success(toProductModels(body))
             } else {
-                JalmedorResult.Error(NetworkError(networkResponse.raw.code, "Error message", isFromCache = false))
+                JalmedorResult.Error(NetworkError(networkResponse.code(), "Error message", false))
             }
         } else {
             JalmedorResult.Error(
                 NetworkError(
-                    networkResponse.raw.code,
-                    networkResponse.error.toString(),
-                    isFromCache = false
+                    networkResponse.code(),
+                    networkResponse.errorBody().toString(),
+                    false
                 )
             )
         }

@@ -3,7 +3,7 @@ package app.selection3
 import androidx.lifecycle.viewModelScope
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import app.ellemex.m_2
+import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.insurance.PickerMode
@@ -13,10 +13,10 @@ import java.util.ArrayList
 
 internal class SelectionViewModel(
     private val repository: SelectionRepository,
-    private val dispatcher: DispatcherProvider,
+    dispatcher: DispatcherProvider,
 ) : BaseViewModel(dispatcher) {
 
-    val selections = m_2<List<SelectionUIModel>>()
+    val selections = SingleLiveEvent<List<SelectionUIModel>>()
 
     var selectedItem: SelectionUIModel? = null
     var pendingItems: ArrayList<SelectionUIModel> = arrayListOf()
@@ -29,7 +29,7 @@ internal class SelectionViewModel(
     fun fetchSelections(type: PickerMode,id: Int? = null,districtId: Int? = null, productId: Int? = null) {
 
 
-        loadingState.k(true)
+        loadingState.value = true
         viewModelScope.launch {
             val result = withContext(dispatcher.io()) {
 
@@ -50,9 +50,9 @@ internal class SelectionViewModel(
             }
             // Loading is cleared whenever the call returns. Errors, and the null from modes not
             // listed above, leave selections unchanged.
-            loadingState.k(false)
+            loadingState.value = false
             if (result is JalmedorResult.Success) {
-                selections.k(result.data)
+                selections.value = result.data
             }
         }
 

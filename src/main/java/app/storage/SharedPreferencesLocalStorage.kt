@@ -3,6 +3,7 @@ package app.storage
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
+import app.insurance.LoginState
 
 class SharedPreferencesLocalStorage(
     context: Context,
@@ -62,7 +63,19 @@ class SharedPreferencesLocalStorage(
         }
     }
 
+    override fun hasSession(): Boolean =
+        LoginState.values().none { it.name == preferences.getString(LOGIN_STATUS, null) }
+
+    /** Drops the keys of a session (the ones logout drops, and the token and status). */
+    override fun clearSession() {
+        preferences.edit {
+            listOf(LOGIN_STATUS, "auth_token", "USER_TC_VKN", "USER_PHONE_NUMBER", "ANONYMOUS_USER_TOKEN", "AUTHORITY_LIST_JSON")
+                .forEach { remove(it) }
+        }
+    }
+
     private companion object {
+        private const val LOGIN_STATUS = "login_status"
         private const val IS_FIRST_OPEN = "is_first_open"
         private const val LOCATIONPERMISSIONCOUNT = "LOCATION_PERMISSION_COUNT"
     }

@@ -1,8 +1,8 @@
 package app.telvaria
 
-import common.coroutine.CoroutineUtils
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaSutBody
+import kotlinx.coroutines.withContext
 
 class CalculatePrimCoroutine(
     val viewModel: CattleCalculationViewModel,
@@ -11,14 +11,14 @@ class CalculatePrimCoroutine(
     suspend operator fun invoke() {
         viewModel.apply {
                 // The request runs on the io dispatcher; results are posted after it returns.
-                val result = CoroutineUtils.runWith(dispatcher.io()) {
+                val result = withContext(dispatcher.io()) {
                     repository.calculatePrim(body)
                 }
 
                 // Loading is cleared before the outcome is posted, on both success and error.
-                loadingState.post(false)
-                if (result is JalmedorResult.Success) primResult.post(result.data)
-                else if (result is JalmedorResult.Error) errorState.post(result.error)
+                loadingState.postValue(false)
+                if (result is JalmedorResult.Success) primResult.postValue(result.data)
+                else if (result is JalmedorResult.Error) errorState.postValue(result.error)
             }
         }
     }

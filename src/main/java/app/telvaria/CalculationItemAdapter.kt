@@ -3,7 +3,9 @@ package app.telvaria
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import app.databinding.CheckBoxItemBinding
+import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.calculation.CalculationItem
 
 /**
@@ -28,7 +30,7 @@ class CalculationItemAdapter(
         viewType: Int
     ): CheckboxViewHolder {
         val inf = LayoutInflater.from(parent.context)
-        val binding = CheckBoxItemBinding.inflate(inf, parent, false)
+        val binding = DataBindingUtil.inflate<CheckBoxItemBinding>(inf, R.layout.item_calculation_checkbox, parent, false)
         return CheckboxViewHolder(binding)
     }
 

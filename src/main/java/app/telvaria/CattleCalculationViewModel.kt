@@ -1,27 +1,27 @@
 package app.telvaria
 
 import app.ellemex.DispatcherProvider
-import app.ellemex.ResultLiveData
+import androidx.lifecycle.MutableLiveData
 import app.pdf.BaseViewModel
 import tr.gov.jalmedor.entity.calculation.CalculationItem
 import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
 
 class CattleCalculationViewModel(
     val repository: CattleRepository,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
-    val itemsResult = ResultLiveData<List<CalculationItem>?>()
-    val primResult = ResultLiveData<PrimHesaplaResponse?>()
-    val items = ArrayList<Any>()
+    val itemsResult = MutableLiveData<List<CalculationItem>?>()
+    val primResult = MutableLiveData<PrimHesaplaResponse?>()
+    val items = ArrayList<CalculationItem>()
     /**
      * Selected values stay null until the user picks one.
      */
     var primaryValue : Int? = null
-    /**
-     * Set by CattleResultObserver when a selection arrives.
-     */
     var secondaryValue : Int? = null
+    /**
+     * Set by CattleResultObserver when a policy term is picked.
+     */
     var textColorRes: Int? = null
 
 }

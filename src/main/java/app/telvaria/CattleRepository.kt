@@ -16,24 +16,24 @@ class CattleRepository(val apiFactory: ApiFactory2) {
         // A successful status with a null body still becomes an Error, keeping the status code but
         // with a generic message.
         return if (response.isSuccessful()) {
-            val responseBody = response.body
+            val responseBody = response.body()
             if (responseBody != null) JalmedorResult.Success(responseBody)
-            else JalmedorResult.Error(NetworkError(response.rawResponse.code, "Error message", false))
+            else JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
         } else {
             // The message is whatever the error body's toString returns, not a parsed server
             // message.
-            JalmedorResult.Error(NetworkError(response.rawResponse.code, response.errorBody.toString(), false))
+            JalmedorResult.Error(NetworkError(response.code(), response.errorBody().toString(), false))
         }
     }
 
     suspend fun calculatePrim(primHesaplaSutBody: PrimHesaplaSutBody): JalmedorResult<PrimHesaplaResponse> {
         val response = apiFactory.primHesapla(primHesaplaSutBody)
         return if (response.isSuccessful()) {
-            val responseBody = response.body
+            val responseBody = response.body()
             if (responseBody != null) JalmedorResult.Success(responseBody)
-            else JalmedorResult.Error(NetworkError(response.rawResponse.code, "Error message", false))
+            else JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
         } else {
-            JalmedorResult.Error(NetworkError(response.rawResponse.code, response.errorBody.toString(), false))
+            JalmedorResult.Error(NetworkError(response.code(), response.errorBody().toString(), false))
         }
     }
 }

@@ -3,7 +3,9 @@ package app.telvaria
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import app.databinding.SingleTitleBinding
+import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.calculation.telvaRia.Teminatlar
 
 /**
@@ -26,8 +28,9 @@ class GuaranteeListAdapter(val items: List<Teminatlar>) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GuaranteeViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches item views itself.
-        val binding = SingleTitleBinding.inflate(
+        val binding = DataBindingUtil.inflate<SingleTitleBinding>(
             inflater,
+            R.layout.item_result_guarantee_list,
             parent,
             false
         )

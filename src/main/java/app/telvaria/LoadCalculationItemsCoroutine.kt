@@ -1,7 +1,7 @@
 package app.telvaria
 
-import common.coroutine.CoroutineUtils
 import tr.gov.jalmedor.entity.JalmedorResult
+import kotlinx.coroutines.withContext
 
 class LoadCalculationItemsCoroutine(
     val viewModel: CattleCalculationViewModel,
@@ -10,18 +10,18 @@ class LoadCalculationItemsCoroutine(
 ) {
     suspend operator fun invoke() {
         viewModel.apply {
-            val result = CoroutineUtils.runWith(dispatcher.io()) {
+            val result = withContext(dispatcher.io()) {
             repository.fetchCalculationItems(functionName,city)
             }
             if (result is JalmedorResult.Success) {
                 // Successful data is posted only for getSutEkTeminatList requests; any other
                 // function name drops it silently.
                 if (functionName.contains("getSutEkTeminatList")) {
-                    itemsResult.post(result.data)
+                    itemsResult.postValue(result.data)
                 }
             } else if (result is JalmedorResult.Error) {
                 // Errors are posted whatever the function name.
-                errorState.post(result.error)
+                errorState.postValue(result.error)
             }
         }
     }

@@ -3,11 +3,14 @@ package app.telvaria
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
 import app.databinding.TwoTextBinding2
-import app.dispatch4.ViewUtils
+import tr.gov.jalmedor.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 import tr.gov.jalmedor.entity.calculation.telvaRia.Odemeler
+import app.dispatch4.decimalPart
+import app.dispatch4.wholePart
 
 class PaymentListAdapter(val items: List<Odemeler>) :
     RecyclerView.Adapter<PaymentListAdapter.PaymentViewHolder>() {
@@ -21,7 +24,7 @@ class PaymentListAdapter(val items: List<Odemeler>) :
 
             // "%,d" groups digits by the default locale, e.g. 1234567 gives "1,234,567" in
             // English; toLong throws if the integer part is not numeric.
-            secondText.text = "${"%,d".format(ViewUtils.integerPart(item.odemeTutar.toString()).toLong())}${ViewUtils.coinFormat(item.odemeTutar.toString())} ₺"
+            secondText.text = "${"%,d".format(item.odemeTutar.toString().wholePart().toLong())}${item.odemeTutar.toString().decimalPart()} ₺"
             // Only the leading yyyy-MM-dd part is used; any time part is dropped.
             val date = item.odemeTarih.take(10)
             val formattedDate = try {
@@ -39,8 +42,9 @@ class PaymentListAdapter(val items: List<Odemeler>) :
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PaymentViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = TwoTextBinding2.inflate(
+        val binding = DataBindingUtil.inflate<TwoTextBinding2>(
             inflater,
+            R.layout.item_calculation_payment_list,
             parent,
             false
         )

@@ -3,13 +3,14 @@ package app.util
 import android.os.Parcel
 import kotlin.jvm.internal.Intrinsics
 import tr.gov.jalmedor.ui.widget.FormButtonWidget
-import z3.n
-import z3.p_2
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 
 /**
  * Reusable low-level helpers.
  */
-object CommonHelpers : n {
+object CommonHelpers : MediaCodecSelector {
     /**
      * Fails if either text or block is null, naming the matching argument in the error, then
      * returns the text length.
@@ -140,10 +141,10 @@ object CommonHelpers : n {
         }
     }
 
-    @Throws(p_2.b::class)
-    override fun a(
-        text: String?,
+    @Throws(MediaCodecUtil.DecoderQueryException::class)
+    override fun getDecoderInfos(
+        text: String,
         left: Boolean,
         right: Boolean,
-    ): List<Any?> = p_2.d(text, left, right)
+    ): List<MediaCodecInfo> = MediaCodecUtil.getDecoderInfos(text, left, right)
 }

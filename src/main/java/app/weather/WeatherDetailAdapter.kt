@@ -1,14 +1,17 @@
 package app.weather
 
-import a8.u
-import a8.y_2
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.RequestCreator
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CardItemBinding
 import app.ellemex.ItemClickListener
-import app.dispatch4.ViewUtils
+import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.weather.WeatherDetailUIModel
+import app.dispatch4.hide
+import app.dispatch4.show
 
 /**
  * Shows one card per district. Remove mode shows the remove button on every row except the first.
@@ -22,7 +25,7 @@ class WeatherDetailAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WeatherDetailViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding: CardItemBinding = CardItemBinding.inflate(layoutInflater, parent, false)
+        val binding: CardItemBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_weather_list, parent, false)
         return WeatherDetailViewHolder(binding)
     }
 
@@ -40,12 +43,12 @@ class WeatherDetailAdapter(
                 thirdLabel.text = currentItem.topWeatherState
                 // Converts through Float and truncates toward zero, so "23.7" shows "23º". A null
                 // temperature shows "nullº".
-                tvTemprature.text = "${currentItem.topTemperature?.toFloat()?.toInt()}º"
+                secondLabel.text = "${currentItem.topTemperature?.toFloat()?.toInt()}º"
                 // Row 0 never shows ivRemove or hides its temperature in remove mode.
                 if (position != 0) {
-                    ViewUtils.displayed(ivRemove)
+                    secondImage.show()
                 }
-                if (position != 0) ViewUtils.hide(tvTemprature)
+                if (position != 0) secondLabel.hide()
 
                 currentItem.topWeatherIcon?.also {
                     // Icon numbers below 10 get a leading zero, so 7 becomes "07-s.png" and 12
@@ -53,10 +56,10 @@ class WeatherDetailAdapter(
                     val url =
                         if (it < 10) "https://developer.accuweather.com/sites/default/files/0${currentItem.topWeatherIcon}-s.png"
                         else "https://developer.accuweather.com/sites/default/files/${currentItem.topWeatherIcon}-s.png"
-                    val request: y_2 = u.d().f(url)
-                    request.c = true
-                    request.a()
-                    request.c(firstImage, null)
+                    val request: RequestCreator = Picasso.get().load(url)
+                    request.fit()
+                    request.centerInside()
+                    request.into(firstImage, null)
                 }
             }
         } else {
@@ -66,28 +69,28 @@ class WeatherDetailAdapter(
                 (currentItem).apply {
                     firstLabel.text = districtName
                     thirdLabel.text = topWeatherState
-                    tvTemprature.text = "${topTemperature?.toFloat()?.toInt()}º"
+                    secondLabel.text = "${topTemperature?.toFloat()?.toInt()}º"
 
                     topWeatherIcon?.also {
                         val url =
                             if (it < 10) "https://developer.accuweather.com/sites/default/files/0${currentItem.topWeatherIcon}-s.png"
                             else "https://developer.accuweather.com/sites/default/files/${currentItem.topWeatherIcon}-s.png"
-                        val request: y_2 = u.d().f(url)
-                        request.c = true
-                        request.a()
-                        request.c(firstImage, null)
+                        val request: RequestCreator = Picasso.get().load(url)
+                        request.fit()
+                        request.centerInside()
+                        request.into(firstImage, null)
                     }
                 }
                 // Resets visibility that a recycled view may carry over from remove mode.
-                ViewUtils.hide(ivRemove)
-                ViewUtils.displayed(tvTemprature)
+                secondImage.hide()
+                secondLabel.show()
             }
         }
 
-        // Looks up the item at click time, so the listener gets the row's current item rather than
-        // the one it was bound with.
-        holder.binding.ivRemove.setOnClickListener {
-            listener?.onItemClick(items[holder.adapterPosition])
+        // Looks up the position at click time, so the listener gets the row's current position
+        // rather than the one it was bound with.
+        holder.binding.secondImage.setOnClickListener {
+            listener?.onItemClick(holder.adapterPosition)
         }
     }
 

@@ -16,39 +16,39 @@ class WeatherRepository(private val weatherApiFactory: WeatherService) {
     suspend fun fetchFiveDayWeather(latitude: Float, longitude: Float): JalmedorResult<FiveDayWeatherResponse> {
         val response = weatherApiFactory.getFiveDayWeather(latitude, longitude)
 
-        // Success needs a() to be true and b to be non-null. If a() is true but b is null, the
+        // Success needs isSuccessful to be true and body() to be non-null. If isSuccessful is true but body() is null, the
         // result is still an Error with a fixed message.
-        return if (response.a()) {
-            response.b?.let {
+        return if (response.isSuccessful) {
+            response.body()?.let {
                 JalmedorResult.Success(it)
-            } ?: JalmedorResult.Error(NetworkError(response.a.h, "Error message", false))
+            } ?: JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
         } else {
-            // The string form of c becomes the message, so a null c gives "null".
-            JalmedorResult.Error(NetworkError(response.a.h, "${response.c}", false))
+            // The string form of errorBody() becomes the message, so a null errorBody() gives "null".
+            JalmedorResult.Error(NetworkError(response.code(), "${response.errorBody()}", false))
         }
     }
 
     suspend fun fetchHourlyWeather(latitude: Float, longitude: Float): JalmedorResult<HourlyWeatherResponse> {
         val response = weatherApiFactory.getHourlyWeather(latitude, longitude)
 
-        return if (response.a()) {
-            response.b?.let {
+        return if (response.isSuccessful) {
+            response.body()?.let {
                 JalmedorResult.Success(it)
-            } ?: JalmedorResult.Error(NetworkError(response.a.h, "Error message", false))
+            } ?: JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
         } else {
-            JalmedorResult.Error(NetworkError(response.a.h, "${response.c}", false))
+            JalmedorResult.Error(NetworkError(response.code(), "${response.errorBody()}", false))
         }
     }
 
     suspend fun fetchInstantWeather(latitude: Float, longitude: Float): JalmedorResult<InstantWeatherResponse> {
         val response = weatherApiFactory.getInstantWeather(latitude, longitude)
 
-        return if (response.a()) {
-            response.b?.let {
+        return if (response.isSuccessful) {
+            response.body()?.let {
                 JalmedorResult.Success(it)
-            } ?: JalmedorResult.Error(NetworkError(response.a.h, "Error message", false))
+            } ?: JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
         } else {
-            JalmedorResult.Error(NetworkError(response.a.h, "${response.c}", false))
+            JalmedorResult.Error(NetworkError(response.code(), "${response.errorBody()}", false))
         }
     }
 }

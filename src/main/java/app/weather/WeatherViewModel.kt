@@ -1,9 +1,8 @@
 package app.weather
 
 import androidx.lifecycle.viewModelScope
-import app.dispatch4.ViewUtils
 import app.ellemex.DispatcherProvider
-import app.ellemex.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import app.pdf.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -13,13 +12,14 @@ import tr.gov.jalmedor.entity.weather.FiveDayWeatherResponse
 import tr.gov.jalmedor.entity.weather.HourlyWeatherResponse
 import tr.gov.jalmedor.entity.weather.InstantWeatherResponse
 import tr.gov.jalmedor.entity.weather.WeatherDetailUIModel
+import app.dispatch4.formatDate
 
 /**
  * Holds the selected location and the three weather responses fetched for it; loadAll fills them.
  */
 class WeatherViewModel(
     private val repository: WeatherRepository,
-    private val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
     var selectedItem: SelectionUIModel? = null
     var pendingItem: SelectionUIModel? = null
@@ -35,8 +35,8 @@ class WeatherViewModel(
 
     var weatherDetails = arrayListOf<WeatherDetailUIModel>()
 
-    val isLoading = ObservableValue<Boolean>()
-    var requestCounter = ObservableValue<Int>()
+    val isLoading = MutableLiveData<Boolean>()
+    var requestCounter = MutableLiveData<Int>()
 
 
     /**
@@ -45,8 +45,8 @@ class WeatherViewModel(
      */
     fun loadAll() {
         // Reset before launching so successes from an earlier call don't carry over.
-        requestCounter.k(0)
-        loadingState.k(true)
+        requestCounter.value = 0
+        loadingState.value = true
         viewModelScope.launch {
             // Requires selections to be set and the entry to have lat and long; otherwise !!
             // throws inside the coroutine.
@@ -62,16 +62,16 @@ class WeatherViewModel(
                     instantWeather = result.data
                     // Runs back on viewModelScope's main dispatcher after withContext, so the
                     // three increments never race.
-                    requestCounter.k(requestCounter.d()?.plus(1))
+                    requestCounter.value = requestCounter.value?.plus(1)
                 }
 
                 is JalmedorResult.Error -> {
-                    errorState.k(result.error)
+                    errorState.value = result.error
                 }
             }
         }
 
-        loadingState.k(true)
+        loadingState.value = true
         viewModelScope.launch {
             val lat = selections?.get(selectedIndex)?.lat!!.toFloat()
             val long = selections?.get(selectedIndex)?.long!!.toFloat()
@@ -82,16 +82,16 @@ class WeatherViewModel(
             }) {
                 is JalmedorResult.Success -> {
                     hourlyWeather = result.data
-                    requestCounter.k(requestCounter.d()?.plus(1))
+                    requestCounter.value = requestCounter.value?.plus(1)
                 }
 
                 is JalmedorResult.Error -> {
-                    errorState.k(result.error)
+                    errorState.value = result.error
                 }
             }
         }
 
-        loadingState.k(true)
+        loadingState.value = true
         viewModelScope.launch {
             val lat = selections?.get(selectedIndex)?.lat!!.toFloat()
             val long = selections?.get(selectedIndex)?.long!!.toFloat()
@@ -102,11 +102,11 @@ class WeatherViewModel(
             }) {
                 is JalmedorResult.Success -> {
                     fiveDayWeather = result.data
-                    requestCounter.k(requestCounter.d()?.plus(1))
+                    requestCounter.value = requestCounter.value?.plus(1)
                 }
 
                 is JalmedorResult.Error -> {
-                    errorState.k(result.error)
+                    errorState.value = result.error
                 }
             }
         }
@@ -118,16 +118,8 @@ class WeatherViewModel(
             ?.filter {
                 // Both dates are reduced to yyyy-MM-dd, so entries match by calendar day whatever
                 // their time of day. Only the first matching entry is used.
-                ViewUtils.reformatDate(
-                    it?.date!!,
-                    "yyyy-MM-dd'T'HH:mm:sszzzz",
-                    "yyyy-MM-dd"
-                ) == instantWeather?.get(0)?.localObservationDateTime?.let {
-                    ViewUtils.reformatDate(
-                        it,
-                        "yyyy-MM-dd'T'HH:mm:sszzzz",
-                        "yyyy-MM-dd"
-                    )
+                it?.date!!.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd") == instantWeather?.get(0)?.localObservationDateTime?.let {
+                    it.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd")
                 }
             }
             ?.get(0)?.day?.rain

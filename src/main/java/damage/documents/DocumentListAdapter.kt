@@ -2,9 +2,11 @@ package damage.documents
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.TextBinding
 import app.ellemex.ItemClickListener
-import tr.gov.jalmedor.databinding.ItemDocumentListBinding
+import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.policy.policyDetail.Belge
 
 /**
@@ -15,10 +17,11 @@ class DocumentListAdapter(private var documentList:List<Belge>,var listener:Item
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DocumentViewHolder {
         return DocumentViewHolder(
-            ItemDocumentListBinding.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(
                     parent.context
                 ),
+                R.layout.item_document_list,
                 parent,
                 false
             )
@@ -37,7 +40,7 @@ class DocumentListAdapter(private var documentList:List<Belge>,var listener:Item
         holder.itemView.setOnClickListener {
             // adapterPosition is read at click time, so it follows moves since binding; it is
             // NO_POSITION (-1) while the item is being removed.
-            listener?.onDocumentClick(holder.adapterPosition)
+            listener?.onItemClick(holder.adapterPosition)
         }
     }
 
@@ -45,7 +48,7 @@ class DocumentListAdapter(private var documentList:List<Belge>,var listener:Item
         return documentList.size
     }
 
-    class DocumentViewHolder(val binding: ItemDocumentListBinding) :
+    class DocumentViewHolder(val binding: TextBinding) :
         RecyclerView.ViewHolder(binding.root){
             companion object{
                 val viewType=0

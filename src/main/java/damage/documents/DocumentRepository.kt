@@ -12,12 +12,12 @@ class DocumentRepository(private val apiFactory: PolicyApiFactory) {
 
         // A successful response without a body is still returned as an error, keeping its code.
         return if (response.isSuccessful()) {
-            val responseBody = response.data
+            val responseBody = response.body()
             responseBody?.let {
                 JalmedorResult.Success(it)
-            } ?: JalmedorResult.Error(NetworkError(response.error.code, "Error message", false))
+            } ?: JalmedorResult.Error(NetworkError(response.code(), "Error message", false))
         } else {
-            JalmedorResult.Error(NetworkError(response.error.code, response.errorMessage.toString(), false))
+            JalmedorResult.Error(NetworkError(response.code(), response.errorBody().toString(), false))
         }
     }
 

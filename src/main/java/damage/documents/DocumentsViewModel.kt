@@ -2,7 +2,7 @@ package damage.documents
 
 import androidx.lifecycle.viewModelScope
 import app.ellemex.DispatcherProvider
-import app.ellemex.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.pdf.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -12,7 +12,7 @@ import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.policy.policyDetail.Belge
 import tr.gov.jalmedor.entity.policy.policyDetail.Hasar
 
-class DocumentsViewModel(private val repository: DocumentRepository,private val dispatcher: DispatcherProvider) : BaseViewModel(dispatcher) {
+class DocumentsViewModel(private val repository: DocumentRepository, dispatcher: DispatcherProvider) : BaseViewModel(dispatcher) {
     var damage: Hasar? = null
     val documents = MutableLiveData<CreateDocumentResponse>()
     var reportName=""

@@ -6,7 +6,7 @@ import tr.gov.jalmedor.entity.calculation.plant.PrimHesaplaBitkiselBody
 
 suspend fun PlantCalcViewModel.plantCalcAction(body: PrimHesaplaBitkiselBody) {
         val result =
-            withContext(dispatcher.io) {
+            withContext(dispatcher.io()) {
                 repository.calculatePrim(body)
             }
 

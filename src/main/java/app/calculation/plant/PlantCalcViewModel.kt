@@ -1,6 +1,10 @@
 package app.calculation.plant
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import tr.gov.jalmedor.entity.calculation.drought.UnsurSorulari
+import tr.gov.jalmedor.entity.calculation.plant.PrimHesaplaBitkiselBody
 import app.ellemex.DispatcherProvider
 import app.pdf.BaseViewModel
 import tr.gov.jalmedor.entity.calculation.CalculationItem
@@ -12,7 +16,7 @@ import tr.gov.jalmedor.entity.calculation.drought.DroughtGuaranteesResponse
  */
 class PlantCalcViewModel(
     val repository: PlantRepository,
-    val dispatcher: DispatcherProvider,
+    override val dispatcher: DispatcherProvider,
 ) : BaseViewModel(dispatcher) {
     var yearCount: Int? = null
     var primItems: List<CalculationItem>? = null
@@ -36,5 +40,9 @@ class PlantCalcViewModel(
      */
     val primResult = MutableLiveData<PrimHesaplaResponse>()
 
-    val pendingItems = mutableListOf<CalculationItem>()
+    val pendingItems = mutableListOf<UnsurSorulari>()
+
+    fun submitCalculation(body: PrimHesaplaBitkiselBody) {
+        viewModelScope.launch { plantCalcAction(body) }
+    }
 }

@@ -16,7 +16,7 @@ class DamageCauseClickListener(
      * The position comes from the adapter and must index the same list the adapter shows. The
      * callback receives a two-item list: id first, then aciklama.
      */
-    override fun onItemSelected(position: Int) {
+    override fun onItemClick(position: Int) {
         // Get the selected DamageCause item from the list.
         val selectedCause = causes[position]
 

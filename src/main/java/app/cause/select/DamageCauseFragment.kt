@@ -19,32 +19,31 @@ class DamageCauseFragment(
     private val recordId: Long
 ) : BaseBottomSheet<DamageCauseViewModel, ListLayoutBinding>() {
 
-    override fun createViewModel(): Lazy<DamageCauseViewModel> = lazy { getViewModel<DamageCauseViewModel>() }
+    override fun getVM(): Lazy<DamageCauseViewModel> = lazy { getViewModel<DamageCauseViewModel>() }
 
-    override val layout: Int
-        get() = R.layout.fragment_selection_damage_cause
+    override fun getLayout(): Int = R.layout.fragment_selection_damage_cause
 
     override fun setupViews() {
         // Rebuild the list whenever the causes are updated.
-        vm.causes.observe(this) {
+        viewModel.causes.observe(this) {
             // Each new list gets a new adapter and listener that share that list, so click
             // positions always index the rows being shown.
-            binding.rvLayout.adapter = DamageCauseAdapter(it, DamageCauseClickListener(this@DamageCauseFragment, it))
+            binding.itemsList.adapter = DamageCauseAdapter(it, DamageCauseClickListener(this@DamageCauseFragment, it))
         }
 
         // Turned on before the fetch starts and turned off once it returns, on both success and
         // error, so the loading indicator covers the whole request.
-        vm.loadingState.value = true
+        viewModel.loadingState.value = true
 
-        vm.viewModelScope.launch {
+        viewModel.viewModelScope.launch {
             // The repository call runs on the IO dispatcher. The result comes back on the scope's
             // dispatcher, where the LiveData values are set.
-            val result = withContext(vm.dispatcher.io()) {
-                vm.damageCauseRepository.fetchDamageCauses(recordId)
+            val result = withContext(viewModel.dispatcher.io()) {
+                viewModel.damageCauseRepository.fetchDamageCauses(recordId)
             }
-            vm.loadingState.value = false
+            viewModel.loadingState.value = false
             when (result) {
-                is JalmedorResult.Success -> vm.causes.value = result.data
+                is JalmedorResult.Success -> viewModel.causes.value = result.data
                 // Errors are not reported on this screen.
                 is JalmedorResult.Error -> {}
             }
@@ -52,6 +51,6 @@ class DamageCauseFragment(
     }
 
     override fun initListeners() {
-        binding.toolbar.closeButton.setOnClickListener { dismiss() }
+        binding.toolbar.imageView.setOnClickListener { dismiss() }
     }
 }

@@ -1,6 +1,6 @@
 package app.cause.select
 
-import jalmedor.network.api.JalmedorApi
+import network.api.SurveyApi
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.damage.DamageCause
@@ -12,7 +12,7 @@ import tr.gov.jalmedor.entity.damage.DamageCause
  * @param apiFactory The Retrofit API service interface for fetching damage causes.
  */
 class DamageCauseRepository(
-    private val apiFactory: JalmedorApi
+    private val apiFactory: SurveyApi
 ) {
     /**
      * Only a successful response with a body becomes Success. An empty successful body, such as a

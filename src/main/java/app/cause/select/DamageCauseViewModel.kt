@@ -1,13 +1,13 @@
 package app.cause.select
 
 import app.ellemex.DispatcherProvider
-import app.ellemex.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import app.pdf.BaseViewModel
 import tr.gov.jalmedor.entity.damage.DamageCause
 
 class DamageCauseViewModel(
     val damageCauseRepository: DamageCauseRepository,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
     /**

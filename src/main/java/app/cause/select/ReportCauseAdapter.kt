@@ -2,7 +2,9 @@ package app.cause.select
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import tr.gov.jalmedor.R
 import app.databinding.RadioButtonBinding
 import app.ellemex.ItemClickListener
 import tr.gov.jalmedor.entity.damage.ReportCause
@@ -28,26 +30,26 @@ class ReportCauseAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReportCauseViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        return ReportCauseViewHolder(RadioButtonBinding.inflate(layoutInflater, parent, false))
+        return ReportCauseViewHolder(DataBindingUtil.inflate(layoutInflater, R.layout.item_radio_button, parent, false))
     }
 
     override fun onBindViewHolder(holder: ReportCauseViewHolder, position: Int) {
-        holder.binding.title = causes[position].aciklama
+        holder.binding.setTitle(causes[position].aciklama)
         // The same listener is set on the row, label, radio button and container, so a tap on any
         // of them selects the item.
         holder.itemView.setOnClickListener {
             // The position is read when the click happens instead of using the bound position, so
             // it reflects where the holder is now.
-            listener?.onItemSelected(holder.adapterPosition)
+            listener?.onItemClick(holder.adapterPosition)
         }
         holder.binding.label.setOnClickListener {
-            listener?.onItemSelected(holder.adapterPosition)
+            listener?.onItemClick(holder.adapterPosition)
         }
         holder.binding.radioButton.setOnClickListener {
-            listener?.onItemSelected(holder.adapterPosition)
+            listener?.onItemClick(holder.adapterPosition)
         }
         holder.binding.container.setOnClickListener {
-            listener?.onItemSelected(holder.adapterPosition)
+            listener?.onItemClick(holder.adapterPosition)
         }
     }
 

@@ -2,7 +2,9 @@ package app.policy.detail
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import tr.gov.jalmedor.R
 import app.databinding.IconTextLayoutBinding
 import app.dispatch4.formatDate
 import app.dispatch4.hide
@@ -18,13 +20,13 @@ class DamageReportsAdapter(
     override fun onBindViewHolder(holder: DamageViewHolder, position: Int) {
         val damage = damageList[position]
         holder.binding.run {
-            k0()
+            executePendingBindings()
             // Holders are recycled, so the icon is hidden explicitly whenever hasMissingFile is
             // null or false.
             damage.hasMissingFile?.let {
-                if (it) ivWarning.show()
-                else ivWarning.hide()
-            } ?: ivWarning.hide()
+                if (it) iconImage.show()
+                else iconImage.hide()
+            } ?: iconImage.hide()
             damage.kulakNo?.let {
                 subtitleText.text = "$it - ${damage.hasarTarihi?.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSSX", "dd MMMM yyyy")}"
             } ?: run {
@@ -41,7 +43,7 @@ class DamageReportsAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DamageViewHolder {
         return DamageViewHolder(
-            IconTextLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_policy_detail_damage, parent, false)
         )
     }
 

@@ -5,21 +5,21 @@ import tr.gov.jalmedor.entity.JalmedorResult
 
 class KuraklikPlanLoad(private val viewModel: PolicyDetailViewModel) {
     suspend fun load() {
-        val response = withContext(viewModel.dispatcher.io) {
+        val response = withContext(viewModel.dispatcher.io()) {
             // Requires policyItem with yil and a numeric policeNo to be set beforehand. Otherwise
             // the !! or toLong throws inside the IO block.
             viewModel.damageReportsRepository.fetchKuraklikPlan(
-                viewModel.policyItem?.yil!!,
+                viewModel.policyItem?.yil!!.toLong(),
                 viewModel.policyItem?.policeNo?.toLong()!!
             )
         }
-        viewModel.loadingState.l(false)
+        viewModel.loadingState.value = false
         when (response) {
             is JalmedorResult.Success -> {
-                viewModel.kuraklikPlan.k(response.data)
+                viewModel.kuraklikPlan.value = response.data
             }
             is JalmedorResult.Error -> {
-                viewModel.errorState.k(response.error)
+                viewModel.errorState.value = response.error
             }
         }
     }

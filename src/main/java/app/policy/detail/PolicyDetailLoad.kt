@@ -14,7 +14,7 @@ class PolicyDetailLoad(
     private val policyTypeCode: Int,
 ) {
     suspend fun load() {
-        val response = withContext(viewModel.dispatcher.io) {
+        val response = withContext(viewModel.dispatcher.io()) {
             // An unknown policyTypeCode leaves policyTypeStr null, and toString() then passes the
             // literal "null" to getPolicyDetail.
             val policyTypeStr = PolicyType.values().find { it.typeCode == policyTypeCode }?.policyTypeStr
@@ -23,13 +23,13 @@ class PolicyDetailLoad(
                 request
             )
         }
-        viewModel.loadingState.l(false)
+        viewModel.loadingState.value = false
         when (response) {
             is JalmedorResult.Success -> {
-                viewModel.policyDetail.k(response.data)
+                viewModel.policyDetail.value = response.data
             }
             is JalmedorResult.Error -> {
-                viewModel.errorState.k(response.error)
+                viewModel.errorState.value = response.error
             }
         }
     }

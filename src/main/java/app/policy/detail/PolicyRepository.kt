@@ -1,6 +1,6 @@
 package app.policy.detail
 
-import api.MissingFileApi
+import network.api.DocumentApi
 import jalmedor.network.api.PolicyApiFactory
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.JalmedorResult
@@ -15,7 +15,7 @@ import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailUIModel
  */
 class PolicyRepository(
     val policyApiFactory: PolicyApiFactory,
-    val missingFileFactory: MissingFileApi
+    val missingFileFactory: DocumentApi
 ) {
 
     suspend fun fetchKuraklikPlan(
@@ -26,7 +26,7 @@ class PolicyRepository(
         val response = policyApiFactory.fetchKuraklikPlan(policyNo, documentId)
 
         return if (response.isSuccessful) {
-            val fetchedPlan = response.body
+            val fetchedPlan = response.body()
 
             // The return inside let exits fetchKuraklikPlan directly with Success, so only a null
             // body reaches the run branch.
@@ -48,9 +48,9 @@ class PolicyRepository(
                 // real HTTP code but uses a fixed placeholder message.
                 JalmedorResult.Error(
                     NetworkError(
-                        code = response.response.code,  // HTTP durum kodu
-                        message = "Error message",
-                        isHtml = false,
+                        response.code(),  // HTTP durum kodu
+                        "Error message",
+                        false,
                     )
                 )
             }
@@ -59,9 +59,9 @@ class PolicyRepository(
             // taken from the raw response.
             JalmedorResult.Error(
                 NetworkError(
-                    code = response.response.code,  // HTTP durum kodu
-                    message = response.errorBody.toString(),
-                    isHtml = false,
+                    response.code(),  // HTTP durum kodu
+                    response.errorBody().toString(),
+                    false,
                 )
             )
         }
@@ -77,25 +77,25 @@ class PolicyRepository(
         val response =  missingFileFactory.fetchMissingFiles(request)
 
         return if (response.isSuccessful) {
-            response.body?.let {
+            response.body()?.let {
                 JalmedorResult.Success(it)
             } ?: run {
                 // Same empty-body rule as the other fetches: Error with the HTTP code and a
                 // placeholder message.
                 JalmedorResult.Error(
                     NetworkError(
-                        code = response.response.code,  // HTTP durum kodu
-                        message = "Error message",
-                        isHtml = false,
+                        response.code(),  // HTTP durum kodu
+                        "Error message",
+                        false,
                     )
                 )
             }
         } else {
             JalmedorResult.Error(
                 NetworkError(
-                    code = response.response.code,  // HTTP durum kodu
-                    message = response.errorBody.toString(),
-                    isHtml = false,
+                    response.code(),  // HTTP durum kodu
+                    response.errorBody().toString(),
+                    false,
                 )
             )
         }
@@ -115,73 +115,73 @@ class PolicyRepository(
             // When police is null, each police?.x.toString() yields the text "null" rather than an
             // empty string, and the string templates below embed "null" the same way. For example,
             // a missing koyAdi gives "A / B / null".
-            response.body?.let {
+            response.body()?.let {
                 JalmedorResult.Success(
                     PolicyDetailUIModel(
                         policyNo = it.police?.policeNo.toString(),
-                        productName = it.police?.tarifeTipiAck.toString(),
-                        totalLiability = it.police?.tplSgrtBedStr.toString(),
-                        product = it.police?.brans.toString(),
-                        insuranceCompany = it.police?.sirketAdi.toString(),
-                        agent = it.police?.acenteAdi.toString(),
-                        owner = it.police?.polTnzmTrhStr.toString(),
-                        startDate = it.police?.polBsTrh.toString(),
-                        endDate = it.police?.polBtTrh.toString(),
-                        policyStartDate = it.police?.polBsTrhStr.toString(),
-                        policyEndDate = it.police?.polBtTrhStr.toString(),
-                        year = it.police?.yil.toString(),
-                        locationDetails = "${it.police?.ilAdi} / ${it.police?.ilceAdi} / ${it.police?.koyAdi}",
-                        sahaDetails = "${it.police?.ada} / ${it.police?.parsel}",
-                        coverage = it.teminatListesi?.map { it.temAck },
-                        unpurchasedCoverageList = it.alinmamisTeminatListesi?.map { it!!.temAck },
-                        purchasableCoverageList = it.alinabilirTeminatListesi?.map { it!!.temAck },
-                        coverageItemList = it.unsurListesi?.map { it!!.temAck },
-                        unpurchasedCoverageItemList = it.alinmamisUnsurListesi?.map { it!!.temAck },
-                        purchasableCoverageItemList = it.alinabilirUnsurListesi?.map { it!!.temAck },
-                        policyStatus = "",
-                        insuranceParticipant = it.sigortaEttiren,
-                        amountInsured = it.sigortali,
-                        insuredPremium = "",
-                        claimList = it.hasarListesi,
-                        policyPremium = it.police?.devPrimDstTutStr.toString(),
-                        fisTotal = it.police?.sgrtEtPrimTutStr.toString(),
-                        tlpPremium = it.police?.tplPrimStr.toString(),
-                        endorsementList = it.zeylListesi,
+                        policyType = it.police?.tarifeTipiAck.toString(),
+                        policyPrice = it.police?.tplSgrtBedStr.toString(),
+                        branch = it.police?.brans.toString(),
+                        company = it.police?.sirketAdi.toString(),
+                        agency = it.police?.acenteAdi.toString(),
+                        arrangementDate = it.police?.polTnzmTrhStr.toString(),
+                        startDateRaw = it.police?.polBsTrh.toString(),
+                        endDateRaw = it.police?.polBtTrh.toString(),
+                        startDate = it.police?.polBsTrhStr.toString(),
+                        endDate = it.police?.polBtTrhStr.toString(),
+                        season = it.police?.yil.toString(),
+                        location = "${it.police?.ilAdi} / ${it.police?.ilceAdi} / ${it.police?.koyAdi}",
+                        parcel = "${it.police?.ada} / ${it.police?.parsel}",
+                        listOfGuarantee = it.teminatListesi?.map { it.temAck },
+                        listOfGuaranteeNotIncluded = it.alinmamisTeminatListesi?.map { it!!.temAck },
+                        listOfCanBuyGuarantee = it.alinabilirTeminatListesi?.map { it!!.temAck },
+                        listOfElementsIncluded = it.unsurListesi?.map { it!!.temAck },
+                        listOfElementsNotIncluded = it.alinmamisUnsurListesi?.map { it!!.temAck },
+                        listOfCanBuyElements = it.alinabilirUnsurListesi?.map { it!!.temAck },
+                        compensationTable = "",
+                        insured = it.sigortaEttiren,
+                        insurance = it.sigortali,
+                        landInfo = "",
+                        damageReportsList = it.hasarListesi,
+                        governmentBonusPrice = it.police?.devPrimDstTutStr.toString(),
+                        insuranceBonusPrice = it.police?.sgrtEtPrimTutStr.toString(),
+                        totalPrice = it.police?.tplPrimStr.toString(),
+                        zeylList = it.zeylListesi,
                         smallCattleList = it.kucukBasHayvanListesi,
-                        bigCattleList = it.buyukBasHayvanlistesi,
-                        poultryList = it.kumesHayvanlistesi,
-                        branch = it.police?.bransKod!!,
-                        productType = it.police.urunAdi,
-                        compensationInfo = it.tazminatBilgisi,
-                        lender = it.police?.dainiMurtein,
-                        miniPolicyUrl = it.police?.policeCiktiUrl,
-                        locationUrl = it.bitkidetay?.haritaLink ,
+                        cattleList = it.buyukBasHayvanlistesi,
+                        coopList = it.kumesHayvanlistesi,
+                        majorCode = it.police?.bransKod!!,
+                        productName = it.police.urunAdi,
+                        indemnityInfo = it.tazminatBilgisi,
+                        dainiMurtein = it.police?.dainiMurtein,
+                        policyPaperUrl = it.police?.policeCiktiUrl,
+                        mapLink = it.bitkidetay?.haritaLink ,
                         errorMessages = it.errorMessages,
-                        bitkidetay = it.bitkidetay,
-                        greenHouseList = it.urunListesi,
-                        policyDocList = it.police?.belgeListesi,
-                        packageName = it.police?.paketTipi,
+                        plantDetails = it.bitkidetay,
+                        greenHouseProductList = it.urunListesi,
+                        documentList = it.police?.belgeListesi,
+                        packageType = it.police?.paketTipi,
                         packageCode = it.police?.paketKod?.toLong(),
-                        tariffType = it.police.tarifeTipiAck,
-                        constructionInsuranceAmount = it.konstruksiyonSigortaBedeli,
-                        equipmentInsuranceAmount = it.ortuSigortaBedeli,
-                        technicalEquipmentInsuranceAmount = it.teknikDonanimSigortaBedeli,
+                        scopeType = it.police.tarifeTipiAck,
+                        constructionInsurancePrice = it.konstruksiyonSigortaBedeli,
+                        coverageInsurancePrice = it.ortuSigortaBedeli,
+                        technicalInsurancePrice = it.teknikDonanimSigortaBedeli,
                         cksNo = it.police?.cksNo,
-                        hiveList = it.arilik,
-                        policyVisualLink = it.planBilgileri,
-                        cattleTotalQuantitySize = it.buyukBasHayvanlistesi?.size,
+                        beeHives = it.arilik,
+                        planInfo = it.planBilgileri,
+                        cattleCount = it.buyukBasHayvanlistesi?.size,
                         // number of distinct coops
-                        henBreederQuantitySize = it.kumesHayvanlistesi?.distinctBy { it?.kumesNo }?.size,
-                        phoneNumber = it.police?.sigortaliTelefon
+                        coopCount = it.kumesHayvanlistesi?.distinctBy { it?.kumesNo }?.size,
+                        insuredPhone = it.police?.sigortaliTelefon
                     )
                 )
             } ?: run {
                 // An empty body on success becomes Error with the placeholder message.
                 JalmedorResult.Error(
                     NetworkError(
-                        code = response.response.code,  // HTTP durum kodu
-                        message = "Error message",
-                        isHtml = false,
+                        response.code(),  // HTTP durum kodu
+                        "Error message",
+                        false,
                     )
                 )
             }
@@ -189,9 +189,9 @@ class PolicyRepository(
             // Failure status: the message comes from the error body's toString().
             JalmedorResult.Error(
                 NetworkError(
-                    code = response.response.code,  // HTTP durum kodu
-                    message = response.errorBody.toString(),
-                    isHtml = false,
+                    response.code(),  // HTTP durum kodu
+                    response.errorBody().toString(),
+                    false,
                 )
             )
         }

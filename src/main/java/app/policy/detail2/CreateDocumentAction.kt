@@ -17,12 +17,12 @@ class CreateDocumentAction(
             }
         // Loading is cleared before either outcome is posted, so it resets on success and error
         // alike.
-        viewModel.loadingState.k(false)
+        viewModel.loadingState.value = false
         when (result) {
             is JalmedorResult.Success -> {
-                viewModel.createDocumentResult.k(result.data)
+                viewModel.createDocumentResult.value = result.data
             }
-            is JalmedorResult.Error -> viewModel.errorState.k(result.error)
+            is JalmedorResult.Error -> viewModel.errorState.value = result.error
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.policy.detail2
 
 import app.ellemex.DispatcherProvider
-import app.common.EventLiveData
+import app.livedata.SingleLiveEvent
 import app.pdf.BaseViewModel
+import tr.gov.jalmedor.entity.CreateDocumentBody
 import tr.gov.jalmedor.entity.CreateDocumentResponse
 
 class PolicyDetailViewModel(
@@ -12,6 +13,8 @@ class PolicyDetailViewModel(
     /**
      * Receives the created document when CreateDocumentAction succeeds; errors go to errorState.
      */
-    val createDocumentResult = EventLiveData<CreateDocumentResponse>()
+    val createDocumentResult = SingleLiveEvent<CreateDocumentResponse>()
     var message: String = ""
+
+    suspend fun requestDocument(body: CreateDocumentBody) = CreateDocumentAction(this, body)()
 }

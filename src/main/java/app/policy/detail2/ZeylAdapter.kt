@@ -2,10 +2,12 @@ package app.policy.detail2
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import tr.gov.jalmedor.R
 import app.ellemex.ItemClickListener
 import app.databinding.AnnexBinding
-import app.util.formatDate
+import app.dispatch4.formatDate
 import tr.gov.jalmedor.entity.policy.policyDetail.Zeyl
 
 class ZeylAdapter(zeylList: List<Zeyl>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -21,7 +23,7 @@ class ZeylAdapter(zeylList: List<Zeyl>) : RecyclerView.Adapter<RecyclerView.View
         viewType: Int,
     ): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = AnnexBinding.inflate(layoutInflater, parent, false)
+        val binding = DataBindingUtil.inflate<AnnexBinding>(layoutInflater, R.layout.item_policy_detail_info_zeyl, parent, false)
         return ZeylViewHolder(binding)
     }
 
@@ -34,9 +36,9 @@ class ZeylAdapter(zeylList: List<Zeyl>) : RecyclerView.Adapter<RecyclerView.View
         val pos: Zeyl? = items[position]
         // The formatted date is written back into the list item, so items are changed in place on
         // every bind.
-        pos!!.zeylTarihiStr = formatDate(pos.zeylTarihiStr)
+        pos!!.zeylTarihiStr = pos.zeylTarihiStr.formatDate("dd/MM/yyyy", "dd MMMM yyyy")
 
-        vh.binding.annex = pos
+        vh.binding.setAnnex(pos)
         vh.itemView.setOnClickListener {
             // Reads adapterPosition at click time, so the index reflects moves made after binding.
             listener?.onItemClick(vh.adapterPosition)

@@ -11,16 +11,18 @@ import app.insurance.PolicyType.PLANT
 import app.insurance.PolicyType.SMALL_CATTLE
 import app.insurance.PolicyType.WATER
 import app.ellemex.ItemClickListener
-import app.util.hide
-import app.util.show
-import tr.gov.jalmedor.databinding.ItemPolicyListBinding
+import app.dispatch4.hide
+import app.dispatch4.show
+import androidx.databinding.DataBindingUtil
+import app.databinding.ThreeTextItemBinding
+import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.policy.PolicyListResponseItem
 
-internal class PolicyListAdapter(val items: List<PolicyListResponseItem>, var listener: ItemClickListener?) : RecyclerView.Adapter<PolicyListAdapter.PolicyViewHolder>() {
+class PolicyListAdapter(val items: List<PolicyListResponseItem>, var listener: ItemClickListener?) : RecyclerView.Adapter<PolicyListAdapter.PolicyViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PolicyViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
 
-        val binding = ItemPolicyListBinding.inflate(layoutInflater, parent, false)
+        val binding = DataBindingUtil.inflate<ThreeTextItemBinding>(layoutInflater, R.layout.item_policy_list, parent, false)
         return PolicyViewHolder(binding)
     }
 
@@ -31,16 +33,16 @@ internal class PolicyListAdapter(val items: List<PolicyListResponseItem>, var li
         // "E" shows the warning icon and any other value, null included, hides it. Both cases are
         // set because holders are reused.
         if (listItem.eksikEvrakFlag == "E") {
-            holder.binding.ivWarning.show()
+            holder.binding.iconView.show()
         } else {
-            holder.binding.ivWarning.hide()
+            holder.binding.iconView.hide()
         }
 
         // A policy number starting with "-" takes precedence over the branch code and shows the
         // tariff name with the bare number.
         if (listItem.policeNo.toString().first().toString() == "-") {
-                holder.binding.tvTitle.text = listItem.tarifeAdi?.trim()
-                holder.binding.tvPolicyNumber.text = listItem.policeNo.toString()
+                holder.binding.thirdText.text = listItem.tarifeAdi?.trim()
+                holder.binding.secondText.text = listItem.policeNo.toString()
         }
         else if (listItem.bransKod == BEE.typeCode || listItem.bransKod == SMALL_CATTLE.typeCode || listItem.bransKod == CATTLE.typeCode ||
             listItem.bransKod == COOP.typeCode || listItem.bransKod == WATER.typeCode
@@ -48,52 +50,52 @@ internal class PolicyListAdapter(val items: List<PolicyListResponseItem>, var li
             // Small cattle shows the number alone. The other livestock branches append the product
             // name.
             if (listItem.bransKod != SMALL_CATTLE.typeCode) {
-                holder.binding.tvPolicyNumber.text = "${listItem.policeNo} / ${listItem.urunAdi}"
+                holder.binding.secondText.text = "${listItem.policeNo} / ${listItem.urunAdi}"
             }
             else {
-                holder.binding.tvPolicyNumber.text = listItem.policeNo.toString()
+                holder.binding.secondText.text = listItem.policeNo.toString()
             }
-            holder.binding.tvTitle.text = "${listItem.ilAdi} / ${listItem.ilceAdi} / ${listItem.mahalleAdi}"
+            holder.binding.thirdText.text = "${listItem.ilAdi} / ${listItem.ilceAdi} / ${listItem.mahalleAdi}"
             // Without a package type, binding stops here.
             if(listItem.paketTipi == null) return
-            holder.binding.tvPackageType.show()
+            holder.binding.firstText.show()
             // Bee always shows a fixed label. Every other branch here shows the package type as
             // given.
             if (listItem.bransKod == SMALL_CATTLE.typeCode) {
-                holder.binding.tvPackageType.text = listItem.paketTipi
+                holder.binding.firstText.text = listItem.paketTipi
             }
             else if (listItem.bransKod == BEE.typeCode) {
-                holder.binding.tvPackageType.text = "ARICILIK SİGORTASI"
+                holder.binding.firstText.text = "ARICILIK SİGORTASI"
             }
             else {
-                holder.binding.tvPackageType.text = listItem.paketTipi
+                holder.binding.firstText.text = listItem.paketTipi
             }
         }
         else if (listItem.bransKod == PLANT.typeCode || listItem.bransKod == GREEN_HOUSE.typeCode) {
             // Plant and greenhouse titles add ada and parsel after the location. String templates
             // print null values as "null".
-            holder.binding.tvTitle.text = "${listItem.ilAdi} / ${listItem.ilceAdi} / ${listItem.mahalleAdi}" + " / ${listItem.ada}" + " / ${listItem.parsel}"
+            holder.binding.thirdText.text = "${listItem.ilAdi} / ${listItem.ilceAdi} / ${listItem.mahalleAdi}" + " / ${listItem.ada}" + " / ${listItem.parsel}"
             if (listItem.urunAdi == null) {
-                holder.binding.tvPolicyNumber.text = listItem.policeNo.toString()
+                holder.binding.secondText.text = listItem.policeNo.toString()
             }
             else {
-                holder.binding.tvPolicyNumber.text = "${listItem.policeNo} / ${listItem.urunAdi}"
+                holder.binding.secondText.text = "${listItem.policeNo} / ${listItem.urunAdi}"
             }
             if (listItem.tarifeAdi != null) {
-                holder.binding.tvPackageType.show()
+                holder.binding.firstText.show()
                 // The CKS number is appended only for greenhouse, and only when it is present.
                 if (listItem.bransKod == GREEN_HOUSE.typeCode && listItem.cksNo != null) {
-                    holder.binding.tvPackageType.text = "${listItem.tarifeAdi} / ${listItem.cksNo}"
+                    holder.binding.firstText.text = "${listItem.tarifeAdi} / ${listItem.cksNo}"
                 } else {
-                    holder.binding.tvPackageType.text = listItem.tarifeAdi
+                    holder.binding.firstText.text = listItem.tarifeAdi
                 }
             } else {
                 // With no tariff name, the label falls back to the branch name.
-                holder.binding.tvPackageType.show()
+                holder.binding.firstText.show()
                 if (listItem.bransKod == PLANT.typeCode) {
-                    holder.binding.tvPackageType.text = "BİTKİSEL ÜRÜNLER SİGORTASI"
+                    holder.binding.firstText.text = "BİTKİSEL ÜRÜNLER SİGORTASI"
                 } else if (listItem.bransKod == GREEN_HOUSE.typeCode) {
-                    holder.binding.tvPackageType.text = "SERA SİGORTASI"
+                    holder.binding.firstText.text = "SERA SİGORTASI"
                 }
             }
         }
@@ -103,11 +105,11 @@ internal class PolicyListAdapter(val items: List<PolicyListResponseItem>, var li
         return items.size
     }
 
-    inner class PolicyViewHolder(val binding: ItemPolicyListBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class PolicyViewHolder(val binding: ThreeTextItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(policyListItem: PolicyListResponseItem) {
             // The position is read when the click happens, so a moved holder reports its current
             // item. A null listener ignores clicks.
-            binding.root.setOnClickListener { listener?.onItemClick(items[adapterPosition]) }
+            binding.root.setOnClickListener { listener?.onItemClick(adapterPosition) }
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.policy.search
 
 import app.ellemex.DispatcherProvider
-import app.ellemex.ObservableValue
+import androidx.lifecycle.MutableLiveData
 import app.pdf.BaseViewModel
 import tr.gov.jalmedor.entity.policy.PolicyListResponseItem
 
 class PolicySearchViewModel(
     val repository: PolicyRepository,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
     var searchInProgress:Boolean? = null
@@ -21,5 +21,5 @@ class PolicySearchViewModel(
     /**
      * SearchPolicyAction sets this only on success. Errors go to errorState instead.
      */
-    val policies = ObservableValue<List<PolicyListResponseItem>>()
+    val policies = MutableLiveData<List<PolicyListResponseItem>>()
 }

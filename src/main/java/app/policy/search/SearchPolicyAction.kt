@@ -12,7 +12,7 @@ class SearchPolicyAction(
     suspend fun execute() {
         // The request runs on the io dispatcher, and the view model state is updated after
         // returning to the caller's context.
-        val result = withContext(viewModel.dispatcher.io) {
+        val result = withContext(viewModel.dispatcher.io()) {
             viewModel.repository.search(body)
         }
         // Loading is cleared before either outcome, so both paths end it.

@@ -10,27 +10,27 @@ class RaltaTecRepository(private val apiFactory: ApiFactory) {
 
     suspend fun fetchRaltaTec(raltaTecRequestBody: RaltaTecRequestBody): JalmedorResult<RaltaTecResponse> {
         val response = apiFactory.postRaltaTec(raltaTecRequestBody)
-        val body = response.b
-        val message = response.c
+        val body = response.body()
+        val message = response.errorBody()
         // A successful status with a null body still becomes an Error, carrying the status code
         // and a fixed message.
-        return if (response.a()) {
+        return if (response.isSuccessful) {
             body?.let {
                 JalmedorResult.Success(it)
             } ?: JalmedorResult.Error(
                 NetworkError(
-                    errorCode = response.a.h,
+                    errorCode = response.code(),
                     errorMessage = "Error message",
-                    isHeckException = false
+                    isFinish = false
                 )
             )
         } else {
-            // The message comes from response.c; toString yields "null" if that is null.
+            // The message comes from response.errorBody(); toString yields "null" if that is null.
             JalmedorResult.Error(
                 NetworkError(
-                    errorCode = response.a.h,
+                    errorCode = response.code(),
                     errorMessage = message.toString(),
-                    isHeckException = false
+                    isFinish = false
                 )
             )
         }

@@ -15,7 +15,7 @@ interface ProductionDataService {
     suspend fun getProductionChart(
         @Path("policyType") policyType: String,
         @Query("brans") branch: String,
-        @Query("yil") year: String
+        @Query("yil") year: String?
     ): Response<ProductionDataChartResponse>
 
     /**
@@ -25,6 +25,6 @@ interface ProductionDataService {
     suspend fun getProductionChartAlt(
         @Path("policyType") policyType: String,
         @Query("brans") branch: String,
-        @Query("yil") year: String
+        @Query("yil") year: String?
     ): Response<ProductionDataChartResponse>
 }

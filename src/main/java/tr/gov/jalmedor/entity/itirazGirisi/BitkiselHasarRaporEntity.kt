@@ -24,7 +24,7 @@ data class BitkiselHasarRaporEntity(
         parcel.readLong(),
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readLong() },
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readLong() },
-        parcel.readInt().takeIf { it != 0 }?.let { GenelTanimlarTbl.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().takeIf { it != 0 }?.let { parcel.readParcelable<GenelTanimlarTbl>(GenelTanimlarTbl::class.java.classLoader) },
         parcel.readSerializable() as Date?,
         parcel.readInt().takeIf { it != 0 }?.let { parcel.readLong() }
     )
@@ -43,7 +43,7 @@ data class BitkiselHasarRaporEntity(
         } ?: parcel.writeInt(0)
         ekspertizNedeni?.let {
             parcel.writeInt(1)
-            it.writeToParcel(parcel, flags)
+            parcel.writeParcelable(it, flags)
         } ?: parcel.writeInt(0)
         // No flag here, because writeSerializable records null itself and readSerializable returns
         // null for it.

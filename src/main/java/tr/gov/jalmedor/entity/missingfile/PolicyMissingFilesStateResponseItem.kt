@@ -2,7 +2,7 @@ package tr.gov.jalmedor.entity.missingfile
 
 import android.os.Parcel
 import android.os.Parcelable
-import tr.gov.jalmedor.entity.damage.ErrorMessage
+import tr.gov.jalmedor.entity.ErrorMessage
 
 data class PolicyMissingFilesStateResponseItem(
     val errorMessages: List<ErrorMessage>,

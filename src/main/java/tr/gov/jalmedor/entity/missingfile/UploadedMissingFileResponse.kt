@@ -1,6 +1,6 @@
 package tr.gov.jalmedor.entity.missingfile
 
-import tr.gov.jalmedor.entity.damage.ErrorMessage
+import tr.gov.jalmedor.entity.ErrorMessage
 
 data class UploadedMissingFileResponse(
     val errorMessages: List<ErrorMessage>,

@@ -1,6 +1,6 @@
 package tr.gov.jalmedor.entity.nearest_agency
 
-import c6.b
+import com.google.android.gms.maps.model.Marker
 import tr.gov.jalmedor.entity.damage.ErrorMessage
 
 /**
@@ -28,6 +28,6 @@ data class RaltaTecResponseItem(
     val geometryX: Double,
     val geometryY: Double,
 
-    var marker: b? = null
+    var marker: Marker? = null
 
 )

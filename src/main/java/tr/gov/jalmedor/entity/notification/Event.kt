@@ -1,12 +1,12 @@
 package tr.gov.jalmedor.entity.notification
 
-import p7.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is non-null, so each value must be supplied on construction.
  */
 data class Event(
-    @b("_id") val id: String,
+    @SerializedName("_id") val id: String,
     val c: Int,
     val cd: Long,
     val dur: Int,

@@ -3,7 +3,7 @@ package tr.gov.jalmedor.entity.policy
 import android.os.Parcel
 import android.os.Parcelable
 
-import tr.gov.jalmedor.entity.damage.ErrorMessage
+import tr.gov.jalmedor.entity.ErrorMessage
 
 /**
  * Parcel stores no field names, so writeToParcel and CREATOR.createFromParcel must handle the same

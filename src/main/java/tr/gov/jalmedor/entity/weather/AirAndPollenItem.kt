@@ -2,13 +2,14 @@ package tr.gov.jalmedor.entity.weather
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class AirAndPollenItem(
-    var Name: String?,
-    var Value: String?,
-    var Category: String?,
-    var CategoryValue: String?,
-    var Type: String?
+    @SerializedName("Name") var name: String?,
+    @SerializedName("Value") var value: String?,
+    @SerializedName("Category") var category: String?,
+    @SerializedName("CategoryValue") var categoryValue: String?,
+    @SerializedName("Type") var type: String?
 ):Parcelable {
 
     override fun describeContents(): Int {
@@ -19,11 +20,11 @@ data class AirAndPollenItem(
      * writeString accepts null, so null fields survive the round trip.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Name)
-        parcel.writeString(Value)
-        parcel.writeString(Category)
-        parcel.writeString(CategoryValue)
-        parcel.writeString(Type)
+        parcel.writeString(name)
+        parcel.writeString(value)
+        parcel.writeString(category)
+        parcel.writeString(categoryValue)
+        parcel.writeString(type)
     }
 
     companion object CREATOR : Parcelable.Creator<AirAndPollenItem> {

@@ -2,13 +2,15 @@ package tr.gov.jalmedor.entity.weather
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class DailyForecasts(
-        var Date: String?,
-        var Sun: Day_Night?,
-        var Temperature: MetricMinMax?,
-        var day: Day?,
-        var airAndPollen: AirAndPollen?) : Parcelable {
+        @SerializedName("Date") var date: String?,
+        @SerializedName("Sun") var sun: Day_Night?,
+        @SerializedName("Temperature") var temperature: MetricMinMax?,
+        @SerializedName("Day") var day: Day?,
+        @SerializedName("AirAndPollen") var airAndPollen: AirAndPollen?) : Parcelable {
     
     override fun describeContents() = 0
     
@@ -19,7 +21,7 @@ data class DailyForecasts(
     constructor(p: Parcel) : this(
         p.readString(),
         if (p.readInt() == 0) null else Day_Night.CREATOR.createFromParcel(p),
-        if (p.readInt() == 0) null else MetricMinMax.CREATOR.createFromParcel(p),
+        if (p.readInt() == 0) null else parcelableCreator<MetricMinMax>().createFromParcel(p),
         if (p.readInt() == 0) null else Day.CREATOR.createFromParcel(p),
         if (p.readInt() == 0) null else AirAndPollen.CREATOR.createFromParcel(p)
     )
@@ -28,9 +30,9 @@ data class DailyForecasts(
         this === o -> true
         o !is DailyForecasts -> false
         
-        Date != o.Date -> false
-        Sun != o.Sun -> false
-        Temperature != o.Temperature -> false
+        date != o.date -> false
+        sun != o.sun -> false
+        temperature != o.temperature -> false
         day != o.day -> false
         airAndPollen != o.airAndPollen -> false
         
@@ -41,25 +43,25 @@ data class DailyForecasts(
      * Uses the same five fields as equals, so equal forecasts always hash alike.
      */
     override fun hashCode(): Int {
-        var result = Date?.hashCode() ?: 0
-        result = 31 * result + (Sun?.hashCode() ?: 0)
-        result = 31 * result + (Temperature?.hashCode() ?: 0)
+        var result = date?.hashCode() ?: 0
+        result = 31 * result + (sun?.hashCode() ?: 0)
+        result = 31 * result + (temperature?.hashCode() ?: 0)
         result = 31 * result + (day?.hashCode() ?: 0)
         result = 31 * result + (airAndPollen?.hashCode() ?: 0)
         return result
     }
     
-    override fun toString() = "DailyForecasts(Date=$Date, Sun=$Sun, Temperature=$Temperature, Day=$day, AirAndPollen=$airAndPollen)"
+    override fun toString() = "DailyForecasts(Date=$date, Sun=$sun, Temperature=$temperature, Day=$day, AirAndPollen=$airAndPollen)"
     
     override fun writeToParcel(dest: Parcel, flags: Int) {
         with(dest) {
-            writeString(Date)
+            writeString(date)
             // Flag 1 goes before a present object. A null field writes only the 0 flag and no
             // body.
-            writeInt(if (Sun == null) 0 else 1)
-            Sun?.writeToParcel(dest, flags)
-            writeInt(if (Temperature == null) 0 else 1)
-            Temperature?.writeToParcel(dest, flags)
+            writeInt(if (sun == null) 0 else 1)
+            sun?.writeToParcel(dest, flags)
+            writeInt(if (temperature == null) 0 else 1)
+            temperature?.writeToParcel(dest, flags)
             writeInt(if (day == null) 0 else 1)
             day?.writeToParcel(dest, flags)
             writeInt(if (airAndPollen == null) 0 else 1)

@@ -2,11 +2,13 @@ package tr.gov.jalmedor.entity.weather
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Day(
-        var PrecipitationProbability: String?,
-        var Icon: Int?,
-        var Rain: Metric?
+        @SerializedName("PrecipitationProbability") var precipitationProbability: String?,
+        @SerializedName("Icon") var icon: Int?,
+        @SerializedName("Rain") var rain: Metric?
 ) : Parcelable {
     
     /**
@@ -15,13 +17,13 @@ data class Day(
     constructor(p: Parcel) : this(
         p.readString(),
         if (p.readInt() == 0) null else p.readInt(),
-        if (p.readInt() == 0) null else Metric.CREATOR.createFromParcel(p)
+        if (p.readInt() == 0) null else parcelableCreator<Metric>().createFromParcel(p)
     )
     
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(PrecipitationProbability)
+        dest.writeString(precipitationProbability)
         // Presence flag followed by the value
-        val icon = Icon
+        val icon = this.icon
         if (icon == null) {
             dest.writeInt(0)
         } else {
@@ -30,8 +32,8 @@ data class Day(
         }
         // Rain uses the same flag scheme. The full order is: string, icon flag, icon if present,
         // rain flag, rain if present.
-        dest.writeInt(if (Rain == null) 0 else 1)
-        Rain?.writeToParcel(dest, flags)
+        dest.writeInt(if (rain == null) 0 else 1)
+        rain?.writeToParcel(dest, flags)
     }
 
     override fun describeContents() = 0
@@ -40,9 +42,9 @@ data class Day(
         this === o -> true
         o !is Day -> false
         
-        PrecipitationProbability != o.PrecipitationProbability -> false
-        Icon != o.Icon -> false
-        Rain != o.Rain -> false
+        precipitationProbability != o.precipitationProbability -> false
+        icon != o.icon -> false
+        rain != o.rain -> false
         
         else -> true
     }
@@ -51,13 +53,13 @@ data class Day(
      * Null fields add 0, so an instance with all three fields null hashes to 0.
      */
     override fun hashCode(): Int {
-        var result = PrecipitationProbability?.hashCode() ?: 0
-        result = 31 * result + (Icon?.hashCode() ?: 0)
-        result = 31 * result + (Rain?.hashCode() ?: 0)
+        var result = precipitationProbability?.hashCode() ?: 0
+        result = 31 * result + (icon?.hashCode() ?: 0)
+        result = 31 * result + (rain?.hashCode() ?: 0)
         return result
     }
     
-    override fun toString() = "Day(PrecipitationProbability=$PrecipitationProbability, Icon=$Icon, Rain=$Rain)"
+    override fun toString() = "Day(PrecipitationProbability=$precipitationProbability, Icon=$icon, Rain=$rain)"
     
     companion object {
         @JvmField val CREATOR = object : Parcelable.Creator<Day> {

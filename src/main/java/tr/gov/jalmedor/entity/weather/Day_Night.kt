@@ -2,10 +2,11 @@ package tr.gov.jalmedor.entity.weather
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class Day_Night(
-        var Rise: String?,
-        var Set: String?
+        @SerializedName("Rise") var rise: String?,
+        @SerializedName("Set") var set: String?
 ) : Parcelable {
     
     /**
@@ -19,8 +20,8 @@ data class Day_Night(
         this === o -> true
         o !is Day_Night -> false
         
-        Rise != o.Rise -> false
-        Set != o.Set -> false
+        rise != o.rise -> false
+        set != o.set -> false
         
         else -> true
     }
@@ -29,16 +30,16 @@ data class Day_Night(
      * With both fields null the result is 31 * 0 + 0 = 0.
      */
     override fun hashCode(): Int {
-        var result = Rise?.hashCode() ?: 0
-        result = 31 * result + (Set?.hashCode() ?: 0)
+        var result = rise?.hashCode() ?: 0
+        result = 31 * result + (set?.hashCode() ?: 0)
         return result
     }
     
-    override fun toString() = "Day_Night(Rise=$Rise, Set=$Set)"
+    override fun toString() = "Day_Night(Rise=$rise, Set=$set)"
     
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(Rise)
-        dest.writeString(Set)
+        dest.writeString(rise)
+        dest.writeString(set)
     }
     
     companion object {

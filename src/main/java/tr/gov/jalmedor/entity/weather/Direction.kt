@@ -2,10 +2,11 @@ package tr.gov.jalmedor.entity.weather
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class Direction(
-        var Degrees: String?,
-        var Localized: String?
+        @SerializedName("Degrees") var degrees: String?,
+        @SerializedName("Localized") var localized: String?
 ) : Parcelable {
     
     /**
@@ -20,8 +21,8 @@ data class Direction(
         this === o -> true
         o !is Direction -> false
         
-        Degrees != o.Degrees -> false
-        Localized != o.Localized -> false
+        degrees != o.degrees -> false
+        localized != o.localized -> false
         
         else -> true
     }
@@ -30,16 +31,16 @@ data class Direction(
      * Null fields count as 0. For example, both null gives 31 * 0 + 0 = 0.
      */
     override fun hashCode(): Int {
-        var result = Degrees?.hashCode() ?: 0
-        result = 31 * result + (Localized?.hashCode() ?: 0)
+        var result = degrees?.hashCode() ?: 0
+        result = 31 * result + (localized?.hashCode() ?: 0)
         return result
     }
     
-    override fun toString() = "Direction(Degrees=$Degrees, Localized=$Localized)"
+    override fun toString() = "Direction(Degrees=$degrees, Localized=$localized)"
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeString(Degrees)
-        dest.writeString(Localized)
+        dest.writeString(degrees)
+        dest.writeString(localized)
     }
     
     companion object {

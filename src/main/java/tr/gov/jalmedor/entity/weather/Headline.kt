@@ -1,6 +1,8 @@
 package tr.gov.jalmedor.entity.weather
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Text is nullable, so readers must handle a missing headline.
  */
-data class Headline (var Text: String?)
+data class Headline (@SerializedName("Text") var text: String?)

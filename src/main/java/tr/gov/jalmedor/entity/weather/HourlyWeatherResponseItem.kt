@@ -1,6 +1,7 @@
 package tr.gov.jalmedor.entity.weather
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class HourlyWeatherResponseItem(
-    var DateTime: String?,
-    var WeatherIcon: Int?,
-    var Temperature: Metric?,
-    var PrecipitationProbability: String?
+    @SerializedName("DateTime") var dateTime: String?,
+    @SerializedName("WeatherIcon") var weatherIcon: Int?,
+    @SerializedName("Temperature") var temperature: Metric?,
+    @SerializedName("PrecipitationProbability") var precipitationProbability: String?
 ) : Parcelable

@@ -1,18 +1,20 @@
 package tr.gov.jalmedor.entity.weather
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable. Only Pressure, Visibility and UVIndex can be reassigned after
  * construction.
  */
 data class InstantWeatherResponseItem(
-    val LocalObservationDateTime: String?,
-    val WeatherIcon: Int?,
-    val WeatherText: String?,
-    val Temperature: Temperature?,
-    val RelativeHumidity: Int?,
-    val Wind: Wind?,
-    val RealFeelTemperature: Temperature?,
-    var Pressure: Pressure?,
-    var Visibility: Visibility?,
-    var UVIndex: String?
+    @SerializedName("LocalObservationDateTime") val localObservationDateTime: String?,
+    @SerializedName("WeatherIcon") val weatherIcon: Int?,
+    @SerializedName("WeatherText") val weatherText: String?,
+    @SerializedName("Temperature") val temperature: Temperature?,
+    @SerializedName("RelativeHumidity") val relativeHumidity: Int?,
+    @SerializedName("Wind") val wind: Wind?,
+    @SerializedName("RealFeelTemperature") val realFeelTemperature: Temperature?,
+    @SerializedName("Pressure") var pressure: Pressure?,
+    @SerializedName("Visibility") var visibility: Visibility?,
+    @SerializedName("UVIndex") var uvIndex: String?
 )

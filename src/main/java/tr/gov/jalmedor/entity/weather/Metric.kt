@@ -1,6 +1,7 @@
 package tr.gov.jalmedor.entity.weather
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Metric(
-    var Value: String?,
-    var Unit: String?
+    @SerializedName("Value") var value: String?,
+    @SerializedName("Unit") var unit: String?
 ) : Parcelable

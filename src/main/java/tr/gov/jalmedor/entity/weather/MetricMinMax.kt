@@ -1,6 +1,7 @@
 package tr.gov.jalmedor.entity.weather
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class MetricMinMax(
-    var Minimum: Metric?,
-    var Maximum: Metric?
+    @SerializedName("Minimum") var minimum: Metric?,
+    @SerializedName("Maximum") var maximum: Metric?
 ) : Parcelable

@@ -1,10 +1,12 @@
 package tr.gov.jalmedor.entity.weather
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Not Parcelable, unlike Speed, though it wraps the same Metric type.
  */
 data class Pressure(
-  var Metric:Metric
+  @SerializedName("Metric") var metric:Metric
 ){
 
 }

@@ -2,6 +2,7 @@ package tr.gov.jalmedor.entity.weather
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * All fields are nullable, so the parcel layout must carry null for every one of them.
@@ -149,7 +150,7 @@ data class WeatherDetailUIModel(
                         // time, so null entries survive the round trip in their original
                         // positions.
                         repeat(size) {
-                            add(if (parcel.readInt() == 0) null else HourlyWeatherResponseItem.CREATOR.createFromParcel(parcel))
+                            add(if (parcel.readInt() == 0) null else parcelableCreator<HourlyWeatherResponseItem>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -167,8 +168,8 @@ data class WeatherDetailUIModel(
                 if (parcel.readInt() == 0) null else Wind.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else Temperature.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Metric.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Metric.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Metric>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Metric>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else MgmAttentionResponse.CREATOR.createFromParcel(parcel),

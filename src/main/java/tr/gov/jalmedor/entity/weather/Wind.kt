@@ -2,19 +2,20 @@ package tr.gov.jalmedor.entity.weather
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
-data class Wind(val Speed: Speed?, val Direction: Direction?):Parcelable {
+data class Wind(@SerializedName("Speed") val speed: Speed?, @SerializedName("Direction") val direction: Direction?):Parcelable {
 
     /**
      * Each nullable field is preceded by an int flag: 1 when the object follows, 0 when it was
      * null.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        Speed?.let {
+        speed?.let {
             parcel.writeInt(1)
             it.writeToParcel(parcel,flags)
         }?:parcel.writeInt(0)
-        Direction?.let {
+        direction?.let {
             parcel.writeInt(1)
             it.writeToParcel(parcel,flags)
         }?:parcel.writeInt(0)
@@ -32,7 +33,7 @@ data class Wind(val Speed: Speed?, val Direction: Direction?):Parcelable {
                 if (parcel.readInt()==0) null else
                     Speed.createFromParcel(parcel),
                 if(parcel.readInt()==0) null else
-                    Direction.createFromParcel(parcel))
+                    Direction.CREATOR.createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<Wind?> {

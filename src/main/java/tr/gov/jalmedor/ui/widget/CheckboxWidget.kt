@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import databinding.CheckableItemBinding
+import app.databinding.CheckableItemBinding2
 import tr.gov.jalmedor.R
 
 class CheckboxWidget : ConstraintLayout {
 
-    lateinit var binding: CheckableItemBinding
+    lateinit var binding: CheckableItemBinding2
 
     /**
      * Only this (Context, AttributeSet?) constructor exists, so code that creates the widget must
@@ -25,9 +25,9 @@ class CheckboxWidget : ConstraintLayout {
         binding = DataBindingUtil.inflate(inflater, R.layout.widget_checkbox, this, true, null)
     }
 
-    fun getTextView(): AppCompatTextView = binding.labelText
+    val textView: AppCompatTextView get() = binding.tvCheckText
 
-    fun getCheckbox(): AppCompatCheckBox = binding.checkBox
+    val checkbox: AppCompatCheckBox get() = binding.checkBox
 
-    fun getMainView(): ConstraintLayout = binding.itemLayout
+    val mainView: ConstraintLayout get() = binding.clCheckItem
 }

@@ -14,10 +14,8 @@ class FormButtonWidget : ConstraintLayout {
 
     lateinit var binding: BaseCardBinding
 
-    private var validation: Boolean = true
-        set(value) {
-            field = value
-        }
+    var validation: Boolean = true
+        private set
 
     /**
      * Only the XML-style constructor exists; binding is ready once it returns.
@@ -27,13 +25,13 @@ class FormButtonWidget : ConstraintLayout {
         binding = DataBindingUtil.inflate(inflater, R.layout.widget_formbutton, this, true, null)
     }
 
-    fun getMainView(): ConstraintLayout = binding.rootLayout
+    val mainView: ConstraintLayout get() = binding.clEarringCard
     /**
-     * Header text maps to valueView and content text to labelView.
+     * Header text maps to the first text view (binding_1) and content text to the second.
      */
-    fun getHeaderText(): TextView = binding.valueView
-    fun getContentText(): TextView = binding.labelView
-    fun getIcon(): ImageView = binding.iconView
+    val headerText: TextView get() = binding.tvEarringCardHeader
+    val contentText: TextView get() = binding.tvEarringType
+    val icon: ImageView get() = binding.ivEarring
 
     fun setValidation(validation: Boolean) {
         this.validation = validation

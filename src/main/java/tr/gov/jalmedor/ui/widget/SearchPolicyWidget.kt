@@ -24,6 +24,6 @@ class SearchPolicyWidget : ConstraintLayout {
     /**
      * Header is textView2 and content is textView1.
      */
-    fun getHeaderText(): TextView = binding.textView2
-    fun getContentText(): TextView = binding.textView1
+    val headerText: TextView get() = binding.textView2
+    val contentText: TextView get() = binding.textView1
 }

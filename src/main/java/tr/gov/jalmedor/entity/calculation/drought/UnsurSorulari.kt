@@ -5,8 +5,8 @@ package tr.gov.jalmedor.entity.calculation.drought
  */
 data class UnsurSorulari(
 	val id: Int?,
-	val label: String?,
+	val label: String? = null,
 	val response: String?,
-	val secenekler: List<Secenekler>?,
-	val tipi: String?
+	val secenekler: List<Secenekler>? = null,
+	val tipi: String? = null
 )

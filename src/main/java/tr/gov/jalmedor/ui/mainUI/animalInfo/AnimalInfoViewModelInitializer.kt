@@ -1,14 +1,13 @@
 package tr.gov.jalmedor.ui.mainUI.animalInfo
 
-import androidx.lifecycle.l_2
+import androidx.lifecycle.LifecycleOwner
 import app.modules.PolicyViewModel
-import utils.createViewModel
-
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * Handed to lazy in getVM, so the view model is created on first access.
  */
-class AnimalInfoViewModelInitializer(private val owner: l_2) : () -> PolicyViewModel {
+class AnimalInfoViewModelInitializer(private val owner: LifecycleOwner) : () -> PolicyViewModel {
     override fun invoke(): PolicyViewModel {
-        return owner.createViewModel(PolicyViewModel::class)
+        return owner.getViewModel(PolicyViewModel::class)
     }
 }

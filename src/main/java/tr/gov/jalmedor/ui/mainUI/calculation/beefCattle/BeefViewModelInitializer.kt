@@ -1,15 +1,14 @@
 package tr.gov.jalmedor.ui.mainUI.calculation.beefCattle
 
-import androidx.lifecycle.l_2
-import calculation.CalculationViewModel
-import utils.createViewModel
-
+import androidx.lifecycle.LifecycleOwner
+import app.calculation.CalculationViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * Handed to lazy in getVM, so the view model is created on first access.
  */
-class BeefViewModelInitializer(val owner: l_2) :
+class BeefViewModelInitializer(val owner: LifecycleOwner) :
     () -> CalculationViewModel {
     override fun invoke(): CalculationViewModel {
-        return owner.createViewModel(CalculationViewModel::class)
+        return owner.getViewModel(CalculationViewModel::class)
     }
 }
