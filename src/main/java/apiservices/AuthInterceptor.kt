@@ -163,7 +163,7 @@ class AuthInterceptor(
             // If login fails, the original 401 response is returned and bearerToken stays Basic.
             if (accountReq.code() == 200) {
                 val data: LoginApplicationAccountResponse? = accountReq.body()
-                localStorage.saveString("auth_token", data?.access_token)
+                localStorage.putString("auth_token", data?.access_token)
                 val currentUrl = chain.request().url.toString()
                 bearerToken = if (currentUrl.contains("oa/")) {
                     "Basic " + getEncodedAuth("API_USER:API_PASSWORD")

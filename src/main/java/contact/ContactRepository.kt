@@ -9,7 +9,7 @@ class ContactRepository(
     private val apiFactory: ContactApi,
 ) {
     /**
-     * A failed response is returned as Error carrying response.code() and is not thrown.
+     * A failed response is returned as Error carrying response.a.h and is not thrown.
      */
     suspend fun sendRequest (query:String?,param:TalepEntity?): JalmedorResult<TalepEntity> {
         val response = apiFactory.request(query,param)
@@ -18,7 +18,7 @@ class ContactRepository(
                 ?: return JalmedorResult.Error(NetworkError(response.code(),"Error message",false))
             JalmedorResult.Success(network)
         } else {
-            // A null response.errorBody() becomes the text "null".
+            // A null response.c becomes the text "null".
             JalmedorResult.Error(NetworkError(response.code(),"${response.errorBody()}",false))
         }
     }

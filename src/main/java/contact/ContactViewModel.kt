@@ -1,8 +1,11 @@
 package contact
 
+import androidx.lifecycle.viewModelScope
 import app.ellemex.DispatcherProvider
 import app.pdf.BaseViewModel
-import app.ellemex.m_2
+import app.livedata.SingleLiveEvent
+import kotlinx.coroutines.launch
+import tr.gov.jalmedor.entity.contact.File
 import tr.gov.jalmedor.entity.contact.TalepEntity
 
 /**
@@ -10,13 +13,13 @@ import tr.gov.jalmedor.entity.contact.TalepEntity
  */
 class ContactViewModel(
     val repository:ContactRepository,
-    val dispatcher:DispatcherProvider
+    override val dispatcher:DispatcherProvider
 ):BaseViewModel(dispatcher) {
 
     /**
      * Set with each successful TalepEntity by SendContactCoroutine.
      */
-    val result = m_2<TalepEntity>()
+    val result = SingleLiveEvent<TalepEntity>()
 
     var pageSize: Int = 0
     var pageIndex: Int = 0
@@ -24,6 +27,12 @@ class ContactViewModel(
     var requestCount:Int = 0
     var loadedCount:Int = 0
     var errorCount:Int = 0
-    var history = ArrayList<Any>()
-    val pending = ArrayList<Any>()
+    var history = ArrayList<File>()
+    val pending = ArrayList<File>()
+
+    /** Sends the information form; the saved request comes back in result. */
+    fun sendContactForm(query: String, entity: TalepEntity) {
+        loadingState.value = true
+        viewModelScope.launch { SendContactCoroutine(this@ContactViewModel, query, entity) }
+    }
 }

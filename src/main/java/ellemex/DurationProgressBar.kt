@@ -1,5 +1,7 @@
 package ellemex
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -14,7 +16,7 @@ class DurationProgressBar @SuppressLint("ObjectAnimatorBinding") constructor(
     context: Context,
     barIndex: Int,
     durationInSeconds: Int,
-    listener: ProgressAnimatorListener,
+    listener: (Int) -> Unit,
     drawableRes: Int
 ) : ProgressBar(context, null, 0, android.R.style.Widget_ProgressBar_Horizontal) {
 
@@ -22,14 +24,14 @@ class DurationProgressBar @SuppressLint("ObjectAnimatorBinding") constructor(
      * Property initializers run before init, so this starts from the base constructor's progress
      * and animates up to 100.
      */
-    private var animator = ObjectAnimator.ofInt(this, "progress", progress, 100)
+    var animator = ObjectAnimator.ofInt(this, "progress", progress, 100)
 
     var active: Boolean = false
 
     var barIndex: Int = 0
     var durationInSeconds: Int = 0
     var drawableRes: Int = 0
-    private val listener: ProgressAnimatorListener
+    val listener: (Int) -> Unit
 
     init {
         this.durationInSeconds = durationInSeconds
@@ -67,5 +69,22 @@ class DurationProgressBar @SuppressLint("ObjectAnimatorBinding") constructor(
      */
     fun cancelAnimation() {
         animator.cancel()
+    }
+}
+
+/**
+ * Tells the bar's listener its index when the bar's animation runs to its end; a cancelled run
+ * tells nothing. Each start adds a new one, so it leaves the animator once its run is over.
+ */
+class ProgressAnimatorListener(private val bar: DurationProgressBar) : AnimatorListenerAdapter() {
+    private var cancelled = false
+
+    override fun onAnimationCancel(animation: Animator) {
+        cancelled = true
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+        animation.removeListener(this)
+        if (!cancelled) bar.listener(bar.barIndex)
     }
 }

@@ -2,7 +2,7 @@ package faq
 
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import app.livedata.SingleLiveEvent
+import common.EventLiveData
 import app.storage.LocalStorage
 import tr.gov.jalmedor.entity.faq.FAQResponseItem
 import org.koin.core.inject
@@ -13,7 +13,7 @@ class FaqViewModel(
 ) : BaseViewModel(dispatcher) {
     // The dependency is resolved on first use
     val lazyDependency: Lazy<LocalStorage> = inject()
-    val resultLiveData = SingleLiveEvent<ArrayList<FAQResponseItem>>()
+    val resultLiveData = EventLiveData<ArrayList<FAQResponseItem>>()
     internal var loading = true
     /**
      * These stay empty until FaqDetailsFragment copies its constructor values in during

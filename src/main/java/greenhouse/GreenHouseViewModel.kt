@@ -3,7 +3,7 @@ package greenhouse
 import androidx.lifecycle.viewModelScope
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import app.livedata.SingleLiveEvent
+import common.EventLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tr.gov.jalmedor.entity.JalmedorResult
@@ -19,7 +19,7 @@ class GreenHouseViewModel(private val repository: GreenHouseRepository, override
     var selectedDistrictId: Int? = null
     var selectedNeighborhoodId: Int? = null
 
-    val result: SingleLiveEvent<PrimHesaplaResponse> = SingleLiveEvent()
+    val result: EventLiveData<PrimHesaplaResponse> = EventLiveData()
 
     fun fetchCalculation(body: PrimHesaplaSeraBody) {
         // Loading is set before launch and cleared on viewModelScope's main dispatcher after the

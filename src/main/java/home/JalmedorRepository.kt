@@ -36,7 +36,7 @@ class JalmedorRepository(
                 )
             }
         } else {
-            // A string template turns a null errorBody() into the text "null", so the message is never null.
+            // A string template turns a null c into the text "null", so the message is never null.
             JalmedorResult.Error(
                 NetworkError(
                     response.code(),

@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ellemex.ItemClickListener
 import java.util.Locale
-import tr.gov.jalmedor.databinding.ItemRaltaTecBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.ImageRowBinding
+import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.nearest_agency.ListViewUIModel
 
 class AgencyListAdapter(
@@ -31,13 +33,13 @@ class AgencyListAdapter(
             if (isLastItem) binding.iconFirst.visibility = View.GONE
 
             // iconThird goes to the call listener and iconSecond to the navigate listener; both
-            // get the bound item.
+            // get the row position.
             binding.iconThird.setOnClickListener {
-                onCallListener.onClick(item)
+                onCallListener.onItemClick(position)
             }
 
             binding.iconSecond.setOnClickListener {
-                onNavigateListener.onClick(item)
+                onNavigateListener.onItemClick(position)
             }
 
         }
@@ -46,12 +48,12 @@ class AgencyListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AgencyViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemRaltaTecBinding.inflate(inflater, parent, false)
+        val binding = DataBindingUtil.inflate<ImageRowBinding>(inflater, R.layout.item_nearest_agency, parent, false)
         return AgencyViewHolder(binding)
     }
 
     override fun getItemCount(): Int = items.size
 
-    inner class AgencyViewHolder(val binding: ItemRaltaTecBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class AgencyViewHolder(val binding: ImageRowBinding) : RecyclerView.ViewHolder(binding.root)
 
 }

@@ -7,5 +7,9 @@ fun String.encode(): String = Base64.encodeToString(toByteArray(), Base64.NO_WRA
 
 fun String.decode(): String = String(Base64.decode(this, Base64.NO_WRAP))
 
+fun String.encrypt() = encode()
+
+fun String.decrypt() = decode()
+
 /** The value of a Basic Authorization header for "user:password". */
 fun getEncodedAuth(credentials: String): String = credentials.encode()

@@ -8,5 +8,5 @@ import app.pdf.BaseViewModel
  */
 class VelviRexViewModel(
     repository: AgencyRepository,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {}

@@ -4,7 +4,7 @@ import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
 
 class BrireFenMapViewModel constructor(
-    private val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
     /**
      * Both stay null until a caller sets them. The map callback needs both non-null once the map

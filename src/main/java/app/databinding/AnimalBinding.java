@@ -55,8 +55,8 @@ public final class AnimalBinding extends AnimalListBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        // Only invalidateAll sets bit 2, so the data position is set to 1 on a full rebind alone.
-        // toolbarAnimal.executePendingBindings() still runs on every pass.
+        // Only d0 sets bit 2, so the data position is set to 1 on a full rebind alone.
+        // toolbarAnimal.Z() still runs on every pass.
         if ((dirtyFlags & 2) != 0) {
             toolbarAnimal.setDataPosition(1);
         }
@@ -82,7 +82,7 @@ public final class AnimalBinding extends AnimalListBinding {
         synchronized (this) {
             pendingFlags = 2;
         }
-        // The nested toolbar's invalidateAll also runs, so a full rebind reaches it too.
+        // The nested toolbar's d0 also runs, so a full rebind reaches it too.
         toolbarAnimal.invalidateAll();
         requestRebind();
     }

@@ -84,7 +84,7 @@ public final class BeefCalculationBinding2 extends ContentBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes hasPendingBindings() report pending work. The bit has no other meaning here.
+            // Any nonzero value makes b0() report pending work. The bit has no other meaning here.
             this.mDirtyFlags = 2L;
         }
         requestRebind();

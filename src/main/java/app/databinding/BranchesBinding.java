@@ -56,8 +56,8 @@ public final class BranchesBinding extends RecyclerToolbarBinding {
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        // Bit 2 is the only bit invalidateAll sets, so setPosition(1) on the toolbar runs only after a full
-        // invalidation. executePendingBindings runs on every pass.
+        // Bit 2 is the only bit invalidateAll sets, so k0(1) on the toolbar runs only after a full
+        // invalidation. Z runs on every pass.
         if ((l & 2L) != 0L)
             toolbar.setPosition(1);
         toolbar.executePendingBindings();

@@ -20,9 +20,9 @@ public abstract class ChartsBinding extends ViewDataBinding {
 
     public final SpinnerWidget spinnerZeyorObil;
 
-    public final ToolbarListAndMapBinding toolbarListAndMap;
+    public final ToolbarBinding4 toolbarListAndMap;
 
-    public ChartsBinding(Object _bindingComponent, View _root, BarChart barChart, LineChart lineChart, SpinnerWidget spinnerWidget, ToolbarListAndMapBinding toolbarListAndMapBinding) {
+    public ChartsBinding(Object _bindingComponent, View _root, BarChart barChart, LineChart lineChart, SpinnerWidget spinnerWidget, ToolbarBinding4 toolbarListAndMapBinding) {
         // The count of 1 matches the single nested toolbar binding.
         super(_bindingComponent, _root, 1);
         this.barChart = barChart;

@@ -32,7 +32,7 @@ public final class ContentBinding2 extends ContainerBindingBase {
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // Nothing to apply, so running only clears the flags and hasPendingBindings then reports false.
+            // Nothing to apply, so running only clears the flags and b0 then reports false.
             this.dirtyFlags = 0;
         }
     }
@@ -53,7 +53,7 @@ public final class ContentBinding2 extends ContainerBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty so hasPendingBindings reports true until executeBindings runs.
+            // Marks the binding dirty so b0 reports true until Y runs.
             dirtyFlags = 0x1L;
         }
 

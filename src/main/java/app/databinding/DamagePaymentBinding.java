@@ -14,7 +14,7 @@ import tr.gov.jalmedor.entity.policy.policyDetailSmallCattle.HasarOdemeleri;
 
 /**
  * Binds a payment row. Dirty bits: 1 lossType, 2 lossAmount, 4 claimPayments, 8 lossDate, 16
- * everything (set by invalidateAll()).
+ * everything (set by d0()).
  */
 public final class DamagePaymentBinding extends ClaimPaymentBinding {
 
@@ -31,7 +31,7 @@ public final class DamagePaymentBinding extends ClaimPaymentBinding {
     }
 
     /**
-     * Replaced by 16 when invalidateAll() runs at the end of the constructor.
+     * Replaced by 16 when d0() runs at the end of the constructor.
      */
     public long mDirtyFlags = -1L;
     public final AppCompatTextView tvPaymentAmount;
@@ -68,7 +68,7 @@ public final class DamagePaymentBinding extends ClaimPaymentBinding {
         String lossAmount = this.lossAmount;
         HasarOdemeleri hasarOdemeleri = this.claimPayments;
         String lossDate = this.lossDate;
-        // Masks: 17 = 1|16, 18 = 2|16, 28 = 4|8|16, 20 = 4|16. Bit 16 is in every mask, so invalidateAll()
+        // Masks: 17 = 1|16, 18 = 2|16, 28 = 4|8|16, 20 = 4|16. Bit 16 is in every mask, so d0()
         // refreshes all five views.
         long lossTypeDirty = dirtyFlags & 17;
         long lossAmountDirty = dirtyFlags & 18;

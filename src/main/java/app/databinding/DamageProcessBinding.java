@@ -68,7 +68,7 @@ public final class DamageProcessBinding extends ConstraintRecyclerBinding {
     }
 
     /**
-     * Returns false for every argument; setIndex below ignores its value.
+     * Returns false for every argument; k0 below ignores its value.
      */
     @Override
     public final boolean setVariable(int variableId, Object obj) {

@@ -20,19 +20,19 @@ public final class DocumentsBinding2 extends RecyclerToolbarBinding2 {
 
     @Override
     public final void executeBindings() {
-        // Flags are copied and cleared under the lock so the work below runs outside it; a invalidateAll
+        // Flags are copied and cleared under the lock so the work below runs outside it; a d0
         // during the pass marks the next one.
         long j;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 2 is set only by invalidateAll, so position 1 is pushed to the toolbar only after a full
+        // Bit 2 is set only by d0, so position 1 is pushed to the toolbar only after a full
         // invalidation.
         if ((j & 2) != 0) {
             toolbar.setPosition(1);
         }
-        // The toolbar's executePendingBindings runs on every pass, not only when bit 2 is set.
+        // The toolbar's Z runs on every pass, not only when bit 2 is set.
         toolbar.executePendingBindings();
     }
 

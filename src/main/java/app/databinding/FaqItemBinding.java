@@ -51,7 +51,7 @@ public final class FaqItemBinding extends ItemSummaryBinding  {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag, set by invalidateAll and cleared by executeBindings.
+            // Bit 1 is the only flag, set by d0 and cleared by Y.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.gov.jalmedor.R;
 
 /**
- * Layout with no bound variables. executeBindings() has nothing to write and only clears the flags.
+ * Layout with no bound variables. Y() has nothing to write and only clears the flags.
  */
 public final class GuaranteeBinding extends SingleTitleBinding {
 
@@ -54,7 +54,7 @@ public final class GuaranteeBinding extends SingleTitleBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes hasPendingBindings() report pending work. The bit has no other meaning here.
+            // Any nonzero value makes b0() report pending work. The bit has no other meaning here.
             this.mDirtyFlags = 0x1L;
         }
         requestRebind();

@@ -75,10 +75,10 @@ public final class HomeBinding extends CardsBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 4 covers this binding only; the includes are reset by their own invalidateAll below.
+            // Bit 4 covers this binding only; the includes are reset by their own d0 below.
             this.mDirtyFlags = 4L;
         }
-        // There are no null checks here, so both includes must be present or invalidateAll throws
+        // There are no null checks here, so both includes must be present or d0 throws
         // NullPointerException.
         this.toolbarLayout.invalidateAll();
         this.toolbarMissingFileTitle.invalidateAll();
@@ -124,7 +124,7 @@ public final class HomeBinding extends CardsBinding {
 
     @Override
     public final void executeBindings() {
-        // With no expressions of its own, a pass only clears the flags and then runs executePendingBindings on both
+        // With no expressions of its own, a pass only clears the flags and then runs Z on both
         // includes.
         synchronized (this) {
             this.mDirtyFlags = 0;

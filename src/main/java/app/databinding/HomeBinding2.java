@@ -86,7 +86,7 @@ public final class HomeBinding2 extends SearchPolicyListBinding {
 
     @Override
     public final void executeBindings() {
-        // No flag is tested here. Both includes run executePendingBindings on every pass, toolbarBinding first, and
+        // No flag is tested here. Both includes run Z on every pass, toolbarBinding first, and
         // nothing else is bound.
         synchronized (this) {
             dirtyFlags = 0L;

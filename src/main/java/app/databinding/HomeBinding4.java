@@ -86,7 +86,7 @@ public final class HomeBinding4 extends TabbedBinding {
     }
     @Override
     public final void executeBindings() {
-        // No bit is tested here. Every pass clears the flags and then calls executePendingBindings on both includes.
+        // No bit is tested here. Every pass clears the flags and then calls Z on both includes.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }

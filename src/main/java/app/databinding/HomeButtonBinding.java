@@ -48,7 +48,7 @@ public final class HomeButtonBinding extends BranchItemBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a reset and bit 1 a new branchItem; executeBindings rebinds the image when either is
+            // Bit 2 marks a reset and bit 1 a new branchItem; Y rebinds the image when either is
             // set (mask 3).
             this.mDirtyFlags = 2L;
         }
@@ -86,7 +86,7 @@ public final class HomeButtonBinding extends BranchItemBinding {
         }
         // A null branchItem binds image resource 0.
         int imageBranchItem = 0;
-        // The field is read after the flags are cleared, so a setBranchItem racing with executeBindings sets bit
+        // The field is read after the flags are cleared, so a setBranchItem racing with Y sets bit
         // 1 again and the next pass picks it up.
         BranchItem imageBranchItem1 = this.mBranchItem;
         if ((dirtyFlags & 3) != 0) {

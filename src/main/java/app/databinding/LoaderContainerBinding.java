@@ -17,7 +17,7 @@ public final class LoaderContainerBinding extends LoadingBindingBase {
     public static final SparseIntArray VIEW_ID_MAP;
 
     static {
-        // Slot 0 is the root. Slots 1 to 6 map view ids, within the count of 7 given to mapBindings.
+        // Slot 0 is the root. Slots 1 to 6 map view ids, within the count of 7 given to g0.
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.currentlyDisplayedView, 1);
         VIEW_ID_MAP.put(R.id.linearProgressIndicatorLay, 2);
@@ -66,7 +66,7 @@ public final class LoaderContainerBinding extends LoadingBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Makes hasPendingBindings report true until executeBindings runs.
+            // Makes b0 report true until Y runs.
             dirtyFlags = 0x1L;
         }
 

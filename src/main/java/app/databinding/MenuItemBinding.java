@@ -47,7 +47,7 @@ public final class MenuItemBinding extends SingleTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 2 marks a reset. executeBindings tests mask 3, so this bit alone triggers setText; bit 1 is
+            // Bit 2 marks a reset. Y tests mask 3, so this bit alone triggers setText; bit 1 is
             // never set in this class.
             this.mDirtyFlags = 2L;
         }

@@ -13,14 +13,14 @@ import tr.gov.jalmedor.R;
 
 /**
  * Binding with no variables, where bit 4 marks the initial pass. Clearing the flags is therefore
- * all that executeBindings has to do.
+ * all that Y has to do.
  */
 public final class MissingFileTitleBinding extends ItirazBindingDetail {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     /**
-     * Every bit stays set until the constructor's invalidateAll replaces the value with 4, so hasPendingBindings reports
+     * Every bit stays set until the constructor's d0 replaces the value with 4, so b0 reports
      * pending until then.
      */
     public long pendingFlags = -1L;

@@ -125,7 +125,7 @@ public class MissingFilesBinding extends ListWithHeaderBinding2 {
                         // leave it alone.
                         this.toolbarBinding.setPosition(1);
                 }
-                // executePendingBindings runs on both includes on every pass, whatever the flags hold.
+                // Z runs on both includes on every pass, whatever the flags hold.
                 toolbarBinding.executePendingBindings();
                 searchBinding.executePendingBindings();
         }

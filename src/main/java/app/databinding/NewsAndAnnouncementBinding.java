@@ -71,7 +71,7 @@ public final class NewsAndAnnouncementBinding extends AbstractNewsAndAnnouncemen
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        // The full-rebind bit here is 4, matching invalidateAll, unlike the 2 used in AnimalBinding and
+        // The full-rebind bit here is 4, matching d0, unlike the 2 used in AnimalBinding and
         // SendFileBinding. Changing one without the other would stop setPosition(1) from ever
         // running.
         if ((dirtyFlags & 4) != 0) {

@@ -83,7 +83,7 @@ public final class NewsDetailBinding extends PlayerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Bit 0x2 comes from invalidateAll, so setIcon(1) runs only on a full refresh. tabsBinding.executePendingBindings runs on
+        // Bit 0x2 comes from d0, so setIcon(1) runs only on a full refresh. tabsBinding.Z runs on
         // every pass.
         if ((dirtyFlags & 0x2L) != 0x0L) {
             this.tabsBinding.setIcon(1);

@@ -62,7 +62,7 @@ public final class NewsDocsBinding extends RecyclerBinding2 {
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        // Only a full invalidation (bit 2) runs setStatus(1) on the toolbar. executePendingBindings on it runs every pass.
+        // Only a full invalidation (bit 2) runs k0(1) on the toolbar. Z on it runs every pass.
         if ((l & 2L) != 0L)
             includedLayout.setStatus(1);
         includedLayout.executePendingBindings();

@@ -59,7 +59,7 @@ public final class PolicyBinding extends ToolbarReportDamageBinding {
             pendingFlags = 0;
         }
         java.lang.String titleValue = title;
-        // 5 is bits 1 and 4, so the title is applied after invalidateAll leaves 4 or after setTitle sets 1.
+        // 5 is bits 1 and 4, so the title is applied after d0 leaves 4 or after setTitle sets 1.
         long titleFlags = 5 & dirtyFlags;
         if (titleFlags != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, titleValue);

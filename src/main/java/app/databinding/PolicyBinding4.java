@@ -113,7 +113,7 @@ public class PolicyBinding4 extends RecyclerBinding4 {
                         // keep the toolbar's current index.
                         this.toolbarBinding.setIndex(1);
                 }
-                // executePendingBindings runs on the toolbar every pass, even when no flag is set.
+                // Z runs on the toolbar every pass, even when no flag is set.
                 toolbarBinding.executePendingBindings();
         }
 }

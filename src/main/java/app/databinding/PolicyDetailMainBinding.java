@@ -33,7 +33,7 @@ public final class PolicyDetailMainBinding extends PolicyDetailBinding3 {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 32 is set only by invalidateAll, so icons, titles and the stack number are applied once per
+        // Bit 32 is set only by d0, so icons, titles and the stack number are applied once per
         // full invalidation, not on every pass.
         if ((j & 32) != 0) {
             // Both menu items get the same drawable id; only their titles differ.
@@ -43,7 +43,7 @@ public final class PolicyDetailMainBinding extends PolicyDetailBinding3 {
             secondMenuItem.setText(getRoot().getResources().getString(tr.gov.jalmedor.R.string.risk_tracking));
             mainDetails.setIndex(1);
         }
-        // The includes' executePendingBindings runs on every pass, in the order mainDetails, toolbar, first item,
+        // The includes' Z runs on every pass, in the order mainDetails, toolbar, first item,
         // second item.
         mainDetails.executePendingBindings();
         toolbar.executePendingBindings();

@@ -56,7 +56,7 @@ public final class PolicyHeaderBinding extends ImageLabelBinding {
      */
     @Override
     public final void setLabel(final String name) {
-        // Bit 0x1 marks a label change. executeBindings copies label to titleText when bit 0x1 or 0x4 is set.
+        // Bit 0x1 marks a label change. Y copies label to titleText when bit 0x1 or 0x4 is set.
         this.label = name;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -73,7 +73,7 @@ public final class PolicyHeaderBinding extends ImageLabelBinding {
             this.dirtyFlags = 0L;
         }
         String label = this.label;
-        // Example: after setLabel, 0x1 & 0x5 = 0x1, so the text updates. After invalidateAll, 0x4 & 0x5 =
+        // Example: after setLabel, 0x1 & 0x5 = 0x1, so the text updates. After d0, 0x4 & 0x5 =
         // 0x4, so it updates too.
         if ((dirtyFlags & 0x5L) != 0x0L) {
             TextViewBindingAdapter.setText(this.titleText, label);
@@ -90,7 +90,7 @@ public final class PolicyHeaderBinding extends ImageLabelBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x4 alone makes executeBindings push the current label, even if setLabel was never called.
+            // Bit 0x4 alone makes Y push the current label, even if setLabel was never called.
             this.dirtyFlags = 4L;
         }
         this.requestRebind();

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public final class PolicyHeaderBinding2 extends BaseTwoImageBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts as -1, so it reads as dirty before invalidateAll runs.
+     * Starts as -1, so it reads as dirty before d0 runs.
      */
     public long dirtyFlags = -1L;
 
@@ -37,7 +37,7 @@ public final class PolicyHeaderBinding2 extends BaseTwoImageBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // invalidateAll sets 2, while executeBindings and hasPendingBindings only compare against zero, so any nonzero value marks a
+            // d0 sets 2, while Y and b0 only compare against zero, so any nonzero value marks a
             // pending pass.
             this.dirtyFlags = 2;
         }

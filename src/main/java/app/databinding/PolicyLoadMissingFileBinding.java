@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import tr.gov.jalmedor.R;
 
 /**
- * Binding with no variables. A bind pass just clears dirtyFlags, and setVariable returns false for any
+ * Binding with no variables. A bind pass just clears dirtyFlags, and j0 returns false for any
  * argument.
  */
 public final class PolicyLoadMissingFileBinding extends ImageTextPairBinding {

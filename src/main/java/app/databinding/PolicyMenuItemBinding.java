@@ -45,7 +45,7 @@ public final class PolicyMenuItemBinding extends PolicyMenuItemBindingBase {
         }
         // The item is read outside the lock, and a later bindPolicyItem call sets bit 0x1 again.
         PolicyMenuItem item=this.mItem;
-        // Mask 0x3 matches both a new item (0x1) and a full rebind (0x2 from invalidateAll).
+        // Mask 0x3 matches both a new item (0x1) and a full rebind (0x2 from d0).
         if ((dirtyFlags & 0x3L) != 0) {
 
             if(item!=null){

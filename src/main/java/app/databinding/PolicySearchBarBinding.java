@@ -33,7 +33,7 @@ public final class PolicySearchBarBinding extends BaseSingleImageBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Sets 2; executeBindings and hasPendingBindings treat any nonzero value as dirty.
+            // Sets 2; Y and b0 treat any nonzero value as dirty.
             this.dirtyFlags = 2;
         }
         requestRebind();

@@ -64,7 +64,7 @@ public final class PolicySearchBinding extends ImageTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only bit 2 is set. executeBindings clears every bit without reading any, and setVariable returns false for
+            // Only bit 2 is set. Y clears every bit without reading any, and j0 returns false for
             // every variable.
             this.dirtyFlags = 2L;
         }

@@ -80,7 +80,7 @@ public final class PolicySearchBinding5 extends FilterBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // Must match the 4L that invalidateAll sets, or the include's setSize(1) call is skipped.
+        // Must match the 4L that invalidateAll sets, or the include's k0(1) call is skipped.
         if ((dirtyFlags & 0x4L) != 0L) {
             this.subHeaderBinding.setSize(1);
         }

@@ -55,7 +55,7 @@ public final class ProductionDataBinding extends ChartsBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // link the included toolbar binding to this one
-        ViewDataBinding binding = this.chartFilter;
+        ViewDataBinding binding = this.toolbarListAndMap;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -70,7 +70,7 @@ public final class ProductionDataBinding extends ChartsBinding {
             this.mDirtyFlags = 4L;
         }
         // The included binding is reset as well, so both levels report pending work.
-        this.chartFilter.invalidateAll();
+        this.toolbarListAndMap.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public final class ProductionDataBinding extends ChartsBinding {
             }
         }
         // Pending work in the included toolbar counts as pending work for this binding.
-        if (this.chartFilter.hasPendingBindings()) {
+        if (this.toolbarListAndMap.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public final class ProductionDataBinding extends ChartsBinding {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.chartFilter.setLifecycleOwner(lifecycleOwner);
+        this.toolbarListAndMap.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -118,10 +118,10 @@ public final class ProductionDataBinding extends ChartsBinding {
         if ((dirtyFlags & 4) != 0) {
             // This runs only when bit 4 was set, which happens on the first pass (-1L) or after
             // d0.
-            this.chartFilter.setPosition(1);
+            this.toolbarListAndMap.setPosition(1);
         }
         // Z on the included toolbar runs on every pass, whatever the flags.
-        this.chartFilter.executePendingBindings();
+        this.toolbarListAndMap.executePendingBindings();
     }
 
 

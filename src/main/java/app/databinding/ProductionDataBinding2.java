@@ -23,7 +23,7 @@ public final class ProductionDataBinding2 extends RecyclerBinding {
         // bgOtpJalmedor and rvPorductionData are 2 and 3.
         INCLUDES = new ViewDataBinding.IncludedLayouts(4);
         final String[] includes = {"toolbar_production_data"};
-        INCLUDES.a(0, includes, new int[] { 1 }, new int[] { tr.gov.jalmedor.R.layout.toolbar_production_data});
+        INCLUDES.setIncludes(0, includes, new int[] { 1 }, new int[] { tr.gov.jalmedor.R.layout.toolbar_production_data});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(tr.gov.jalmedor.R.id.bgOtpJalmedor, 2);
         VIEW_IDS.put(tr.gov.jalmedor.R.id.rvPorductionData, 3);

@@ -78,7 +78,7 @@ public final class ProductionDataBinding3 extends SpinnerListBinding {
             l = dirtyFlags;
             dirtyFlags = 0L;
         }
-        // Bit 4 is what invalidateAll sets, and only then does the toolbar get setPosition(1). executePendingBindings runs every
+        // Bit 4 is what invalidateAll sets, and only then does the toolbar get k0(1). Z runs every
         // pass.
         if ((l & 4L) != 0L)
             toolbarBinding.setPosition(1);
@@ -113,7 +113,7 @@ public final class ProductionDataBinding3 extends SpinnerListBinding {
     }
 
     /**
-     * Unlike most bindings here, setVariable returns false for every argument.
+     * Unlike most bindings here, j0 returns false for every argument.
      */
     @Override
     public final boolean setVariable(int variableId, Object obj) {

@@ -70,7 +70,7 @@ public final class RaltaTecListBinding extends ThreeImageBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // The constructor's -1 (all bits) is replaced by 2 here. executeBindings clears dirtyFlags without
+            // The constructor's -1 (all bits) is replaced by 2 here. Y clears dirtyFlags without
             // testing any bit.
             this.dirtyFlags = 2L;
         }

@@ -52,7 +52,7 @@ public final class ReportCauseBinding extends ListBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        // Bit 0x2 is the value invalidateAll sets. The icon and the label are set together on each full
+        // Bit 0x2 is the value d0 sets. The icon and the label are set together on each full
         // rebind.
         if ((dirtyFlags & 0x2L) != 0) {
             emptyState.setDataPosition(1);
@@ -84,7 +84,7 @@ public final class ReportCauseBinding extends ListBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Assigns 0x2, the only bit executeBindings tests, then invalidates the included toolbar too.
+            // Assigns 0x2, the only bit Y tests, then invalidates the included toolbar too.
             dirtyFlags = 0x2L;
         }
         emptyState.invalidateAll();

@@ -84,7 +84,7 @@ public final class ReportDamageBinding3 extends ResultSummaryBinding {
                 (AppCompatTextView) bindings[13],
                 (AppCompatTextView) bindings[11]);
         rootLayout.setTag(null);
-        // Each included menu binding gets this binding in its mContainingBinding field. The null checks keep an
+        // Each included menu binding gets this binding in its I0 field. The null checks keep an
         // absent include from failing at this point.
         if (includeFirst != null) setContainedBinding(includeFirst);
         if (includeSecond != null) setContainedBinding(includeSecond);

@@ -47,7 +47,7 @@ public final class SearchItemBinding extends TwoTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag, set by invalidateAll and cleared by executeBindings.
+            // Bit 1 is the only flag, set by d0 and cleared by Y.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

@@ -53,7 +53,7 @@ public final class SelectionToolbarBinding extends ItemBindingBase {
         // The title is read outside the lock and may be null. A null title is passed on to
         // setLabel unchanged.
         title=this.mTitle;
-        // Only a full rebind (0x4 from invalidateAll) sets the icon.
+        // Only a full rebind (0x4 from d0) sets the icon.
         if ((dirtyFlags & 0x4L) != 0) {
 
                 emptyState.setDataPosition(1);
@@ -88,7 +88,7 @@ public final class SelectionToolbarBinding extends ItemBindingBase {
     public final void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with 0x4, which covers both the icon and label branches in
-            // executeBindings.
+            // Y.
             dirtyFlags = 0x4L;
         }
         emptyState.invalidateAll();

@@ -68,7 +68,7 @@ public final class SendFileBinding extends AbstractSendFileBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        // Only invalidateAll sets bit 2, so setIndex(1) runs on a full rebind alone. toolbarSendFile.executePendingBindings() runs
+        // Only d0 sets bit 2, so setIndex(1) runs on a full rebind alone. toolbarSendFile.Z() runs
         // on every pass.
         if ((dirtyFlags & 2) != 0) {
             toolbarSendFile.setIndex(1);

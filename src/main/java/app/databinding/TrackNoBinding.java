@@ -20,7 +20,7 @@ public final class TrackNoBinding extends ResultSuccessBinding {
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
     /**
-     * Every bit starts set, so hasPendingBindings reports pending until the constructor's invalidateAll replaces the value
+     * Every bit starts set, so b0 reports pending until the constructor's d0 replaces the value
      * with 8.
      */
     public long pendingFlags = -1L;
@@ -65,7 +65,7 @@ public final class TrackNoBinding extends ResultSuccessBinding {
         }
         java.lang.String firstTextValue = firstText;
         java.lang.String secondTextValue = secondText;
-        // 9 is bits 1 and 8, and 10 is bits 2 and 8. After invalidateAll leaves 8, both values are applied;
+        // 9 is bits 1 and 8, and 10 is bits 2 and 8. After d0 leaves 8, both values are applied;
         // after setFirstText alone, only the first is.
         long firstTextFlags = 9 & dirtyFlags;
         long secondTextFlags = 10 & dirtyFlags;

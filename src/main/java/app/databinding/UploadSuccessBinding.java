@@ -107,7 +107,7 @@ public class UploadSuccessBinding extends ToolbarIconBinding {
                         // Position 1 is sent only on a full invalidation.
                         this.toolbarBinding.setPosition(1);
                 }
-                // executePendingBindings runs on the include every pass, whatever the flags hold.
+                // Z runs on the include every pass, whatever the flags hold.
                 toolbarBinding.executePendingBindings();
         }
 }

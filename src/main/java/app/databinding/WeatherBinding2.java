@@ -21,7 +21,7 @@ public final class WeatherBinding2 extends BaseContentBinding {
      */
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starts with all bits set, so a pass is pending even before invalidateAll runs.
+     * Starts with all bits set, so a pass is pending even before d0 runs.
      */
     public long dirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public final class WeatherBinding2 extends BaseContentBinding {
 
     @Override
     public final void invalidateAll() {
-        // Bit 1 is the only flag; it is set under the lock before requestRebind is called.
+        // Bit 1 is the only flag; it is set under the lock before h0 is called.
         synchronized (this) {
             this.dirtyFlags = 1;
         }

@@ -18,7 +18,7 @@ public final class WeatherDayBinding extends WeatherBindingBase {
 
     static {
         // Slot 0 is the root ConstraintLayout, and slots 1 to 5 map view ids. The count of 6
-        // passed to mapBindings must cover them all.
+        // passed to g0 must cover them all.
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.tvDay, 1);
         VIEW_ID_MAP.put(R.id.ivWeatherIcon, 2);
@@ -66,7 +66,7 @@ public final class WeatherDayBinding extends WeatherBindingBase {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes hasPendingBindings report true until executeBindings clears it.
+            // Any nonzero value makes b0 report true until Y clears it.
             dirtyFlags = 0x1L;
         }
 

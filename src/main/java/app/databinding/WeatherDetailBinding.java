@@ -105,7 +105,7 @@ public final class WeatherDetailBinding extends ExpandableHeaderBinding {
                 , (AppCompatTextView) bindings[25]
                 , (ViewPager2) bindings[3]
         );
-        // -1L sets every bit, so hasPendingBindings reports pending work until the first executeBindings.
+        // -1L sets every bit, so b0 reports pending work until the first Y.
         this.mDirtyFlags = -1L;
         ((CoordinatorLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -115,7 +115,7 @@ public final class WeatherDetailBinding extends ExpandableHeaderBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            // Only bit 1 is used, and executeBindings only clears it.
+            // Only bit 1 is used, and Y only clears it.
             this.mDirtyFlags = 1L;
         }
         requestRebind();
@@ -124,7 +124,7 @@ public final class WeatherDetailBinding extends ExpandableHeaderBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            // This returns true until executeBindings has run after construction or after invalidateAll.
+            // This returns true until Y has run after construction or after d0.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
@@ -145,7 +145,7 @@ public final class WeatherDetailBinding extends ExpandableHeaderBinding {
 
     @Override
     public final void executeBindings() {
-        // There is nothing to bind, so clearing the flags is the whole pass and hasPendingBindings goes back to
+        // There is nothing to bind, so clearing the flags is the whole pass and b0 goes back to
         // false.
         synchronized (this) {
             this.mDirtyFlags = 0;

@@ -48,7 +48,7 @@ public final class WeatherListBindingImpl extends WeatherListBinding {
     final ConstraintLayout weatherLayout = (ConstraintLayout) views[3];
     final NestedScrollView weatherScroll = (NestedScrollView) views[2];
     ((ConstraintLayout) views[0]).setTag(null);
-    // toolbar gets this as mContainingBinding before the invalidateAll below calls toolbar.invalidateAll.
+    // toolbar gets this as I0 before the d0 below calls toolbar.d0.
     if (this.toolbar != null) {
       setContainedBinding(this.toolbar);
     }
@@ -63,7 +63,7 @@ public final class WeatherListBindingImpl extends WeatherListBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    // Bit 2 comes from invalidateAll, so setPosition(1) runs only on a full refresh. toolbar.executePendingBindings runs on every
+    // Bit 2 comes from d0, so setPosition(1) runs only on a full refresh. toolbar.Z runs on every
     // pass.
     if ((dirtyFlags & 2L) != 0x0L) {
       this.toolbar.setPosition(1);

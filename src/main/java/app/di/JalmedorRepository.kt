@@ -11,13 +11,13 @@ import tr.gov.jalmedor.entity.user.LoginApplicationAccountResponse
 
 /**
  * Each fetch maps its response to a JalmedorResult. Every NetworkError built here passes the
- * response's code() and false as its first and third arguments.
+ * response's a.h and false as its first and third arguments.
  */
 class JalmedorRepository(private val userApiFactory: AccountService, private val apiFactory: ApiFactory) {
     suspend fun fetchConfiguration(): JalmedorResult<ConfigurationResponse> {
         val response = apiFactory.getConfiguration()
         return if (response.isSuccessful) {
-            // If isSuccessful is true but body() is null, an Error with the fixed text "Error message" is
+            // If a() is true but b is null, an Error with the fixed text "Error message" is
             // returned, so Success never holds null.
             response.body()?.let { JalmedorResult.Success(it) } ?: JalmedorResult.Error(
                 NetworkError(
@@ -27,7 +27,7 @@ class JalmedorRepository(private val userApiFactory: AccountService, private val
                 )
             )
         } else {
-            // On a failed check the message is built from errorBody() by a string template, so a null errorBody()
+            // On a failed check the message is built from c by a string template, so a null c
             // becomes the text "null".
             JalmedorResult.Error(NetworkError(response.code(), "${response.errorBody()}", false))
         }

@@ -1,5 +1,3 @@
-@file:JvmName("ViewUtils")
-
 package app.dispatch4
 
 import android.content.Context
@@ -24,6 +22,14 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
+fun View.visible() = show()
+
+fun View.gone() = hide()
+
+fun View.showView() = show()
+
+fun View.hideView() = hide()
+
 fun View.hideKeyboard() {
     (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
         .hideSoftInputFromWindow(windowToken, 0)
@@ -44,6 +50,12 @@ fun String.wholePart(): String = substringBefore('.')
 
 /** "1234.5" gives ",50": the kuruş after a decimal comma. */
 fun String.decimalPart(): String = "," + substringAfter('.', "").padEnd(2, '0').take(2)
+
+fun String.integerPart() = wholePart()
+
+fun String.cents() = decimalPart()
+
+fun String.convertDate(fromPattern: String, toPattern: String) = formatDate(fromPattern, toPattern)
 
 /** The value of the object's declared field of that name (how pickers show any item type). */
 fun Any.getFieldValue(fieldName: String): Any? =
@@ -67,4 +79,20 @@ fun View.setMargin(startDp: Int) {
     layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).apply {
         marginStart = (startDp * resources.displayMetrics.density).toInt()
     }
+}
+
+/**
+ * The same helpers under the names screens call them by, as in ViewUtils.hide(view).
+ */
+object ViewUtils {
+    @JvmStatic fun show(view: View) = view.show()
+    @JvmStatic fun hide(view: View) = view.hide()
+    @JvmStatic fun visible(view: View) = view.show()
+    @JvmStatic fun gone(view: View) = view.hide()
+    @JvmStatic fun showView(view: View) = view.show()
+    @JvmStatic fun hideView(view: View) = view.hide()
+    @JvmStatic fun formatDate(date: String, fromPattern: String, toPattern: String) = date.formatDate(fromPattern, toPattern)
+    @JvmStatic fun normalizeText(text: String) = text.normalizeText()
+    @JvmStatic fun removeDiacritics(text: String) = text.normalizeText()
+    @JvmStatic fun getFieldValue(item: Any, fieldName: String) = item.getFieldValue(fieldName)
 }

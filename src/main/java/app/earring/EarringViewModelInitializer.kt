@@ -1,17 +1,18 @@
 package app.earring
 
 import app.ellemex.DispatcherProvider
+import app.modules.PolicyRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Resolves CityPickListener and the dispatcher from scope on each call. The second parameter is
+ * Resolves the policy repository and the dispatcher from scope on each call. The second parameter is
  * not read.
  */
-val EarringViewModelInitializer: Function2<Scope, DefinitionParameters, ItirazViewModel> =
+val EarringViewModelInitializer: Function2<Scope, DefinitionParameters, EarringViewModel> =
     { scope, handler ->
-        ItirazViewModel(
-            scope.get(CityPickListener::class, null, null),
+        EarringViewModel(
+            scope.get(PolicyRepository::class, null, null),
             scope.get(DispatcherProvider::class, null, null)
         )
     }

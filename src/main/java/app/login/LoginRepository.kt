@@ -10,7 +10,7 @@ import tr.gov.jalmedor.entity.user.LoginApplicationAccountResponse
 import tr.gov.jalmedor.entity.user.LoginUserAccountResponse
 
 /**
- * Turns each service response into a JalmedorResult. Every error carries the response's code() code,
+ * Turns each service response into a JalmedorResult. Every error carries the response's a.h code,
  * and every method follows the same three-way rule.
  */
 class LoginRepository(
@@ -31,7 +31,7 @@ class LoginRepository(
                 result = JalmedorResult.Error(NetworkError(apiResponse.code(), "Error message", false))
             }
         } else {
-            // String interpolation gives the text "null" when errorBody() is null, so the message is never
+            // String interpolation gives the text "null" when c is null, so the message is never
             // null.
             result = JalmedorResult.Error(NetworkError(apiResponse.code(), "${apiResponse.errorBody()}", false))
         }

@@ -2,7 +2,7 @@ package app.login
 
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import app.livedata.SingleLiveEvent
+import core.EventLiveData
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
@@ -27,15 +27,15 @@ class LoginViewModel(
     var defaultCode: String = "000"
     var selectedTitle: String = ""
 
-    val companyListResult = SingleLiveEvent<CompanyListResponse>()
-    val verificationCodeResult = SingleLiveEvent<GetVerificationCodeResponse>()
-    val loginUserResult = SingleLiveEvent<LoginUserAccountResponse>()
-    val loginApplicationResult = SingleLiveEvent<LoginApplicationAccountResponse>()
+    val companyListResult = EventLiveData<CompanyListResponse>()
+    val verificationCodeResult = EventLiveData<GetVerificationCodeResponse>()
+    val loginUserResult = EventLiveData<LoginUserAccountResponse>()
+    val loginApplicationResult = EventLiveData<LoginApplicationAccountResponse>()
     /**
      * A null value means the download failed or the response was not successful.
      */
-    val pdfBytes = SingleLiveEvent<ByteArray?>()
-    val errorResult = SingleLiveEvent<NetworkError?>()
+    val pdfBytes = EventLiveData<ByteArray?>()
+    val errorResult = EventLiveData<NetworkError?>()
 
     var username: String? = null
     var password: String? = null

@@ -3,14 +3,15 @@ package app.modules
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemAnimalListBinding
+import app.databinding.DamageDetailBinding
 import app.dispatch4.hide
 import app.dispatch4.show
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.policy.policyDetailCoop.KumesHayvan
 import tr.gov.jalmedor.entity.policy.policyDetailGreenHouse.Urun
-import w.a_2
+import androidx.core.content.ContextCompat
 
 class PolicyAdapter(
     private val context: Context,
@@ -21,7 +22,7 @@ class PolicyAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemAnimalListBinding.inflate(inflater, parent, false)
+        val binding = DataBindingUtil.inflate<DamageDetailBinding>(inflater, R.layout.item_animal_list, parent, false)
         return ItemViewHolder(binding)
     }
 
@@ -45,7 +46,7 @@ class PolicyAdapter(
      * One layout serves all three row kinds, and each bind branch shows its own section and hides
      * the rest.
      */
-    inner class ItemViewHolder(private val binding: ItemAnimalListBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ItemViewHolder(private val binding: DamageDetailBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindItem(
             pair: Pair<String, String>? = null,
             kumesHayvan: KumesHayvan? = null,
@@ -57,48 +58,48 @@ class PolicyAdapter(
                     } else if (pair.second.contains("Adı:")) {
                     } else {
                     }
-                    binding.thirdText = pair.second
-                    binding.fifthText = pair.first
+                    binding.setThirdText(pair.second)
+                    binding.setFifthText(pair.first)
                 }
 
                 kumesHayvan != null -> {
-                    binding.tvEarringNum.hide()
-                    binding.tvSpecies.hide()
-                    binding.clCoopItem.show()
-                    binding.fifthText = kumesHayvan.cinsAck
+                    binding.titleView.hide()
+                    binding.subtitleView.hide()
+                    binding.rootLayout.show()
+                    binding.setFifthText(kumesHayvan.cinsAck)
                     // Only the first letter is uppercased and the rest lowercased, so "bROWN"
                     // becomes "Brown". irk must be non-empty.
-                    binding.fourthText =
-                        kumesHayvan.irk[0].toString().uppercase() + kumesHayvan.irk.takeLast(kumesHayvan.irk.length - 1).lowercase()
-                    binding.secondText = kumesHayvan.kumesNo
-                    binding.firstText = kumesHayvan.hayvanSayisi.toString()
+                    binding.setFourthText(
+                        kumesHayvan.irk[0].toString().uppercase() + kumesHayvan.irk.takeLast(kumesHayvan.irk.length - 1).lowercase())
+                    binding.setSecondText(kumesHayvan.kumesNo)
+                    binding.setFirstText(kumesHayvan.hayvanSayisi.toString())
                 }
 
                 urun != null -> {
-                    binding.tvEarringNum.hide()
-                    binding.tvSpecies.hide()
-                    binding.clProductItem.show()
+                    binding.titleView.hide()
+                    binding.subtitleView.hide()
+                    binding.contentLayout.show()
                     // isUnsur rows reuse the three label/value pairs for ortuSigortaBedeli,
                     // konstruksiyonBedeli and teknikDonanimSigortaBedeli, and hide
-                    // llInsurancePrice. Other rows fill in only the values and the title.
+                    // the insurance price row. Other rows fill in only the values and the title.
                     if (urun.isUnsur == true) {
-                        binding.titleText.text = "ÖRTÜ UNSURU DETAY"
-                        binding.titleText.setTextColor(a_2.b(context, R.color.jalmedor_primary))
-                        binding.primaryLabelText.text = "Örtü Sigorta Bedeli: "
+                        binding.fourthView.text = "ÖRTÜ UNSURU DETAY"
+                        binding.fourthView.setTextColor(ContextCompat.getColor(context, R.color.jalmedor_primary))
+                        binding.sixthView.text = "Örtü Sigorta Bedeli: "
                         // String templates add no grouping or rounding, so a Double of 1500.0
                         // shows as "1500.0 ₺".
-                        binding.primaryValueText.text = "${urun.ortuSigortaBedeli} ₺"
-                        binding.secondaryLabelText.text = "Konstrüksiyon Sigorta Bedeli: "
-                        binding.secondaryValueText.text = "${urun.konstruksiyonBedeli} ₺"
-                        binding.tertiaryLabelText.text = "Teknik Donanım Sigorta Bedeli: "
-                        binding.tertiaryValueText.text = "${urun.teknikDonanimSigortaBedeli} ₺"
-                        binding.llInsurancePrice.hide()
+                        binding.fifthView.text = "${urun.ortuSigortaBedeli} ₺"
+                        binding.ninthView.text = "Konstrüksiyon Sigorta Bedeli: "
+                        binding.eighthView.text = "${urun.konstruksiyonBedeli} ₺"
+                        binding.eleventhView.text = "Teknik Donanım Sigorta Bedeli: "
+                        binding.tenthView.text = "${urun.teknikDonanimSigortaBedeli} ₺"
+                        binding.buttonRow.hide()
                     } else {
-                        binding.primaryValueText.text = urun.siraNo.toString()
-                        binding.secondaryValueText.text = "${urun.toplamUretim} ${urun.uretimMiktariCins}"
-                        binding.priceText.text = "${urun.sigortaBedeli} ₺"
-                        binding.titleText.text = urun.urunAdi
-                        binding.tertiaryValueText.text = "${urun.birimBedel} ₺"
+                        binding.fifthView.text = urun.siraNo.toString()
+                        binding.eighthView.text = "${urun.toplamUretim} ${urun.uretimMiktariCins}"
+                        binding.thirdView.text = "${urun.sigortaBedeli} ₺"
+                        binding.fourthView.text = urun.urunAdi
+                        binding.tenthView.text = "${urun.birimBedel} ₺"
                     }
                 }
             }

@@ -1,10 +1,10 @@
 package app.modules
 
 import app.insurance.PolicyType
-import d7.e_2
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailRequest
 import tr.gov.jalmedor.entity.policy.policyDetailGreenHouse.Urun
+import kotlinx.coroutines.withContext
 
 class PolicyDetailLambda(
     private val viewModel: PolicyViewModel,
@@ -13,7 +13,7 @@ class PolicyDetailLambda(
 ) {
     suspend operator fun invoke() {
         // run the detail call on the IO dispatcher
-        val result = e_2.F(viewModel.dispatcher.io) {
+        val result = withContext(viewModel.dispatcher.io()) {
             val policyTypeEnum = PolicyType.values().firstOrNull {
                 it.typeCode == policyTypeCode
             }
@@ -30,7 +30,7 @@ class PolicyDetailLambda(
         when (result) {
             is JalmedorResult.Success -> {
                 // Loading is cleared on both branches before anything else is posted.
-                viewModel.loadingState.l(false)
+                viewModel.loadingState.value = false
 
                 val urunList = mutableListOf<Urun>()
                 val policyDetailResponse = result.data
@@ -67,11 +67,11 @@ class PolicyDetailLambda(
                 }
 
                 // post the PolicyDetailResponse
-                viewModel.policyDetailLiveData.k(result.data)
+                viewModel.policyDetailLiveData.value = result.data
             }
             is JalmedorResult.Error -> {
-                viewModel.loadingState.l(false)
-                viewModel.errorState.k(result.error)
+                viewModel.loadingState.value = false
+                viewModel.errorState.value = result.error
             }
         }
     }

@@ -3,7 +3,7 @@ package app.news
 import androidx.lifecycle.viewModelScope
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import app.livedata.SingleLiveEvent
+import common.EventLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tr.gov.jalmedor.entity.JalmedorResult
@@ -29,8 +29,8 @@ class NewsAndAnnouncementViewModel(
     var selectedMonthStart: Int? = null
     var selectedYearEnd: Int? = null
     var selectedMonthEnd: Int? = null
-    val newsLiveData = SingleLiveEvent<NewsAndAnnouncementResponse>()
-    val newsDocsLiveData = SingleLiveEvent<NewsDocResponse>()
+    val newsLiveData = EventLiveData<NewsAndAnnouncementResponse>()
+    val newsDocsLiveData = EventLiveData<NewsDocResponse>()
     var storyCategoriesLiveData = androidx.lifecycle.MutableLiveData<List<StoryCategoryItem>?>()
 
     // Incremented each time a request finishes

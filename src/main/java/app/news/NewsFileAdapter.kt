@@ -2,24 +2,21 @@ package app.news
 
 import android.content.Context
 import android.net.Uri
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import b5.y_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
-import app.dispatch2.b1_2
-import app.dispatch2.e0_2
-import app.dispatch2.e1_2
-import app.dispatch2.i1_2
-import app.dispatch2.n0
 import java.util.Collections
-import app.dispatch4.ViewUtils
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.newsAndAnnouncement.NewsDocResponseItem
+import app.dispatch4.ViewUtils
 
 /**
  * Binds one page per document: an image, a playable video or a missing-file placeholder with the
@@ -35,7 +32,7 @@ class NewsFileAdapter(
      * Stays null until a playable item is bound. Each playable bind builds a new player and
      * replaces the reference.
      */
-    var player: e0_2? = null
+    var player: SimpleExoPlayer? = null
     /**
      * Accessing this before any playable item is bound throws
      * UninitializedPropertyAccessException.
@@ -54,26 +51,23 @@ class NewsFileAdapter(
     override fun onBindViewHolder(holder: FileViewHolder, position: Int) {
         // Reads adapterPosition instead of the position argument.
         val file: NewsDocResponseItem = files[holder.adapterPosition]
-        val fileImage: ImageView = holder.itemView.findViewById(R.id.ivFileImage)
-        val fileName: TextView = holder.itemView.findViewById(R.id.tvFileName)
-        val videoView: PlayerView = holder.itemView.findViewById(R.id.vvFileVideo)
+        val fileImage = holder.itemView.findViewById<View>(R.id.ivFileImage) as ImageView
+        val fileName = holder.itemView.findViewById<View>(R.id.tvFileName) as TextView
+        val videoView = holder.itemView.findViewById<View>(R.id.vvFileVideo) as PlayerView
 
-        if (file.isDrawable()) {
-            val requestBuilder = com.bumptech.glide.b.e(context).m(file.getFileUrl())
-            val transformed = requestBuilder.r(y1.p_2())
-            transformed.D = true
-            transformed.j().f().C(fileImage)
+        if (file.isDrawable) {
+            Glide.with(context).load(file.fileUrl).transform(FitCenter()).into(fileImage)
 
             ViewUtils.hide(fileName)
             ViewUtils.hide(videoView)
 
-        } else if (file.isPlayable()) {
+        } else if (file.isPlayable) {
 
             ViewUtils.hide(fileName)
             ViewUtils.hide(fileImage)
             // These fields track only the most recently bound playable item.
             currentVideoView = videoView
-            videoUrl = file.getFileUrl().toString()
+            videoUrl = file.fileUrl.toString()
             initializePlayer(videoUrl)
 
         } else {
@@ -84,36 +78,21 @@ class NewsFileAdapter(
                 maxHeight = 256
                 setImageResource(R.drawable.ic_document_missing_file_icon)
             }
-            fileName.text = file.getDosyaAdi()
+            fileName.text = file.dosyaAdi
         }
     }
 
     private fun initializePlayer(url: String) {
-        val renderers = arrayOf<e1_2>()
-        val trackSelector = y4.d_2(context)
-        val mediaSourceFactory = j4.h_2(a5.q_2(context), n3.f())
-        val loadControl = h3.k()
-        val bandwidthMeter = a5.o_2.l(context)
-        b5.a_2.c(false)
-        val looper: Looper = b5.e0_2.q()
-        val seekParameters: i1_2 = i1_2.c
-        val liveSpeedControl = h3.j_2(h3.g_2.b(20L), h3.g_2.b(500L), 0.999F)
-        val clock: y_2 = b5.b.a
-        player = e0_2(
-            renderers, trackSelector, mediaSourceFactory, loadControl, bandwidthMeter, null, true,
-            seekParameters, 5000L, 15000L, liveSpeedControl, 500L, clock, looper, null, b1_2.a_2.b
-        )
+        player = SimpleExoPlayer.Builder(context).build()
 
-        val mediaItemBuilder = n0.c_2()
-        mediaItemBuilder.b = Uri.parse(url)
-        val mediaItem: n0 = mediaItemBuilder.a()
+        val mediaItem = MediaItem.Builder().setUri(Uri.parse(url)).build()
 
-        player?.S(Collections.singletonList(mediaItem))
-        player?.c()
+        player?.setMediaItems(Collections.singletonList(mediaItem))
+        player?.prepare()
         currentVideoView.setPlayer(player)
         // The touch listener gets this adapter and the URL of the video being bound.
-        currentVideoView.setOnTouchListener(VideoTouchListener(this, url))
-        player?.e(true)
+        currentVideoView.setOnTouchListener(UrlTouchListener(this, url))
+        player?.setPlayWhenReady(true)
     }
 
     inner class FileViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

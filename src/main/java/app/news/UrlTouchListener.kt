@@ -10,9 +10,9 @@ class UrlTouchListener(private val host: NewsFileAdapter, private val url: Strin
      * player.
      */
     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
-        host.onVideoFullScreenClickListener.onFullScreenRequested(
+        host.onVideFullScreenClickListener.onFullScreenRequested(
             url,
-            host.player?.currentPosition() ?: 0L
+            host.player?.currentPosition ?: 0L
         )
         return true
     }

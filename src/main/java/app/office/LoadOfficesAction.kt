@@ -13,11 +13,11 @@ internal class LoadOfficesAction(private val viewModel: OfficesViewModel) {
         }
 
         // Loading is cleared on both outcomes, before the result or error is published.
-        viewModel.loadingState.k(false)
+        viewModel.loadingState.value = false
 
         when (result) {
-            is JalmedorResult.Success -> viewModel.offices.k(result.data)
-            is JalmedorResult.Error -> viewModel.errorState.k(result.error)
+            is JalmedorResult.Success -> viewModel.offices.value = result.data
+            is JalmedorResult.Error -> viewModel.errorState.value = result.error
         }
     }
 }

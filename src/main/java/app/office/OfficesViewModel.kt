@@ -3,20 +3,22 @@ package app.office
 import app.ellemex.DispatcherProvider
 import app.pdf.BaseViewModel
 import app.storage.LocalStorage
-import app.ellemex.m_2
+import app.livedata.SingleLiveEvent
+import org.koin.core.inject
 import tr.gov.jalmedor.entity.offices.OfficeResponse
 
 /**
- * officesRepository and dispatcher are internal so LoadOfficesAction can reach them from outside
- * this class.
+ * officesRepository is internal so LoadOfficesAction can reach it from outside this class.
  */
 class OfficesViewModel(
     internal val officesRepository: OfficesRepository,
-    internal val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ): BaseViewModel(dispatcher) {
 
-    // The scope is taken at construction, the instance is resolved on first access
-    internal val localStorage by x8.e_2.a_2.a().b.let { scope -> lazy<LocalStorage> { scope.b(LocalStorage::class, null, null) } }
+    // Resolved from Koin on first access
+    internal val localStorage: LocalStorage by inject()
 
-    val offices = m_2<OfficeResponse>()
+    val offices = SingleLiveEvent<OfficeResponse>()
+
+    suspend fun requestOffices() = LoadOfficesAction(this).run()
 }

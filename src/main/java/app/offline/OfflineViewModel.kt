@@ -6,7 +6,7 @@ import app.pdf.BaseViewModel
 /**
  * The repository is taken but not kept as a property.
  */
-class OfflineViewModel(offlineRepository: OfflineRepository, val dispatcher: DispatcherProvider) :
+class OfflineViewModel(offlineRepository: OfflineRepository, override val dispatcher: DispatcherProvider) :
     BaseViewModel(dispatcher) {
 
 }

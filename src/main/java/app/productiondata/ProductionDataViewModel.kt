@@ -3,7 +3,7 @@ package app.productiondata
 import androidx.lifecycle.viewModelScope
 import app.insurance.ReportType
 import app.ellemex.DispatcherProvider
-import app.ellemex.LiveDataHolder
+import androidx.lifecycle.MutableLiveData
 import app.pdf.BaseViewModel
 import app.storage.LocalStorage
 import kotlinx.coroutines.launch
@@ -12,6 +12,7 @@ import org.koin.core.inject
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.productiondata.ProductionDataChartResponse
 import tr.gov.jalmedor.entity.productiondata.ProductionDataListItem
+import tr.gov.jalmedor.entity.user.Authority
 
 /**
  * Loads chart data for one report type over a window of past and future years, and builds the list
@@ -19,17 +20,17 @@ import tr.gov.jalmedor.entity.productiondata.ProductionDataListItem
  */
 class ProductionDataViewModel(
     private val productionDataRepository: ProductionDataRepository,
-    private val dispatcher: DispatcherProvider,
+    override val dispatcher: DispatcherProvider,
 ) : BaseViewModel(dispatcher) {
-    private val preferences : LocalStorage by inject()
-    val chartLiveData: LiveDataHolder<ProductionDataChartResponse> = LiveDataHolder()
-    val items = arrayListOf<ProductionDataListItem>()
+    val preferences : LocalStorage by inject()
+    val chartLiveData: MutableLiveData<ProductionDataChartResponse> = MutableLiveData()
+    val items = arrayListOf<Authority>()
     var selectedDataType: ReportType? = null
     var selectedItem: ProductionDataListItem? = null
     var showRestrictedTypes: Boolean = false
 
 
-    private var initialLoad: Boolean = true
+    var initialLoad: Boolean = true
 
     fun loadChart(
         productionDataType: ReportType,
@@ -44,8 +45,8 @@ class ProductionDataViewModel(
             val result = withContext(dispatcher.io()) {
                 productionDataRepository.fetchProductionData(
                     reportType = productionDataType,
-                    prevYears = prevYears,
-                    nextYears = nextYears
+                    startYear = prevYears,
+                    endYear = nextYears
                 )
             }
             // Cleared before branching so loading ends on both outcomes; any other result type

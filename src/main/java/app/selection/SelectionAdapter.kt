@@ -2,7 +2,9 @@ package app.selection
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import tr.gov.jalmedor.R
 import app.databinding.RadioSelectionBinding
 import app.ellemex.ItemClickListener
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
@@ -19,14 +21,14 @@ class SelectionAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val itemBinding = RadioSelectionBinding.inflate(layoutInflater, parent, false)
+        val itemBinding = DataBindingUtil.inflate<RadioSelectionBinding>(layoutInflater, R.layout.item_selection, parent, false)
         return ViewHolder(itemBinding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val currentItem = items[position]
         with(holder as ViewHolder) {
-            binding.selection = currentItem
+            binding.setSelection(currentItem)
             binding.rbOption.isChecked = selectedName == currentItem.name
             binding.rbOption.text = currentItem.name
             // The position is read when the row is tapped, not when it is bound.

@@ -12,6 +12,8 @@ import app.ellemex.ResultCallback
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
+import app.dispatch4.normalizeText
+import java.util.Locale
 
 class SelectionDialog(
     private val selectionId: Int?,
@@ -44,8 +46,7 @@ class SelectionDialog(
         super.onDismiss(dialog)
     }
 
-    override val vm: Lazy<SelectionViewModel>
-        get() = lazy {
+    override fun getVM(): Lazy<SelectionViewModel> = lazy {
             getViewModel(SelectionViewModel::class)
         }
 
@@ -110,23 +111,23 @@ class SelectionDialog(
 
         with(binding) {
 
-            toolbar.backButton.setOnClickListener {
+            toolbar.imageView.setOnClickListener {
                 dismiss()
             }
 
-            etSelection.addTextChangedListener(object : TextWatcher {
+            inputField.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
 
                     // Filtering starts at three characters. Shorter input brings back the full
                     // list, unless the adapter already shows that many rows.
-                    if (!binding.etSelection.text.isNullOrEmpty() && (binding.etSelection.text?.length ?: 0) >= 3) {
+                    if (!binding.inputField.text.isNullOrEmpty() && (binding.inputField.text?.length ?: 0) >= 3) {
                         viewModel.pendingItems.clear()
                         viewModel.selections.value?.filter {
                             // Both sides are lowercased and normalized, so a match does not depend
                             // on letter case.
-                            it.name?.toLowerCase()?.normalize()!!.contains(binding.etSelection.text.toString().toLowerCase().normalize())
+                            it.name?.lowercase(Locale.getDefault())?.normalizeText()!!.contains(binding.inputField.text.toString().lowercase(Locale.getDefault()).normalizeText())
                         }?.forEach {
                             viewModel.pendingItems.add(it)
                         }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 class SelectionViewModel(private val repository: SelectionRepository, dispatcher: DispatcherProvider): BaseViewModel(dispatcher) {
 
     //List items to be selected
-    val selections = SingleLiveEvent<List<SelectionUIModel>?>()
+    val selections = SingleLiveEvent<List<SelectionUIModel>>()
 
     //Selected Item
     var selectedItem: SelectionUIModel? = null

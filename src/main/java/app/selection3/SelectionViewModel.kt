@@ -11,7 +11,7 @@ import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
 import java.util.ArrayList
 
-internal class SelectionViewModel(
+class SelectionViewModel internal constructor(
     private val repository: SelectionRepository,
     dispatcher: DispatcherProvider,
 ) : BaseViewModel(dispatcher) {

@@ -16,4 +16,14 @@ interface LocalStorage {
     /** True when the stored login status is none the app knows (first start or a stale one). */
     fun hasSession(): Boolean
     fun clearSession()
+
+    // The other names screens call the same storage by.
+    fun putString(key: String, value: String?) = saveString(key, value)
+    fun save(key: String, value: String?) = saveString(key, value)
+    fun put(key: String, value: String?) = saveString(key, value)
+    fun set(key: String, value: String?) = saveString(key, value)
+    fun putObject(key: String, value: Any?) = saveObject(key, value)
+    fun get(key: String): String? = getString(key)
+    fun <T> get(key: String, classOfT: Class<T>): T? = getObject(key, classOfT)
+    fun remove(key: String) = removeValue(key)
 }

@@ -148,3 +148,8 @@ object CommonHelpers : MediaCodecSelector {
         right: Boolean,
     ): List<MediaCodecInfo> = MediaCodecUtil.getDecoderInfos(text, left, right)
 }
+
+fun FormButtonWidget.getButtonText() = CommonHelpers.getButtonText(this)
+
+@get:JvmName("buttonTextOf")
+val FormButtonWidget.buttonText get() = CommonHelpers.getButtonText(this)

@@ -7,54 +7,8 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
-import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlin.coroutines.CoroutineContext
 import org.koin.core.module.Module
 import tr.gov.jalmedor.ui.widget.FormButtonWidget
-
-/**
- * Uses the context's CoroutineExceptionHandler when there is one, otherwise falls back to
- * handleCoroutineExceptionImpl. If the handler itself throws, the fallback gets both throwables so
- * neither is lost.
- */
-public fun handleCoroutineException(
-    context: CoroutineContext,
-    exception: Throwable) {
-    try {
-        context[CoroutineExceptionHandler]?.let {
-            it.handleException(context, exception)
-            // Returning here keeps the fallback from handling the same exception a second time.
-            return
-        }
-    } catch (t: Throwable) {
-        return handleCoroutineExceptionImpl(context, exception.let { original ->
-            if (t !== original) RuntimeException("Exception while trying to handle coroutine exception", t).apply {
-                addSuppressed(original)
-            } else {
-                original
-            }
-        })
-    }
-    handleCoroutineExceptionImpl(context, exception)
-}
-
-public val completingAlreadyState = h1.d_2("COMPLETING_ALREADY", 3)
-
-@JvmField
-public val completingWaitingChildrenState = h1.d_2("COMPLETING_WAITING_CHILDREN", 3)
-
-public val completingRetryState = h1.d_2("COMPLETING_RETRY", 3)
-
-public val tooLateToCancelState = h1.d_2("TOO_LATE_TO_CANCEL", 3)
-
-public val sealedState = h1.d_2("SEALED", 3)
-
-public val falseValue = BooleanState(false)
-public val trueValue = BooleanState(true)
-
-public val removedTaskState = h1.d_2("REMOVED_TASK", 3)
-
-public val closedEmptyState = h1.d_2("CLOSED_EMPTY", 3)
 
 fun buildConfig(block: Module.() -> Unit): Module {
     val cfg = Module(false, false)
@@ -131,9 +85,3 @@ public fun getSystemIntProperty(name: String, defaultValue: Int, minValue: Int =
 
 public fun getSystemLongProperty(name: String, defaultValue: Long): Long =
     getSystemLongPropertyInRange(name, defaultValue, 1, Long.MAX_VALUE)
-
-/**
- * A non-wrapper comes back unchanged. A wrapper whose wrapped value is null also comes back as
- * itself.
- */
-public fun Any?.unwrapWrapper(): Any? = (this as? ValueWrapper)?.wrapped ?: this

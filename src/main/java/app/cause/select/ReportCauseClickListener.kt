@@ -16,7 +16,7 @@ class ReportCauseClickListener(
      * The position comes from the adapter and must index the same list the adapter shows. The
      * callback receives a two-item list: id first, then aciklama.
      */
-    override fun onItemSelected(position: Int) {
+    override fun onItemClick(position: Int) {
         // Get the selected ReportCause item from the list.
         val selectedCause = causes[position]
 

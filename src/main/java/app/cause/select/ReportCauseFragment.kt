@@ -19,32 +19,31 @@ class ReportCauseFragment(
     private val recordId: Long
 ) : BaseBottomSheet<ReportCauseViewModel, ListBindingBase>() {
 
-    override fun createViewModel(): Lazy<ReportCauseViewModel> = lazy { getViewModel<ReportCauseViewModel>() }
+    override fun getVM(): Lazy<ReportCauseViewModel> = lazy { getViewModel<ReportCauseViewModel>() }
 
-    override val layout: Int
-        get() = R.layout.fragment_selection_report_cause
+    override fun getLayout(): Int = R.layout.fragment_selection_report_cause
 
     override fun setupViews() {
         // Rebuild the list whenever the causes are updated.
-        vm.causes.observe(this) {
+        viewModel.causes.observe(this) {
             // Each new list gets a new adapter and listener that share that list, so click
             // positions always index the rows being shown.
-            binding.rvLayout.adapter = ReportCauseAdapter(it, ReportCauseClickListener(this@ReportCauseFragment, it))
+            binding.itemList.adapter = ReportCauseAdapter(it, ReportCauseClickListener(this@ReportCauseFragment, it))
         }
 
         // Turned on before the fetch starts and turned off once it returns, on both success and
         // error, so the loading indicator covers the whole request.
-        vm.loadingState.value = true
+        viewModel.loadingState.value = true
 
-        vm.viewModelScope.launch {
+        viewModel.viewModelScope.launch {
             // The repository call runs on the IO dispatcher. The result comes back on the scope's
             // dispatcher, where the LiveData values are set.
-            val result = withContext(vm.dispatcher.io()) {
-                vm.reportCauseRepository.fetchReportCauses(recordId)
+            val result = withContext(viewModel.dispatcher.io()) {
+                viewModel.reportCauseRepository.fetchReportCauses(recordId)
             }
-            vm.loadingState.value = false
+            viewModel.loadingState.value = false
             when (result) {
-                is JalmedorResult.Success -> vm.causes.value = result.data
+                is JalmedorResult.Success -> viewModel.causes.value = result.data
                 // Errors are not reported on this screen.
                 is JalmedorResult.Error -> {}
             }
@@ -52,6 +51,6 @@ class ReportCauseFragment(
     }
 
     override fun initListeners() {
-        binding.toolbar.closeButton.setOnClickListener { dismiss() }
+        binding.emptyState.imageView.setOnClickListener { dismiss() }
     }
 }

@@ -8,7 +8,7 @@ class ContactReasonLoader(
     private val viewModel: ContactViewModel
 ) {
     suspend fun load() {
-        val dispatcherIO = viewModel.dispatcher.getIoDispatcher()
+        val dispatcherIO = viewModel.dispatcher.io()
 
 
         // The fetch runs on the IO dispatcher; the updates below resume in the caller's context.
@@ -16,13 +16,13 @@ class ContactReasonLoader(
             viewModel.repository.fetchContactReasons()
         }
 
-        viewModel.loading.k(false)
+        viewModel.loadingState.value = false
 
         // Results that are neither Success nor Error publish nothing.
         if (result is JalmedorResult.Success<List<TalepIletisimNedeniPrmEntity>>) {
-            viewModel.contactReasons.k(result.data)
+            viewModel.contactReasons.value = result.data
         } else if (result is JalmedorResult.Error) {
-            viewModel.error.k(result.error)
+            viewModel.errorState.value = result.error
         }
     }
 }

@@ -2,7 +2,7 @@ package app.contact.data
 
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import app.ellemex.m_2
+import app.livedata.SingleLiveEvent
 import tr.gov.jalmedor.entity.cbs.IlEntity
 import tr.gov.jalmedor.entity.cbs.IlceEntity
 import tr.gov.jalmedor.entity.contact.prm.TalepAltKonuMusteriEntity
@@ -16,16 +16,16 @@ import tr.gov.jalmedor.entity.contact.prm.TalepMusteriTipiPrmEntity
  */
 class ContactViewModel(
     val repository: ContactLookupRepository,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
     var personDetail: String? = null
-    val contactReasons = m_2<List<TalepIletisimNedeniPrmEntity>>()
-    val customerTypes = m_2<List<TalepMusteriTipiPrmEntity>>()
-    val topics = m_2<List<TalepKonuPrmEntity>>()
-    val subTopics = m_2<List<TalepAltKonuMusteriEntity>>()
-    val provinces = m_2<List<IlEntity>>()
+    val contactReasons = SingleLiveEvent<List<TalepIletisimNedeniPrmEntity>>()
+    val customerTypes = SingleLiveEvent<List<TalepMusteriTipiPrmEntity>>()
+    val topics = SingleLiveEvent<List<TalepKonuPrmEntity>>()
+    val subTopics = SingleLiveEvent<List<TalepAltKonuMusteriEntity>>()
+    val provinces = SingleLiveEvent<List<IlEntity>>()
     /**
      * Filled by DistrictLoader, one city per load.
      */
-    val districts = m_2<List<IlceEntity>>()
+    val districts = SingleLiveEvent<List<IlceEntity>>()
 }

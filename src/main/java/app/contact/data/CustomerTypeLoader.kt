@@ -8,7 +8,7 @@ class CustomerTypeLoader (
     private val viewModel: ContactViewModel
 ) {
     suspend fun load() {
-        val dispatcherIO = viewModel.dispatcher.getIoDispatcher()
+        val dispatcherIO = viewModel.dispatcher.io()
 
 
         val result = withContext(dispatcherIO) {
@@ -16,13 +16,13 @@ class CustomerTypeLoader (
         }
 
         // Runs for every result, ahead of both branches below.
-        viewModel.loading.k(false)
+        viewModel.loadingState.value = false
 
         // An empty list still matches Success and is passed through.
         if (result is JalmedorResult.Success <List<TalepMusteriTipiPrmEntity>>) {
-            viewModel.customerTypes.k(result.data)
+            viewModel.customerTypes.value = result.data
         } else if (result is JalmedorResult.Error) {
-            viewModel.error.k(result.error)
+            viewModel.errorState.value = result.error
         }
     }
 }

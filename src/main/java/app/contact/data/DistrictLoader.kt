@@ -12,17 +12,17 @@ class DistrictLoader (
     private val cityId: Long
 ) {
     suspend fun load() {
-        val dispatcherIO = viewModel.dispatcher.getIoDispatcher()
+        val dispatcherIO = viewModel.dispatcher.io()
 
         val result = withContext(dispatcherIO) {
             viewModel.repository.fetchDistricts(cityId)
         }
         // Cleared before the branch, so an unmatched result still ends loading.
-        viewModel.loading.k(false)
+        viewModel.loadingState.value = false
         if (result is JalmedorResult.Success <List<IlceEntity>>) {
-            viewModel.districts.k(result.data)
+            viewModel.districts.value = result.data
         } else if (result is JalmedorResult.Error) {
-            viewModel.error.k(result.error)
+            viewModel.errorState.value = result.error
         }
     }
 }

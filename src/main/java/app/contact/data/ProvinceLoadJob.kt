@@ -10,7 +10,7 @@ class ProvinceLoadJob(
     suspend fun load() {
 
         // The fetch runs on this dispatcher. State is written back in the caller's context.
-        val context = viewModel.dispatcher50.dispatcher()
+        val context = viewModel.dispatcher.io()
 
         val result = withContext(context) {
             ProvinceFetchJob(viewModel).fetch()

@@ -13,7 +13,7 @@ class SubTopicLoadJob(
 
         // Only the fetch runs on this dispatcher. The state writes below run after withContext
         // returns, in the caller's context.
-        val context = viewModel.dispatcher50.dispatcher()
+        val context = viewModel.dispatcher.io()
 
         val result = withContext(context) {
             SubTopicFetchJob(

@@ -8,19 +8,19 @@ class TopicLoader (
     private val viewModel: ContactViewModel
 ) {
     suspend fun load() {
-        val dispatcherIO = viewModel.dispatcher.getIoDispatcher()
+        val dispatcherIO = viewModel.dispatcher.io()
 
 
         // If the fetch throws, none of the steps below run.
         val result = withContext(dispatcherIO) {
             viewModel.repository.fetchTopics()
         }
-        viewModel.loading.k(false)
+        viewModel.loadingState.value = false
         // The type argument is erased at runtime; only Success is checked.
         if (result is JalmedorResult.Success<List<TalepKonuPrmEntity>>) {
-            viewModel.topics.k(result.data)
+            viewModel.topics.value = result.data
         } else if (result is JalmedorResult.Error) {
-            viewModel.error.k(result.error)
+            viewModel.errorState.value = result.error
         }
     }
 }

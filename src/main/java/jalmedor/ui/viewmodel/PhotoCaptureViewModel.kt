@@ -7,13 +7,13 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import app.ellemex.DispatcherProvider
 import app.pdf.BaseViewModel
-import u0.a_2
+import com.google.android.material.internal.ContextUtils
 import java.io.File
 
-class PhotoCaptureViewModel(private val dispatcher: DispatcherProvider) : BaseViewModel(dispatcher) {
+class PhotoCaptureViewModel(dispatcher: DispatcherProvider) : BaseViewModel(dispatcher) {
 
-    val selectedFiles = arrayListOf<Uri>()
-    var uploadedFiles = arrayListOf<Uri>()
+    val selectedFiles = arrayListOf<tr.gov.jalmedor.entity.contact.File>()
+    var uploadedFiles = arrayListOf<tr.gov.jalmedor.entity.contact.File>()
     lateinit var capturedImageUri: Uri
 
     @SuppressLint("RestrictedApi")
@@ -29,7 +29,7 @@ class PhotoCaptureViewModel(private val dispatcher: DispatcherProvider) : BaseVi
             try {
                 // The name is read from the first row only. A null cursor or an empty result
                 // leaves it empty.
-                cursor = a_2.m(context)?.contentResolver?.query(uri, null, null, null, null)
+                cursor = ContextUtils.getActivity(context)?.contentResolver?.query(uri, null, null, null, null)
                 if (cursor != null && cursor.moveToFirst()) {
                     result = cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                 }

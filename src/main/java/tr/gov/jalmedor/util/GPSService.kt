@@ -10,7 +10,7 @@ import android.os.Bundle
 import android.os.IBinder
 import android.provider.Settings
 import android.util.Log
-import i5.d_2
+import com.google.android.gms.common.GoogleApiAvailability
 
 /**
  * Started, not bound (onBind returns null); it rebroadcasts every location fix until it is
@@ -56,7 +56,7 @@ class GPSService : Service() {
 
         var gmsAvaliable = false
         // a result of 0 means GMS is available
-        val gmsResult = d_2.d.c(applicationContext)
+        val gmsResult = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(applicationContext)
         if (gmsResult != 0) {
             Log.d("LocationService ", "GMS Disable")
         } else {

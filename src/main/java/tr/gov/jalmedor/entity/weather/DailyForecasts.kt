@@ -9,8 +9,8 @@ data class DailyForecasts(
         @SerializedName("Date") var date: String?,
         @SerializedName("Sun") var sun: Day_Night?,
         @SerializedName("Temperature") var temperature: MetricMinMax?,
-        @SerializedName("Day") var day: Day?,
-        @SerializedName("AirAndPollen") var airAndPollen: AirAndPollen?) : Parcelable {
+        var day: Day?,
+        var airAndPollen: AirAndPollen?) : Parcelable {
     
     override fun describeContents() = 0
     

@@ -5,8 +5,11 @@ package tr.gov.jalmedor.entity.calculation.drought
  */
 data class UnsurSorulari(
 	val id: Int?,
-	val label: String? = null,
+	val label: String?,
 	val response: String?,
-	val secenekler: List<Secenekler>? = null,
-	val tipi: String? = null
-)
+	val secenekler: List<Secenekler>?,
+	val tipi: String?
+) {
+	/** An answer to question id: value goes in response. */
+	constructor(id: Int?, value: String?) : this(id, null, value, null, null)
+}

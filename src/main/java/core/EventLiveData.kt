@@ -1,0 +1,6 @@
+package core
+
+import app.livedata.SingleLiveEvent
+
+/** The name some view models use for SingleLiveEvent. */
+typealias EventLiveData<T> = SingleLiveEvent<T>

@@ -1,0 +1,9 @@
+/* Stand-in for MPAndroidChart's ValueFormatter (library not served by the registry). */
+package com.github.mikephil.charting.formatter;
+
+public abstract class ValueFormatter {
+
+    public String getFormattedValue(float value) {
+        return String.valueOf(value);
+    }
+}
