@@ -6,7 +6,7 @@ import android.net.Uri
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.appcompat.widget.g0_2
+import androidx.appcompat.widget.PopupMenu
 import app.calculation2.CalculationSelectionFragment
 import app.cause.select.DamageCauseFragment
 import app.ellemex.StoryProgressView
@@ -26,11 +26,9 @@ import app.insurance.LoginState
 import app.insurance.PickerMode
 import app.insurance.SelectionStep
 import calculation3.LocationSelectionFragment
-import menu.ResourceMenuInflater
 import network.NetworkUtils
 import app.news.NewsEndDateListener
 import app.brirefen.BrireFenMapViewModel
-import permission.PermissionRequester
 import app.selection2.SearchAgencyDialog
 import app.selection2.SelectionListDialog
 import app.calculation.TariffSelectionCallback
@@ -56,6 +54,8 @@ import tr.gov.jalmedor.ui.mainUI.splash.SplashActivity
 import tr.gov.jalmedor.ui.mainUI.weather.weather_list.WeatherListActivity
 import tr.gov.jalmedor.ui.widget.EditTextLarge
 import app.util.CommonHelpers
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Shared click listener; [kind] selects which screen's handler runs on [target].
@@ -77,32 +77,32 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
             val dialog: ToastDialog
             // A place count of zero stops here with a toast and no premium request.
             if ((g1.binding as CalculationFormBinding).placeCount.editText.text.toString().toInt() == 0) {
-              dialog = ToastDialog("Konaklama yeri say\u0131s\u0131 en az 1 olmal\u0131d\u0131r.", null, null, 14)
+              dialog = ToastDialog("Konaklama yeri say\u0131s\u0131 en az 1 olmal\u0131d\u0131r.")
             } else {
               if ((g1.binding as CalculationFormBinding).hiveCount.editText.text.toString().toInt() >= 1) {
                 body.toplamKonaklamaYeriSayisi = (g1.binding as CalculationFormBinding).placeCount.editText.text.toString().toInt()
                 body.toplamKovanSayisi = (g1.binding as CalculationFormBinding).hiveCount.editText.text.toString().toInt()
-                g1.viewModel.calculatePremium(body)
+                g1.viewModel.requestCalculation(body)
               } else {
-                val hiveDialog = ToastDialog("Kovan say\u0131s\u0131 en az 1 olmal\u0131d\u0131r.", null, null, 14)
-                hiveDialog.j0(g1.supportFragmentManager, "hiveNumber")
+                val hiveDialog = ToastDialog("Kovan say\u0131s\u0131 en az 1 olmal\u0131d\u0131r.")
+                hiveDialog.show(g1.supportFragmentManager, "hiveNumber")
               }
               if ((g1.binding as CalculationFormBinding).placeCount.editText.text.toString().toInt() >= 1) {
                 body.toplamKonaklamaYeriSayisi = (g1.binding as CalculationFormBinding).placeCount.editText.text.toString().toInt()
                 body.toplamKovanSayisi = (g1.binding as CalculationFormBinding).hiveCount.editText.text.toString().toInt()
-                g1.viewModel.calculatePremium(body)
+                g1.viewModel.requestCalculation(body)
                 return
               }
-              dialog = ToastDialog("Kovan say\u0131s\u0131 en az 1 olmal\u0131d\u0131r.", null, null, 14)
+              dialog = ToastDialog("Kovan say\u0131s\u0131 en az 1 olmal\u0131d\u0131r.")
             }
-            dialog.j0(g1.supportFragmentManager, "hiveNumber")
+            dialog.show(g1.supportFragmentManager, "hiveNumber")
             return
           }
         }
         // One toast covers every empty field; each empty field then gets the attention background,
         // and filled fields keep theirs.
-        val dialog = ToastDialog("L\u00fctfen zorunlu alanlar\u0131 doldurunuz.", null, null, 14)
-        dialog.j0(g1.supportFragmentManager, "fieldsEmpty")
+        val dialog = ToastDialog("L\u00fctfen zorunlu alanlar\u0131 doldurunuz.")
+        dialog.show(g1.supportFragmentManager, "fieldsEmpty")
         if ((g1.binding as CalculationFormBinding).hiveCount.editText.text.isNullOrEmpty()) {
           (g1.binding as CalculationFormBinding).hiveCount.mainView.background = g1.getDrawable(R.drawable.bg_field_attention)
         }
@@ -117,13 +117,13 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
         // value already chosen.
         val step = SelectionStep.BEEF_SCOPE
         val callback = TariffSelectionCallback(g1)
-        val buttonText = CommonHelpers.getButtonText((g1.binding as FormBinding2).selectionButton)
-        CalculationSelectionFragment(step, null, null, callback, null, null, buttonText, 54).j0(g1.supportFragmentManager, "calculation")
+        val buttonText = CommonHelpers.getButtonText((g1.binding as FormBinding2).cancelButton)
+        CalculationSelectionFragment(step, selectionListener = callback, selectedItemName = buttonText).show(g1.supportFragmentManager, "calculation")
         return
       }
       2 -> {
         val g1 = target as CalculationSelectionFragment
-        g1.k0()
+        g1.dismiss()
         return
       }
       3 -> {
@@ -150,26 +150,26 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
         val g1 = target as HomeFragment
         // Removes the stored ID number, phone, anonymous token and authority list, sets status to
         // ANONYMOUS, then restarts from the splash screen.
-        g1.preferences().remove("USER_TC_VKN")
-        g1.preferences().remove("USER_PHONE_NUMBER")
-        g1.preferences().remove("ANONYMOUS_USER_TOKEN")
-        g1.preferences().remove("AUTHORITY_LIST_JSON")
-        g1.preferences().putString("login_status", LoginState.ANONYMOUS.name)
-        g1.openActivity(SplashActivity::class.java, null)
+        g1.preferences.removeValue("USER_TC_VKN")
+        g1.preferences.removeValue("USER_PHONE_NUMBER")
+        g1.preferences.removeValue("ANONYMOUS_USER_TOKEN")
+        g1.preferences.removeValue("AUTHORITY_LIST_JSON")
+        g1.preferences.saveString("login_status", LoginState.ANONYMOUS.name)
+        g1.navigateTo(SplashActivity::class.java)
         return
       }
       8 -> {
         val g1 = target as InfoBankFragment
-        val activity = g1.d()
+        val activity = g1.activity
         g1.startActivity(Intent(activity, NewsAndAnnouncementActivity::class.java))
         return
       }
       9 -> {
-        LoadFileActivity.onDialogClick(target as ConfirmDialog, view)
+        (target as ConfirmDialog).dismiss()
         return
       }
       10 -> {
-        LoadFileActivity.onActivityClick(target as LoadFileActivity, view)
+        (target as LoadFileActivity).finish()
         return
       }
       11 -> {
@@ -184,10 +184,10 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
       }
       13 -> {
         val g1 = target as SearchAgencyFragment
-        // Sets the city mode before k0() runs.
+        // Sets the city mode before dismiss() runs.
         Log.d("Clicked", "city")
-        g1.mode = PickerMode.CITY_SELECTED
-        g1.k0()
+        g1.selectedType = PickerMode.CITY_SELECTED
+        g1.dismiss()
         return
       }
       14 -> {
@@ -195,14 +195,14 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
         val picker = DatePickerFragment()
         // The chosen date goes to NewsEndDateListener, which holds this activity.
         picker.dateSetListener = NewsEndDateListener(g1)
-        picker.j0(g1.supportFragmentManager, "MonthYearPickerDialog")
+        picker.show(g1.supportFragmentManager, "MonthYearPickerDialog")
         return
       }
       15 -> {
         val g1 = target as BrireFenMapActivity
         val latitude = (g1.viewModel as BrireFenMapViewModel).latitude
         val longitude = (g1.viewModel as BrireFenMapViewModel).longitude
-        val text = (g1.binding as MapBinding).titleText.text
+        val text = (g1.binding as MapBinding).secondLabel.text
         // A geo URI centred on 0,0 whose query is "lat,lng (title)" lets a maps app place a
         // labelled pin at the office.
         val uri = Uri.parse("geo:0,0?q=$latitude,$longitude ($text)")
@@ -218,19 +218,19 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
           g1.startActivityClearTop(SplashActivity::class.java)
         } else {
           val string = g1.getString(R.string.internet_not_avaliable)
-          val dialog = ToastDialog(string, null, null, 14)
-          dialog.j0(g1.supportFragmentManager, "OfflineMod")
+          val dialog = ToastDialog(string)
+          dialog.show(g1.supportFragmentManager, "OfflineMod")
         }
         return
       }
       17 -> {
         val g1 = target as MissingFileActivity
         g1.dialog.cancel()
-        val readPermission = w.a_2.a(g1, "android.permission.READ_EXTERNAL_STORAGE")
-        val writePermission = w.a_2.a(g1, "android.permission.WRITE_EXTERNAL_STORAGE")
+        val readPermission = ContextCompat.checkSelfPermission(g1, "android.permission.READ_EXTERNAL_STORAGE")
+        val writePermission = ContextCompat.checkSelfPermission(g1, "android.permission.WRITE_EXTERNAL_STORAGE")
         if (readPermission != 0 && writePermission != 0) {
           // Permission results come back under request code 200.
-          PermissionRequester.request(g1, arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"), 200)
+          ActivityCompat.requestPermissions(g1, arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"), 200)
         } else {
           // Accepts any MIME type; the picked file returns under request code 4.
           val intent = Intent("android.intent.action.GET_CONTENT")
@@ -242,11 +242,11 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
       18 -> {
         val g1 = target as FileSendActivity
         g1.dialog.cancel()
-        val readPermission = w.a_2.a(g1, "android.permission.READ_EXTERNAL_STORAGE")
-        val writePermission = w.a_2.a(g1, "android.permission.WRITE_EXTERNAL_STORAGE")
+        val readPermission = ContextCompat.checkSelfPermission(g1, "android.permission.READ_EXTERNAL_STORAGE")
+        val writePermission = ContextCompat.checkSelfPermission(g1, "android.permission.WRITE_EXTERNAL_STORAGE")
         if (readPermission != 0 && writePermission != 0) {
           // Same flow as the missing-file screen: codes 200 and 4.
-          PermissionRequester.request(g1, arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"), 200)
+          ActivityCompat.requestPermissions(g1, arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"), 200)
         } else {
           val intent = Intent("android.intent.action.GET_CONTENT")
           intent.type = "*/*"
@@ -257,7 +257,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
       19 -> {
         val g1 = target as PolicySearchActivity
         // RadioGroup reports -1 when no button is checked, so applyFilter may get -1.
-        g1.applyFilter((g1.binding as FilterBinding).radioGroup.checkedRadioButtonId)
+        g1.search((g1.binding as FilterBinding).radioGroup.checkedRadioButtonId)
         return
       }
       20 -> {
@@ -267,48 +267,48 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
       }
       21 -> {
         val g1 = target as MessageDialog
-        g1.g0(false, false)
+        g1.dismiss()
         return
       }
       22 -> {
         val g1 = target as DamageCauseFragment
-        g1.k0()
+        g1.dismiss()
         return
       }
       23 -> {
         val g1 = target as LocationSelectionFragment
-        g1.k0()
+        g1.dismiss()
         return
       }
       24 -> {
         val g1 = target as WeatherListActivity
         // The popup is anchored to the toolbar menu button, and item clicks go to ResultDispatcher
         // kind 27.
-        val anchor = (g1.binding as WeatherListBinding).toolbar.menuButton
-        val popupMenu = g0_2(g1, anchor)
-        ResourceMenuInflater(g1).inflate(R.menu.weather_list_menu, popupMenu.a)
-        popupMenu.c = ResultDispatcher(g1, 27)
-        popupMenu.b.e()
+        val anchor = (g1.binding as WeatherListBinding).toolbar.thirdIcon
+        val popupMenu = PopupMenu(g1, anchor)
+        popupMenu.menuInflater.inflate(R.menu.weather_list_menu, popupMenu.menu)
+        popupMenu.setOnMenuItemClickListener(ResultDispatcher(g1, 27))
+        popupMenu.show()
         return
       }
       25 -> {
         val g1 = target as SearchAgencyDialog
         Log.d("Clicked", "continue")
-        g1.mode = PickerMode.SEARCHED
-        g1.k0()
+        g1.selectionType = PickerMode.SEARCHED
+        g1.dismiss()
         return
       }
       26 -> {
         val g1 = target as SelectionListDialog
-        g1.k0()
+        g1.dismiss()
         return
       }
       27 -> {
         val g1 = target as EditTextLarge
         // Focus comes first so the keyboard attaches to this input; flag 1 is SHOW_IMPLICIT.
-        g1.binding.input.requestFocus()
+        g1.editText.requestFocus()
         val systemService = g1.context.getSystemService("input_method") as InputMethodManager?
-        systemService!!.showSoftInput(g1.binding.input, 1)
+        systemService!!.showSoftInput(g1.editText, 1)
         return
       }
       else -> {
@@ -316,9 +316,9 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
         // Only when goToPrevious() returns false is a LEFT_SWIPE reported, and nothing is reported
         // if no listener is set.
         if (!g1.goToPrevious()) {
-          val listener = g1.listener
+          val listener = g1.onPageSwipeListener
           if (listener != null) {
-            listener.onSwipe("LEFT_SWIPE", 0)
+            listener.onPageSwipe("LEFT_SWIPE", 0)
           }
         }
         return

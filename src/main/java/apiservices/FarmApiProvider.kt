@@ -1,13 +1,12 @@
 package apiservices
 
 import api.FarmApi
-import params.InjectionParameters
-import rest.RestClient
-import scope.definition.KoinScope
-
-object FarmApiProvider: Function2<KoinScope, InjectionParameters, FarmApi> {
-    override fun invoke(p1: KoinScope, p2: InjectionParameters): FarmApi {
-        val retrofit = p1.get<RestClient>()
+import org.koin.core.parameter.DefinitionParameters
+import retrofit2.Retrofit
+import org.koin.core.scope.Scope
+object FarmApiProvider: Function2<Scope, DefinitionParameters, FarmApi> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): FarmApi {
+        val retrofit = p1.get<Retrofit>()
         // Creates the service from the rest client the scope resolves. Parameters unused.
         return retrofit.create(FarmApi::class.java)
     }

@@ -4,12 +4,11 @@ import http.HttpClient
 import httputil.Durations
 import java.util.Objects
 import logging.LoggingInterceptor
-import params.InjectionParameters
-import scope.definition.KoinScope
-
-object HttpClientFactory : Function2<KoinScope, InjectionParameters, HttpClient> {
-    override fun invoke(p1: KoinScope, p2: InjectionParameters): HttpClient {
-        val interceptor = p1.get<RequestInterceptor>()
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+object HttpClientFactory : Function2<Scope, DefinitionParameters, HttpClient> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): HttpClient {
+        val interceptor = p1.get<AuthInterceptor>()
         val builder = HttpClient.Builder().apply {
             // Connect and read timeouts share the same default duration.
             connectTimeout = Durations.defaultTimeout()

@@ -7,18 +7,17 @@ import java.util.Arrays
 import java.util.Collections
 import java.util.Objects
 import json.JsonMapper
-import params.InjectionParameters
+import org.koin.core.parameter.DefinitionParameters
 import rest.CallAdapters
 import rest.CallbackExecutorAdapterFactory
 import rest.DefaultConverters
 import rest.FutureCallAdapterFactory
 import rest.OptionalConverters
-import rest.RestClient
+import retrofit2.Retrofit
 import rest.RuntimePlatform
-import scope.definition.KoinScope
-
-object RetrofitFactory : Function2<KoinScope, InjectionParameters, RestClient> {
-    override fun invoke(p1: KoinScope, p2: InjectionParameters): RestClient {
+import org.koin.core.scope.Scope
+object RetrofitFactory : Function2<Scope, DefinitionParameters, Retrofit> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): Retrofit {
         val okHttpClient = p1.get<HttpClient>()
         val platform = RuntimePlatform.current
         val converterFactories = ArrayList<Any>()
@@ -59,7 +58,7 @@ object RetrofitFactory : Function2<KoinScope, InjectionParameters, RestClient> {
         )
         // Both lists are handed over as unmodifiable views, so they cannot be changed through the
         // client.
-        return RestClient(
+        return Retrofit(
             okHttpClient,
             baseUrl,
             Collections.unmodifiableList(allConverterFactories),

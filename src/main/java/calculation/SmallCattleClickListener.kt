@@ -24,7 +24,7 @@ class SmallCattleClickListener(
 
         when (action) {
             0 -> {
-                val body = PrimHesaplaKucukbasBody()
+                val body = PrimHesaplaKucukbasBody(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null)
                 // With no animal count at all, the user gets a message and any missing tariff or
                 // policy period is highlighted. The risk category is not checked in this branch.
                 if (activity.binding.etAnimalCount1.editText.text.isNullOrEmpty() && activity.binding.etAnimalCount2.editText.text.isNullOrEmpty() &&
@@ -167,10 +167,10 @@ class SmallCattleClickListener(
                 if (activity.viewModel.selectedCodeA != null) {
                     activity.viewModel.selectedCodeA?.let {
                         CalculationSelectionFragment(
-                            selectionStep = SelectionStep.SMALL_CATTLE_POLICY_TIME,
-                            reportForm = it.toInt(),
-                            resultCallback = PolicyPeriodCallback(activity),
-                            defaultText = CommonHelpers.getButtonText(activity.binding.fbPolicyTime)
+                            selection = SelectionStep.SMALL_CATTLE_POLICY_TIME,
+                            primaryId = it.toInt(),
+                            selectionListener = PolicyPeriodCallback(activity),
+                            selectedItemName = CommonHelpers.getButtonText(activity.binding.villageButton)
                         ).show(
                             activity.supportFragmentManager,
                             "calculation"

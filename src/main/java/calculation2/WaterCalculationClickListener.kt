@@ -20,7 +20,7 @@ class WaterCalculationClickListener(private val activity: WaterCalculationActivi
         when (type) {
             0 -> {
                 activity.apply {
-                    val params = PrimHesaplaSuBody()
+                    val params = PrimHesaplaSuBody(null, null, null, null, null, null)
 
                     // Only the exact text "0" is rejected here; an empty first input is caught
                     // later by the required-fields branch.
@@ -90,21 +90,19 @@ class WaterCalculationClickListener(private val activity: WaterCalculationActivi
                         // within Long range.
                         params.ortalamaSigortaBedeli = binding.firstInput.editText.text.toString().toLong()
                         // "E" when checked, "H" otherwise, including when the row is not bound.
-                        params.setEkTeminatHirsizlik(
+                        params.ekTeminatHirsizlik =
                             if (checkbox?.isChecked == true) {
                                 "E"
                             } else {
                                 "H"
-                            },
-                        )
+                            }
                         // The second input is optional; empty sends 0.
-                        params.setKafesVeAgToplamSigortaBedeli(
+                        params.kafesVeAgToplamSigortaBedeli =
                             if (binding.secondInput.editText.text.isNullOrEmpty()) {
                                 0L
                             } else {
                                 binding.secondInput.editText.text.toString().toLong()
-                            },
-                        )
+                            }
                         params.tarife = (viewModel as CalculationViewModel).primaryId
                         params.tur = (viewModel as CalculationViewModel).secondaryId
                         // Sent as text, so index 1 becomes "1".
@@ -154,8 +152,8 @@ class WaterCalculationClickListener(private val activity: WaterCalculationActivi
                     // the choice back.
                     CalculationSelectionFragment(
                         SelectionStep.RISK_CATEGORY,
-                        callback = RiskCategoryCallback(activity),
-                        text = CommonHelpers.getButtonText((binding as FormBinding5).firstButton),
+                        selectionListener = RiskCategoryCallback(activity),
+                        selectedItemName = CommonHelpers.getButtonText((binding as FormBinding5).firstButton),
                     ).show(supportFragmentManager, "calculation")
                 }
         }

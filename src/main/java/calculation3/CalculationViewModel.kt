@@ -2,33 +2,33 @@ package calculation3
 
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import d7.F
-import app.ellemex.m_2
+import kotlinx.coroutines.withContext
+import app.livedata.SingleLiveEvent
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.calculation.CalculationItem
 
-class CalculationViewModel(private val repository: CalculationRepository, private val dispatcher: DispatcherProvider) :
+class CalculationViewModel(private val repository: CalculationRepository, override val dispatcher: DispatcherProvider) :
     BaseViewModel(dispatcher) {
 
     var selectedState: CalculationAdapter? = null
-    val calculations = m_2<List<CalculationItem>>()
-    val calculationsByIndex = m_2<List<CalculationItem>>()
+    val calculations = SingleLiveEvent<List<CalculationItem>>()
+    val calculationsByIndex = SingleLiveEvent<List<CalculationItem>>()
 
-    private var itemBuffer = arrayListOf<CalculationItem>()
-    private var calculationItems = listOf<CalculationItem>()
+    var itemBuffer = arrayListOf<CalculationItem>()
+    var calculationItems = listOf<CalculationItem>()
 
     suspend fun fetchCalculations() {
         // runs the request on the dispatcher supplied by the provider
-        val result = F(dispatcher.io()) { repository.fetchCalculations() }
+        val result = withContext(dispatcher.io()) { repository.fetchCalculations() }
         // Loading is switched off before the result is inspected, so it ends on success and error
         // alike.
-        loadingState.k(false)
+        loadingState.value = false
         when (result) {
             is JalmedorResult.Success -> {
-                calculations.k(result.data)
+                calculations.value = result.data
             }
             is JalmedorResult.Error -> {
-                errorState.k(result.error)
+                errorState.value = result.error
             }
             else -> Unit
         }
@@ -37,15 +37,15 @@ class CalculationViewModel(private val repository: CalculationRepository, privat
     suspend fun fetchCalculationByIndex(index:Int) {
         // The index is passed on as the calculation id, so callers must supply an id rather than a
         // list position.
-        val result = F(dispatcher.io()) { repository.fetchCalculationsById(index) }
-        loadingState.k(false)
+        val result = withContext(dispatcher.io()) { repository.fetchCalculationsById(index) }
+        loadingState.value = false
         // Result kinds other than Success and Error fall through with no state change.
         when (result) {
             is JalmedorResult.Success -> {
-                calculationsByIndex.k(result.data)
+                calculationsByIndex.value = result.data
             }
             is JalmedorResult.Error -> {
-                errorState.k(result.error)
+                errorState.value = result.error
             }
             else -> Unit
         }

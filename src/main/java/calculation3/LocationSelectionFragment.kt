@@ -9,12 +9,15 @@ import app.clicks.BaseBottomSheet
 import app.ellemex.DividerDecoration
 import app.ellemex.ItemClickListener
 import app.ellemex.ResultCallback
-import coroutines.CoroutineUtils
+import kotlinx.coroutines.launch
 import app.databinding.RecyclerEditBinding
 import app.dispatch2.ListenerAdapter
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.calculation.CalculationItem
 import app.dispatch4.ResultDispatcher
+import app.dispatch4.normalizeText
+import app.dispatch4.show
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.dispatch4.ViewUtils
 
 /**
@@ -24,8 +27,7 @@ import app.dispatch4.ViewUtils
 class LocationSelectionFragment : BaseBottomSheet<CalculationViewModel, RecyclerEditBinding> {
     val parentId: Int?
     val resultCallback: ResultCallback?
-    override val layout: Int
-        get() = R.layout.activity_location_selection
+    override fun getLayout(): Int = R.layout.activity_location_selection
 
     val isCity: Boolean
 
@@ -44,8 +46,8 @@ class LocationSelectionFragment : BaseBottomSheet<CalculationViewModel, Recycler
         isCity = false
     }
 
-    override fun getVm() = lazy {
-        ViewUtils.resolveViewModel(this, CalculationViewModel::class)
+    override fun getVM() = lazy {
+        getViewModel(CalculationViewModel::class)
     }
 
     override fun initListeners() {
@@ -61,13 +63,13 @@ class LocationSelectionFragment : BaseBottomSheet<CalculationViewModel, Recycler
                 viewModel.itemBuffer.addAll(viewModel.calculationItems.filter {
                     // Both sides are lowercased, then normalized, then compared as a substring; an
                     // empty query keeps every item.
-                    ViewUtils.normalizeText(it.adi.lowercase())
-                        .contains(ViewUtils.normalizeText(query.lowercase()))
+                    it.adi.lowercase().normalizeText()
+                        .contains(query.lowercase().normalizeText())
                 })
 
                 val isEmpty = viewModel.itemBuffer.isEmpty()
 
-                binding.tvNoResult.run {
+                binding.emptyView.run {
                     if (isEmpty) ViewUtils.show(this) else ViewUtils.hide(this)
                 }
 
@@ -85,22 +87,22 @@ class LocationSelectionFragment : BaseBottomSheet<CalculationViewModel, Recycler
         viewModel.calculationsByIndex.observe(this, ResultDispatcher(this, 25))
 
         if (isCity) {
-            binding.toolbar.setTitle("İL SEÇİMİ")
+            binding.toolbar.setLabel("İL SEÇİMİ")
             binding.etLocation.hint = "Şehir adını giriniz."
         } else {
-            binding.toolbar.setTitle("İLÇE SEÇİMİ")
+            binding.toolbar.setLabel("İLÇE SEÇİMİ")
             binding.etLocation.hint = "İlçe adını giriniz."
         }
 
         // Mark as loading and start fetching the list in the view model's scope
         if (isCity) {
-            viewModel.loading.k(true)
-            CoroutineUtils.launch(viewModel.viewModelScope, FetchCitiesJob(viewModel, null))
+            viewModel.loadingState.value = true
+            viewModel.viewModelScope.launch { viewModel.fetchCalculations() }
         } else {
             // In district mode with no parent id, nothing loads and the list stays empty.
             parentId?.let {
-                viewModel.loading.k(true)
-                CoroutineUtils.launch(viewModel.viewModelScope, FetchDistrictsJob(viewModel, it, null))
+                viewModel.loadingState.value = true
+                viewModel.viewModelScope.launch { viewModel.fetchCalculationByIndex(it) }
             }
         }
     }
@@ -128,7 +130,7 @@ class LocationSelectionFragment : BaseBottomSheet<CalculationViewModel, Recycler
 
         // The search box and minimum height apply only to lists longer than 20.
         if (values.size > 20) {
-            ViewUtils.show(binding.clSearch)
+            binding.innerLayout.show()
             val metrics = DisplayMetrics()
             activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
             // Two thirds of the screen height

@@ -62,7 +62,7 @@ class SelectionDialog(
         return dialog
     }
 
-    override fun getLayout(): Int = R.layout.dialog_selection
+    override val layout: Int = R.layout.dialog_selection
 
 
 }

@@ -1,8 +1,8 @@
 package dialogs
 
-import app.dispatch4.ViewUtils
 import app.ellemex.ItemClickListener
 import tr.gov.jalmedor.R
+import app.dispatch4.getFieldValue
 
 class SelectionListener(val owner: SelectionDialog, val list: List<*>) : ItemClickListener {
 
@@ -13,7 +13,7 @@ class SelectionListener(val owner: SelectionDialog, val list: List<*>) : ItemCli
         // This shows the item's fieldName value. With no selected item, the text becomes "null".
         owner.formButtonWidget.contentText.text =
             owner.selectedItem?.let { item ->
-                ViewUtils.v(item, owner.fieldName)
+                item.getFieldValue(owner.fieldName)
             }.toString()
 
         // keep raw object in tag

@@ -29,9 +29,9 @@ class ToastDialog(
         dialog.window?.attributes?.gravity = Gravity.TOP
 
         binding?.titleView?.text = message
-        // A null or empty detail leaves subtitleView with whatever text the layout gives it.
+        // A null or empty detail leaves detailView with whatever text the layout gives it.
         if (!detail.isNullOrEmpty()) {
-            binding?.subtitleView?.text = detail
+            binding?.detailView?.text = detail
         }
 
         // The dialog dismisses itself after 2.3 seconds, and the posted runnable keeps this

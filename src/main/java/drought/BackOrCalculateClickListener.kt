@@ -1,10 +1,10 @@
 package drought
 
 import android.view.View
-import app.util.getButtonText
 import app.insurance.SelectionStep
 import app.calculation2.CalculationSelectionFragment
 import tr.gov.jalmedor.ui.mainUI.calculation.drought.DroughtCalculationActivity
+import app.util.getButtonText
 
 /**
  * Kind 0 acts as the back button. Any other kind opens the drought product-group picker.

@@ -3,7 +3,6 @@ package drought
 import android.view.View
 import android.widget.CheckBox
 import androidx.lifecycle.viewModelScope
-import app.util.getButtonText
 import app.insurance.SelectionStep
 import app.calculation2.CalculationSelectionFragment
 import dialogs.ToastDialog
@@ -13,6 +12,7 @@ import tr.gov.jalmedor.entity.calculation.drought.PrimHesaplaKuraklikBody
 import tr.gov.jalmedor.entity.calculation.drought.UnsurResponse
 import tr.gov.jalmedor.entity.calculation.drought.UnsurSorulari
 import tr.gov.jalmedor.ui.mainUI.calculation.drought.DroughtCalculationActivity
+import app.util.getButtonText
 
 /**
  * Kind 0 checks the form and submits the drought premium calculation. Any other kind opens the
@@ -33,7 +33,7 @@ class CalculateSubmitClickListener(val activity: DroughtCalculationActivity, val
 
                 // The area text, village, crop type and crop must all be set before submitting.
                 // Otherwise a toast is shown and the missing fields are flagged.
-                if (!activity.binding.searchField.getEditText().text.isNullOrEmpty()
+                if (!activity.binding.searchField.editText.text.isNullOrEmpty()
                     && activity.viewModel.selectedPeriodIndex != null
                     && activity.viewModel.selectedGuaranteeIndex != null
                     && activity.viewModel.selectedProduct != null) {
@@ -44,7 +44,7 @@ class CalculateSubmitClickListener(val activity: DroughtCalculationActivity, val
                     // Only emptiness is checked above. parseInt throws NumberFormatException for
                     // text that is not numeric or does not fit in an Int.
                     body.sigortaliAlan = Integer.parseInt(activity.binding.searchField
-                        .getEditText().text.toString())
+                        .editText.text.toString())
 
                     var clCof : UnsurSorulari
 
@@ -79,9 +79,9 @@ class CalculateSubmitClickListener(val activity: DroughtCalculationActivity, val
                     val viewModel = activity.viewModel
                     // isLoading is set on the click thread before the coroutine starts, so the
                     // loading state shows right away.
-                    viewModel.isLoading.value = true
+                    viewModel.loadingState.value = true
                     viewModel.viewModelScope.launch {
-                        viewModel.submitCalculationRequest(body)
+                        PrimLoader(viewModel, body).load()
                     }
                 } else {
 
@@ -91,7 +91,7 @@ class CalculateSubmitClickListener(val activity: DroughtCalculationActivity, val
 
                     // Each missing value flags its own field. A missing crop type or village also
                     // flags the earlier pickers it depends on, but only when those are empty too.
-                    if (activity.binding.searchField.getEditText().text.isNullOrEmpty()) {
+                    if (activity.binding.searchField.editText.text.isNullOrEmpty()) {
                         activity.binding.searchField.mainView.background = activity.getDrawable(R.drawable.bg_field_attention)
                     }
                     if (activity.viewModel.selectedProduct == null) {

@@ -11,7 +11,7 @@ import app.ellemex.ResultCallback
  * the cast.
  */
 class CitySelectionCallback(val activity: DroughtCalculationActivity) : ResultCallback {
-    override fun accept(result: Any?) {
+    override fun onResult(result: Any?) {
         val selectedValues: Pair<String, Int> = result as Pair<String, Int>
         activity.binding.firstButton.contentText.text = selectedValues.first
         // A new city makes the chosen district and village invalid. Both are cleared and their

@@ -2,13 +2,13 @@ package drought
 
 import androidx.core.content.ContextCompat
 import kotlin.Pair
-import secure.field.hideLayout
+import app.dispatch4.hide
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.calculation.drought.DroughtCalculationActivity
 import app.ellemex.ResultCallback
 
 class CropSelectionCallback(val activity: DroughtCalculationActivity) : ResultCallback {
-    override fun accept(result: Any?) {
+    override fun onResult(result: Any?) {
         // result must be a Pair of display name and crop id. A non-Pair value throws
         // ClassCastException at the cast.
         val selectedValues: Pair<String, Int> = result as Pair<String, Int>
@@ -18,9 +18,9 @@ class CropSelectionCallback(val activity: DroughtCalculationActivity) : ResultCa
         activity.binding.fifthButton.contentText.text = "Ürün çeşidini seçiniz."
         activity.binding.fifthButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_50))
         activity.binding.thirdButton.mainView.background = activity.getDrawable(R.drawable.bg_otp_textfield)
-        // A new crop makes the chosen crop type invalid. It is cleared, and hideLayout is called
-        // on clGuarantees.
+        // A new crop makes the chosen crop type invalid. It is cleared, and the guarantee panel is
+        // hidden.
         activity.viewModel.selectedGuaranteeIndex = null
-        activity.binding.clGuarantees.hideLayout()
+        activity.binding.rootLayout.hide()
     }
 }

@@ -11,7 +11,7 @@ import app.ellemex.ResultCallback
  * ClassCastException at the cast.
  */
 class DistrictSelectionCallback(val activity: DroughtCalculationActivity) : ResultCallback {
-    override fun accept(result: Any?) {
+    override fun onResult(result: Any?) {
         val selectedValues: Pair<String, Int> = result as Pair<String, Int>
         activity.binding.secondButton.contentText.text = selectedValues.first
         // A new district makes the chosen village invalid, so the village is cleared. The city

@@ -1,11 +1,11 @@
 package drought
 
 import android.view.View
-import app.util.getButtonText
 import app.insurance.SelectionStep
 import app.calculation2.CalculationSelectionFragment
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.calculation.drought.DroughtCalculationActivity
+import app.util.getButtonText
 
 /**
  * Kind 0 opens the district picker for the chosen city. Any other kind opens the crop-type picker

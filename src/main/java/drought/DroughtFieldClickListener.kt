@@ -1,11 +1,12 @@
 package drought
 
 import android.view.View
-import app.util.getButtonText
 import app.insurance.SelectionStep
 import app.calculation2.CalculationSelectionFragment
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.calculation.drought.DroughtCalculationActivity
+import app.util.CommonHelpers
+import app.util.getButtonText
 
 /**
  * Kind 0 opens the city picker. Any other kind opens the crop picker, which needs a product group
@@ -19,8 +20,7 @@ class DroughtFieldClickListener(val activity: DroughtCalculationActivity, val ki
             0 -> {
                 val calcSelectionFragment = CalculationSelectionFragment(
                     SelectionStep.CITY,
-                    null, null, CitySelectionCallback(activity), null, null, activity.binding.firstButton
-                        .getButtonText()
+                    null, null, CitySelectionCallback(activity), null, null, CommonHelpers.getButtonText(activity.binding.firstButton)
                 )
                 calcSelectionFragment.show(activity.supportFragmentManager, "calculation")
             }

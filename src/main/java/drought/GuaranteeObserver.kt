@@ -9,7 +9,7 @@ class GuaranteeObserver(
     private val activity: DroughtCalculationActivity
 ) : ResultCallback {
 
-    override fun accept(result: Any) {
+    override fun onResult(result: Any?) {
         // The result must be a Pair of a String name and an Int index, or the casts throw.
         val (name, guaranteeIndex) = result as Pair<*, *>
 

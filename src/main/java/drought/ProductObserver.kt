@@ -10,7 +10,7 @@ class ProductObserver(
     private val activity: DroughtCalculationActivity
 ) : ResultCallback {
 
-    override fun accept(result: Any) {
+    override fun onResult(result: Any?) {
         // The result must be a Pair of a String name and an Int index, or the casts throw
         // ClassCastException.
         val (name, index) = result as Pair<*, *>

@@ -4,12 +4,11 @@ import androidx.core.content.ContextCompat
 import app.ellemex.ResultCallback
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.calculation.tree.TreeCalculationActivity
-import util.hide
-
+import app.dispatch4.hide
 class CategorySelectObserver(
     private val activity: TreeCalculationActivity,
 ) : ResultCallback {
-    override fun onSelected(data: Any?) {
+    override fun onResult(data: Any?) {
         activity.apply {
 
             // Expects a non-null Pair of display text and an Int category id; anything else

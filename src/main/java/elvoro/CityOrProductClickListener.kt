@@ -21,9 +21,9 @@ class CityOrProductClickListener(
             0 -> {
                 CalculationSelectionFragment(
                     SelectionStep.CITY,
-                    observer = CityPickListener(activity),
-                    label = CommonHelpers.getButtonText(
-                        activity.binding.cityButton,
+                    selectionListener = CityPickListener(activity),
+                    selectedItemName = CommonHelpers.getButtonText(
+                        activity.binding.nameButton,
                     ),
                 ).show(
                     activity.supportFragmentManager,
@@ -39,8 +39,8 @@ class CityOrProductClickListener(
                         CalculationSelectionFragment(
                             SelectionStep.PRODUCT_TREE,
                             typeId.toInt(),
-                            observer = CategorySelectObserver(activity),
-                            label = CommonHelpers.getButtonText(
+                            selectionListener = CategorySelectObserver(activity),
+                            selectedItemName = CommonHelpers.getButtonText(
                                 activity.binding.productButton,
                             ),
                         ).show(

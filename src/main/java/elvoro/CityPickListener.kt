@@ -9,17 +9,17 @@ import tr.gov.jalmedor.ui.mainUI.calculation.tree.TreeCalculationActivity
  * Handles the city picker result, a Pair of display name and city id.
  */
 class CityPickListener(private val activity: TreeCalculationActivity) : ResultCallback {
-    override fun onResult(result: Any) {
+    override fun onResult(result: Any?) {
         result as Pair<*, *>
 
-        activity.binding.cityButton.contentText.text = result.first as String
+        activity.binding.nameButton.contentText.text = result.first as String
 
         activity.viewModel.cityId = result.second as Int
 
         // A new city invalidates the district and village. Both ids are cleared and their buttons
         // return to placeholder text in the gray_50 hint colour.
-        activity.binding.districtButton.contentText.text = "İlçe seçiniz."
-        activity.binding.districtButton.contentText.setTextColor(
+        activity.binding.birthButton.contentText.text = "İlçe seçiniz."
+        activity.binding.birthButton.contentText.setTextColor(
             ContextCompat.getColor(
                 activity,
                 R.color.gray_50,
@@ -28,7 +28,7 @@ class CityPickListener(private val activity: TreeCalculationActivity) : ResultCa
         activity.viewModel.districtId = null
 
         activity.binding.villageButton.contentText.text = "Mahalle seçiniz."
-        activity.binding.villageButton.contentText.setTextColor(
+        activity.binding.districtButton.contentText.setTextColor(
             ContextCompat.getColor(
                 activity,
                 R.color.gray_50,
@@ -36,7 +36,7 @@ class CityPickListener(private val activity: TreeCalculationActivity) : ResultCa
         )
         activity.viewModel.zoneId = null
 
-        activity.binding.cityButton.contentText.setTextColor(
+        activity.binding.nameButton.contentText.setTextColor(
             ContextCompat.getColor(
                 activity,
                 R.color.gray_100,
@@ -44,12 +44,12 @@ class CityPickListener(private val activity: TreeCalculationActivity) : ResultCa
         )
         // Removes attention highlights left on city and district by earlier validation. The
         // village background is left as it is.
-        activity.binding.cityButton.mainView.background =
+        activity.binding.nameButton.mainView.background =
             ContextCompat.getDrawable(
                 activity,
                 R.drawable.bg_otp_textfield,
             )
-        activity.binding.districtButton.mainView.background =
+        activity.binding.birthButton.mainView.background =
             ContextCompat.getDrawable(
                 activity,
                 R.drawable.bg_otp_textfield,

@@ -24,8 +24,8 @@ class DistrictOrProductTypeClickListener(
                         CalculationSelectionFragment(
                             SelectionStep.DISTRICT,
                             cityId.toInt(),
-                            observer = DistrictPickListener(activity),
-                            label = CommonHelpers.getButtonText(activity.binding.districtButton),
+                            selectionListener = DistrictPickListener(activity),
+                            selectedItemName = CommonHelpers.getButtonText(activity.binding.birthButton),
                         ).show(
                             activity.supportFragmentManager,
                             "calculation",
@@ -35,9 +35,9 @@ class DistrictOrProductTypeClickListener(
                     // Without a city, the district button returns to the plain background and the
                     // city button is highlighted, pointing the user to the selection that must
                     // come first.
-                    activity.binding.districtButton.mainView.background =
+                    activity.binding.birthButton.mainView.background =
                         ContextCompat.getDrawable(activity, R.drawable.bg_otp_textfield)
-                    activity.binding.cityButton.mainView.background =
+                    activity.binding.nameButton.mainView.background =
                         ContextCompat.getDrawable(activity, R.drawable.bg_field_attention)
                 }
             }
@@ -47,8 +47,8 @@ class DistrictOrProductTypeClickListener(
                         CalculationSelectionFragment(
                             SelectionStep.PRODUCT_TYPE,
                             categoryId.toInt(),
-                            observer = UnitSelectObserver(activity),
-                            label = CommonHelpers.getButtonText(activity.binding.productTypeButton),
+                            selectionListener = UnitSelectObserver(activity),
+                            selectedItemName = CommonHelpers.getButtonText(activity.binding.cityButton),
                         ).show(
                             activity.supportFragmentManager,
                             "calculation",

@@ -9,10 +9,10 @@ import tr.gov.jalmedor.ui.mainUI.calculation.tree.TreeCalculationActivity
  * Handles the district picker result, a Pair of display name and district id.
  */
 class DistrictPickListener(private val activity: TreeCalculationActivity) : ResultCallback {
-    override fun onResult(result: Any) {
+    override fun onResult(result: Any?) {
         result as Pair<*, *>
 
-        activity.binding.districtButton.contentText.text = result.first as String
+        activity.binding.birthButton.contentText.text = result.first as String
 
         activity.viewModel.districtId = result.second as Int
 
@@ -20,7 +20,7 @@ class DistrictPickListener(private val activity: TreeCalculationActivity) : Resu
         // placeholder returns.
         activity.binding.villageButton.contentText.text = "Mahalle seçiniz."
         activity.viewModel.zoneId = null
-        activity.binding.villageButton.contentText.setTextColor(
+        activity.binding.districtButton.contentText.setTextColor(
             ContextCompat.getColor(
                 activity,
                 R.color.gray_50,
@@ -29,13 +29,13 @@ class DistrictPickListener(private val activity: TreeCalculationActivity) : Resu
 
         // The picked name switches to gray_100, and any attention highlight on the district button
         // is removed.
-        activity.binding.districtButton.contentText.setTextColor(
+        activity.binding.birthButton.contentText.setTextColor(
             ContextCompat.getColor(
                 activity,
                 R.color.gray_100,
             ),
         )
-        activity.binding.districtButton.mainView.background =
+        activity.binding.birthButton.mainView.background =
             ContextCompat.getDrawable(
                 activity,
                 R.drawable.bg_otp_textfield,

@@ -8,7 +8,7 @@ import tr.gov.jalmedor.ui.mainUI.calculation.tree.TreeCalculationActivity
 class ProductSelectObserver(
     private val activity: TreeCalculationActivity,
 ) : ResultCallback {
-    override fun onSelected(data: Any?) {
+    override fun onResult(data: Any?) {
         activity.apply {
 
             // Expects a non-null Pair whose first element is the product name; null data or any

@@ -22,8 +22,8 @@ class TreeNavClickListener(
             else -> {
                 CalculationSelectionFragment(
                     SelectionStep.PRODUCT_GROUP_TREE,
-                    observer = TypeSelectObserver(activity),
-                    label = CommonHelpers.getButtonText(
+                    selectionListener = TypeSelectObserver(activity),
+                    selectedItemName = CommonHelpers.getButtonText(
                         activity.binding.productGroupButton,
                     ),
                 ).show(

@@ -77,10 +77,10 @@ class TreeSubmitClickListener(
                         }
                     }
                     val viewModel = activity.viewModel
-                    // isLoading is raised before launch, so the loading state is already set when
-                    // CalculateTreePremium starts in the view model's scope.
-                    viewModel.isLoading.value = true
-                    viewModel.viewModelScope.launch(block = CalculateTreePremium(viewModel, body, null))
+                    // loadingState is raised before launch, so the loading state is already set when
+                    // CalculateTreeCoroutine starts in the view model's scope.
+                    viewModel.loadingState.value = true
+                    viewModel.viewModelScope.launch { viewModel.CalculateTreeCoroutine(body) }
                 } else {
                     ToastDialog("Lütfen zorunlu alanları doldurunuz.").show(
                         activity.supportFragmentManager,
@@ -103,7 +103,7 @@ class TreeSubmitClickListener(
                     // Parents are checked only when the child is missing. A child selection can
                     // only be made after its parent, so a set child means the parents are set.
                     if (activity.viewModel.unitId == null) {
-                        activity.binding.productTypeButton.mainView.background =
+                        activity.binding.cityButton.mainView.background =
                             ContextCompat.getDrawable(activity, R.drawable.bg_field_attention)
                         if (activity.viewModel.categoryId == null) {
                             activity.binding.productButton.mainView.background =
@@ -121,14 +121,14 @@ class TreeSubmitClickListener(
                     }
                     // Same chain for location: village needs district, and district needs city.
                     if (activity.viewModel.zoneId == null) {
-                        activity.binding.villageButton.mainView.background =
+                        activity.binding.districtButton.mainView.background =
                             ContextCompat.getDrawable(activity, R.drawable.bg_field_attention)
                         if (activity.viewModel.cityId == null) {
-                            activity.binding.cityButton.mainView.background =
+                            activity.binding.nameButton.mainView.background =
                                 ContextCompat.getDrawable(activity, R.drawable.bg_field_attention)
                         }
                         if (activity.viewModel.districtId == null) {
-                            activity.binding.districtButton.mainView.background =
+                            activity.binding.birthButton.mainView.background =
                                 ContextCompat.getDrawable(activity, R.drawable.bg_field_attention)
                         }
                     }
@@ -147,18 +147,18 @@ class TreeSubmitClickListener(
                         CalculationSelectionFragment(
                             SelectionStep.VILLAGE,
                             districtId.toInt(),
-                            observer = ZoneSelectObserver(activity),
-                            label = CommonHelpers.getButtonText(activity.binding.villageButton),
+                            selectionListener = ZoneSelectObserver(activity),
+                            selectedItemName = CommonHelpers.getButtonText(activity.binding.districtButton),
                         ).show(
                             activity.supportFragmentManager,
                             "calculation",
                         )
                     }
                 } else {
-                    activity.binding.districtButton.mainView.background =
+                    activity.binding.birthButton.mainView.background =
                         ContextCompat.getDrawable(activity, R.drawable.bg_field_attention)
                     if (activity.viewModel.cityId == null) {
-                        activity.binding.cityButton.mainView.background =
+                        activity.binding.nameButton.mainView.background =
                             ContextCompat.getDrawable(activity, R.drawable.bg_field_attention)
                     }
                 }
@@ -169,8 +169,8 @@ class TreeSubmitClickListener(
                     CalculationSelectionFragment(
                         SelectionStep.PRODUCT_PRICE,
                         unitId.toInt(),
-                        observer = ProductSelectObserver(activity),
-                        label = CommonHelpers.getButtonText(activity.binding.priceButton),
+                        selectionListener = ProductSelectObserver(activity),
+                        selectedItemName = CommonHelpers.getButtonText(activity.binding.addressButton),
                     ).show(
                         activity.supportFragmentManager,
                         "calculation",

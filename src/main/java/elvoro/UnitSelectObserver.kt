@@ -4,12 +4,11 @@ import androidx.core.content.ContextCompat
 import app.ellemex.ResultCallback
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.calculation.tree.TreeCalculationActivity
-import util.show
-
+import app.dispatch4.show
 class UnitSelectObserver(
     private val activity: TreeCalculationActivity,
 ) : ResultCallback {
-    override fun onSelected(data: Any?) {
+    override fun onResult(data: Any?) {
         activity.apply {
 
             // Expects a Pair of display text and an Int unit id; other data throws.

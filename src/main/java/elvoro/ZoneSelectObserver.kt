@@ -8,7 +8,7 @@ import tr.gov.jalmedor.ui.mainUI.calculation.tree.TreeCalculationActivity
 class ZoneSelectObserver(
     private val activity: TreeCalculationActivity,
 ) : ResultCallback {
-    override fun onSelected(data: Any?) {
+    override fun onResult(data: Any?) {
         // The cast runs before the activity is touched, so null or non-Pair data throws with no UI
         // change.
         val pair = data!! as Pair<*, *>

@@ -91,7 +91,7 @@ class GreenHouseClickListener(private val activity: GreenHouseActivity, private 
                 // The picker needs a district id to list its neighbourhoods. Without one, the
                 // district button is marked, and the province button too if it is also unset.
                 viewModel.selectedDistrictId?.let { districtId ->
-                    CalculationSelectionFragment(SelectionStep.VILLAGE, districtId, callback = NeighborhoodSelectedCallback(activity), from = CommonHelpers.getButtonText(binding.thirdButton)).show(
+                    CalculationSelectionFragment(SelectionStep.VILLAGE, districtId, selectionListener = NeighborhoodSelectedCallback(activity), selectedItemName = CommonHelpers.getButtonText(binding.thirdButton)).show(
                         activity.supportFragmentManager, "calculation"
                     )
                 } ?: run {

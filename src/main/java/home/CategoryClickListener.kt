@@ -6,7 +6,7 @@ import app.insurance.MenuItem
 import app.contact.DialogDismissListener
 import app.ui.adapter.DispatchingClickListener
 import dialogs.ConfirmDialog
-import home2.CategoryClickCallback
+import app.ellemex.ItemClickListener
 import tr.gov.jalmedor.ui.mainUI.calculation.branchList.BranchListActivity
 import tr.gov.jalmedor.ui.mainUI.login.LoginActivity
 import tr.gov.jalmedor.ui.mainUI.raltaTec.RaltaTecActivity
@@ -17,9 +17,9 @@ import tr.gov.jalmedor.ui.mainUI.productsAcceptance.ProductsAcceptanceActivity
  */
 class CategoryClickListener(
     val fragment: HomeFragment,
-) : CategoryClickCallback {
+) : ItemClickListener {
 
-    override fun onMenuSelected(id: Int) {
+    override fun onItemClick(id: Int) {
         if (id == MenuItem.PRODUCT_DATA.id) {
             fragment.startActivity(Intent(fragment.context, ProductsAcceptanceActivity::class.java))
         } else if (id == MenuItem.URETICI_IHBAR.id) {
@@ -45,8 +45,8 @@ class CategoryClickListener(
             // including null, does nothing.
             val loginState = fragment.preferences.getString("login_status")
             if (loginState == LoginState.LOGGED_IN.name) {
-                // Skipped when storyAdapter is null.
-                fragment.storyAdapter?.emit(true)
+                // Skipped when no tab switch callback is set.
+                fragment.onNavigateToPolicyInfo?.onResult(true)
             }
             else if (loginState == LoginState.ANONYMOUS.name){
                 fragment.startActivity(Intent(fragment.activity!!, LoginActivity::class.java))

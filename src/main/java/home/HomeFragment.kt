@@ -13,10 +13,8 @@ import android.util.Log
 import android.view.View
 import app.clicks.BaseBindingFragment
 import app.databinding.TabbedBinding
-import app.dispatch4.ViewUtils
 import app.insurance.LoginState
 import app.storage.LocalStorage
-import d7.CoroutineUtils
 import dialogs.ConfirmDialog
 import dialogs.MessageDialog
 import dialogs.ToastDialog
@@ -29,8 +27,14 @@ import tr.gov.jalmedor.ui.mainUI.login.LoginActivity
 import tr.gov.jalmedor.ui.mainUI.newsAndAnnouncement.NewsAndAnnouncementActivity
 import tr.gov.jalmedor.ui.mainUI.productionData.ProductionDataListActivity
 import tr.gov.jalmedor.util.GPSService
-import v.PermissionRequester
-import w.ContextCompat
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import app.dispatch3.ResponseHandler
+import app.ellemex.ResultCallback
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.dispatch4.hide
+import app.dispatch4.show
 
 /**
  * Home tab. It picks its content from the stored login status, starts the home data and menu
@@ -47,16 +51,21 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
     }
 
 
-    private val preferences: LocalStorage by inject()
+    val preferences: LocalStorage by inject()
+
+    /** Set by MainActivity: true switches to the InfoBank or the policy tab. */
+    var onNavigateToInfoBank: ResultCallback? = null
+    var onNavigateToPolicyInfo: ResultCallback? = null
 
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_home
     }
 
-    override fun getViewModelLazy(): Lazy<HomeViewModel> {
-        return viewModel()
-    }
+    override val viewModelLazy: Lazy<HomeViewModel>
+        get() {
+            return viewModel()
+        }
 
     override fun initViews() {
 
@@ -97,46 +106,41 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
 
             // Any new story list, including the reordered one from onResume, refreshes the
             // adapter.
-            storyCategories.observe(viewLifecycleOwner) {
-                adapter?.notifyDataSetChanged()
-            }
+            storyCategories.observe(viewLifecycleOwner, StoryListObserver(this@HomeFragment, 0))
 
-            homeMenu.observe(viewLifecycleOwner) { }
+            homeMenu.observe(viewLifecycleOwner, HomeListObserver(this@HomeFragment, 0))
 
-            loginAccount.observe(this@HomeFragment) { }
+            loginAccount.observe(this@HomeFragment, HomeLoginObserver(this@HomeFragment, 0))
 
-            eDevletAccount.observe(this@HomeFragment) { }
+            eDevletAccount.observe(this@HomeFragment, ResponseHandler(this@HomeFragment, 9))
 
             homeMenu.observe(viewLifecycleOwner) {
-                binding?.loadingView?.hide()
+                loadingState.value = false
             }
 
             errorState.observe(viewLifecycleOwner) {
-                binding?.loadingView?.hide()
+                loadingState.value = false
             }
 
 
             // serviceCount counts outstanding loads. It is reset to 0 above, and each launch below
             // adds one. The spinner is hidden here only when the count reads 0, so with two loads
             // started it reads 2 and stays visible until the count returns to 0.
-            serviceCount.observe(viewLifecycleOwner) {
-                if(it==0)
-                    binding?.loadingView?.hide()
-            }
+            serviceCount.observe(viewLifecycleOwner, HomeLoginObserver(this@HomeFragment, 1))
 
             viewModel.loadingState.value = true
             // plus(1) on a null value leaves it null. The reset to 0 above makes the two launches
             // give 1 and then 2.
             viewModel.serviceCount.value =  viewModel.serviceCount.value?.plus(1)
             Log.d("ServiceCount ", "${viewModel.serviceCount.value}")
-            CoroutineUtils.launch(ViewUtils.getViewModelScope(viewModel)) {
+            viewModel.viewModelScope.launch {
                 viewModel.fetchHomeData()
             }
 
             viewModel.loadingState.value = true
             viewModel.serviceCount.value =  viewModel.serviceCount.value?.plus(1)
             Log.d("ServiceCount ", "${viewModel.serviceCount.value}")
-            CoroutineUtils.launch(ViewUtils.getViewModelScope(viewModel)) {
+            viewModel.viewModelScope.launch {
                 viewModel.loadHomeMenu()
             }
 
@@ -171,7 +175,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
         super.onResume()
         viewModel.apply {
             // Seen ids from storage are merged in without adding duplicates.
-            preferences.get<Array<Int>>("SEEN_STORY_IDS")?.forEach {
+            preferences.getObject("SEEN_STORY_IDS", Array<Int>::class.java)?.forEach {
                 if (it !in selectedIndexes) {
                     selectedIndexes.add(it)
                 }
@@ -212,17 +216,17 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
         )
         intent.putExtra("SEND_WEBVIEW_TITLE", "Üretici İhbar Girişi")
         intent.putExtra("WEB_PAGE_TYPE", "Üretici İhbar Girişi")
-        startActivityForResult(intent, viewModel.webViewRequestCode)
+        startActivityForResult(intent, viewModel.lastStatusCode)
     }
 
-    fun callCustomerService() {
+    fun makePhoneCall() {
         val intent = Intent(Intent.ACTION_CALL)
         intent.data = Uri.parse("tel:0850 000 00 00")
         // ACTION_CALL needs CALL_PHONE at runtime. Until it is granted, only the permission
         // request is made and no call is placed.
         if (ContextCompat.checkSelfPermission(activity!!, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             // 105 is the request code for the call permission
-            PermissionRequester.requestPermissions(activity!!, arrayOf(Manifest.permission.CALL_PHONE), 105)
+            ActivityCompat.requestPermissions(activity!!, arrayOf(Manifest.permission.CALL_PHONE), 105)
         } else {
             startActivity(intent)
         }
@@ -240,7 +244,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
                 // The same counter chooses the fallback when permission is still missing. Below 2
                 // it offers the location settings; at 2 or more it sends the user to this app's
                 // details screen, where permissions can be granted by hand.
-                val rejectCount = preferences.getInt(2)
+                val rejectCount = preferences.getLocationPermissionCount(2)
                 when {
                     hasLocationPermissions() -> {
                         when {
@@ -253,7 +257,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
                                     val messageDialog = MessageDialog("Lütfen konum servisini aktif ediniz.")
                                     // The dialog stays on screen until the user accepts it;
                                     // accepting opens the location settings and then dismisses it.
-                                    messageDialog.onAcceptListener = View.OnClickListener {
+                                    messageDialog.buttonListener = View.OnClickListener {
                                         startActivity(
                                             Intent(
                                                 Settings.ACTION_LOCATION_SOURCE_SETTINGS
@@ -278,7 +282,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
                             else -> {
                                 //permission given but location service not enabled, ask enable service
                                 val messageDialog = MessageDialog("Lütfen konum servisini aktif ediniz.")
-                                messageDialog.onAcceptListener = View.OnClickListener {
+                                messageDialog.buttonListener = View.OnClickListener {
                                     startActivity(
                                         Intent(
                                             Settings.ACTION_LOCATION_SOURCE_SETTINGS
@@ -296,7 +300,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
                         //permission not given, after rejection go settings location tab and service not enabled
                         val messageDialog =
                             MessageDialog("Konum servislerinin kapalı olması bazı özelliklerin çalışmamasına neden olacaktır.")
-                        messageDialog.onAcceptListener = View.OnClickListener {
+                        messageDialog.buttonListener = View.OnClickListener {
                             startActivity(
                                 Intent(
                                     Settings.ACTION_LOCATION_SOURCE_SETTINGS
@@ -311,7 +315,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
                         //permission rejected too often, ask the user to allow it from the app settings
                         val messageDialog =
                             MessageDialog("Konum servislerine izin verilmediği\niçin servis çalışmamaktadır.\nLütfen ayarlardan izin veriniz.")
-                        messageDialog.onAcceptListener = View.OnClickListener {
+                        messageDialog.buttonListener = View.OnClickListener {
                             startActivity(
                                 Intent(
                                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -347,7 +351,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
             R.id.btnLoginWithEdevlet -> {
                 viewModel.apply {
                     loadingState.value = true
-                    CoroutineUtils.launch(ViewUtils.getViewModelScope(viewModel)){
+                    viewModel.viewModelScope.launch{
                         viewModel.loginWithEDevlet()
                     }
                 }
@@ -374,14 +378,14 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
 
             R.id.ivSettings -> {
                 val confirmDialog = ConfirmDialog("Çıkış yapmak istediğinize emin misiniz?")
-                confirmDialog.onClickListener = View.OnClickListener {
+                confirmDialog.negativeListener = View.OnClickListener {
                     confirmDialog.dismiss()
                 }
 
-                confirmDialog.onAcceptListener = View.OnClickListener {
+                confirmDialog.positiveListener = View.OnClickListener {
                     // The status is written before leaving, so the next start of this screen reads
                     // NO_LOGIN.
-                    preferences.setString("login_status", LoginState.NO_LOGIN.name)
+                    preferences.saveString("login_status", "NO_LOGIN")
                     val intent = Intent(Intent.ACTION_MAIN)
                     intent.addCategory(Intent.CATEGORY_HOME)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -432,7 +436,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
                     val token  = data?.getStringExtra("E_DEVLET_TEMPORARY_TOKEN").toString()
                     viewModel.apply {
                         loadingState.value = true
-                        CoroutineUtils.launch(ViewUtils.getViewModelScope(viewModel)){
+                        viewModel.viewModelScope.launch{
                             viewModel.loginWithEDevletToken(token)
                         }
                     }
@@ -459,12 +463,12 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
 
     }
 
-    private fun requestLocationPermission() {
+    fun requestLocationPermission() {
         // rejectCount caps the system prompt at two requests. A stored 0 asks and stores 1, a
         // stored 1 asks and stores 2, and from 2 on no request is made at all.
-        val rejectCount = preferences.getInt(2)
+        val rejectCount = preferences.getLocationPermissionCount(2)
         if (rejectCount < 2) {
-            preferences.setInt(rejectCount + 1)
+            preferences.setLocationPermissionCount(rejectCount + 1)
             val permission = arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION

@@ -5,11 +5,12 @@ import androidx.lifecycle.Observer
 import dialogs.ToastDialog
 import home2.HomeMenuAdapter
 import tr.gov.jalmedor.entity.NetworkError
+import tr.gov.jalmedor.entity.home.HomeMenuResponseItem
 
 class HomeListObserver(
     val fragment: HomeFragment,
     val mode: Int,
-) : Observer<Any> {
+) : Observer<Any?> {
 
     /**
      * Mode 0 receives the menu list; any other mode receives a NetworkError.
@@ -17,7 +18,7 @@ class HomeListObserver(
     override fun onChanged(t: Any?) {
         when(mode) {
             0 -> {
-                val t = t as List<*>
+                val t = t as List<HomeMenuResponseItem>
                 fragment.binding?.firstList?.adapter =
                     HomeMenuAdapter(t, CategoryClickListener(fragment))
                 val vm = fragment.viewModel as HomeViewModel

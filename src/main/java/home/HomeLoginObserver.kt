@@ -9,7 +9,7 @@ import tr.gov.jalmedor.ui.mainUI.generalWebView.GeneralWebViewActivity
 class HomeLoginObserver(
     val fragment: HomeFragment,
     val mode: Int,
-) : Observer<Any> {
+) : Observer<Any?> {
 
     /**
      * Mode 0 expects a LoginApplicationAccountResponse and any other mode an Int?; a value of the

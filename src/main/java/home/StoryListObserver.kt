@@ -4,13 +4,15 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import app.storage.LocalStorage
 import home2.HomeMenuAdapter
-import stories.StoryCategoryAdapter
+import app.news.StoryCallback
+import story.StoryListAdapter
+import tr.gov.jalmedor.entity.home.HomeMenuResponseItem
 import tr.gov.jalmedor.entity.story.StoryCategoryItem
 
 class StoryListObserver(
     val fragment: HomeFragment,
     val mode: Int,
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         when (mode) {
@@ -30,14 +32,15 @@ class StoryListObserver(
                 // The seen flag is set before sorting, so the comparator sees the final state.
                 t.forEach {
                     if (vm.selectedIndexes.contains(it.id)){
-                        it.seen = true
+                        it.isSeen = true
                     }
                 }
-                val sortedT = t.sortedWith(CityPickListener())
+                // Unseen stories first.
+                val sortedT = t.sortedWith(compareBy { it.isSeen })
                 fragment.activity?.let {
-                    // Adapter and repository share the same sorted list.
-                    val repository = ItirazRepository(it, sortedT, fragment)
-                    fragment.adapter = StoryCategoryAdapter(sortedT, it, repository)
+                    // Adapter and click callback share the same sorted list.
+                    val repository = StoryCallback(it, sortedT, fragment)
+                    fragment.adapter = StoryListAdapter(sortedT, it, repository)
                 }
                 // With no activity the adapter is not rebuilt, and the previous one is attached
                 // again.
@@ -49,7 +52,7 @@ class StoryListObserver(
             else -> {
                 // This mode fills the menu with MenuActionHandler instead of
                 // CategoryClickListener.
-                val t = t as List<*>
+                val t = t as List<HomeMenuResponseItem>
                 fragment.binding?.firstList?.adapter =
                     HomeMenuAdapter(t, MenuActionHandler(fragment))
                 val vm = fragment.viewModel as HomeViewModel

@@ -3,15 +3,18 @@ package story
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ellemex.ItemClickListener
+import app.databinding.IconLayoutBinding
+import app.ui.adapter.MultiClickListener
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
-import p1.g_2
-import tr.gov.jalmedor.databinding.ItemStoryBinding
+import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.story.StoryCategoryItem
-import y1.h_2
-import y1.x_2
 
 class StoryListAdapter(
     var items: List<StoryCategoryItem>,
@@ -24,7 +27,7 @@ class StoryListAdapter(
 
         with(holder) {
             // The item index comes from e(), not the position parameter.
-            val item = items.get(e())
+            val item = items.get(adapterPosition)
 
             val options = RequestOptions()
 
@@ -33,33 +36,31 @@ class StoryListAdapter(
             Glide.with(context)
                 .load(item.fileUrl)
                 // load timeout in milliseconds
-                .set(w1.a_2.b, 30000)
+                .timeout(30000)
                 .apply(
-                    options.s(
-                        g_2(
-                            h_2(),
-                            x_2()
-                        ), true
+                    options.transform(
+                        MultiTransformation(
+                            CenterCrop(),
+                            CircleCrop()
+                        )
                     )
-                ).u(StoryImageLoadListener(item, holder, adapter = this@StoryListAdapter))
+                ).listener(StoryImageLoadListener(item, holder, adapter = this@StoryListAdapter))
                 .into(binding.iconImage)
 
             // The listener is optional; when it is null, taps do nothing.
-            itemView.setOnClickListener {
-                onClickListener?.onClick(item)
-            }
+            itemView.setOnClickListener(MultiClickListener(this@StoryListAdapter, holder, 15))
         }
 
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoryViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ItemStoryBinding.inflate(inflater, parent, false)
+        val binding = DataBindingUtil.inflate<IconLayoutBinding>(inflater, R.layout.item_story, parent, false)
         return StoryViewHolder(binding)
     }
 
     override fun getItemCount(): Int = items.size
 
-    inner class StoryViewHolder(var binding: ItemStoryBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class StoryViewHolder(var binding: IconLayoutBinding) : RecyclerView.ViewHolder(binding.root)
 
 }

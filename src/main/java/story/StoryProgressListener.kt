@@ -3,9 +3,10 @@ package story
 import android.content.Intent
 import android.view.View
 import app.ellemex.CustomEllemex
+import app.ellemex.StoryProgressView
 import tr.gov.jalmedor.ui.mainUI.story.StoryActivity
 
-class StoryProgressListener(val activity: StoryActivity) : CustomEllemex.Callback {
+class StoryProgressListener(val activity: StoryActivity) : StoryProgressView.Callback {
 
     override fun onPageShown(view: View, ellemex: CustomEllemex) {
         ellemex.pauseStory(false)
@@ -21,7 +22,7 @@ class StoryProgressListener(val activity: StoryActivity) : CustomEllemex.Callbac
             (activity.viewModel as StoryViewModel).seenStoryIds.add(id)
         }
         // Saved on every finish, even when no id was added.
-        activity.localStorage.add("SEEN_STORY_IDS", StoryActivity.viewModelOf(activity).seenStoryIds)
+        activity.localStorage.saveObject("SEEN_STORY_IDS", activity.viewModel.seenStoryIds)
         // For example, with 3 categories index 1 advances to 2, while index 2 only finishes.
         if (StoryActivity.viewModelOf(activity).currentIndex
             < (StoryActivity.viewModelOf(activity).stories?.size?.minus(1) ?: 0)

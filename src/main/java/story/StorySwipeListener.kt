@@ -13,7 +13,7 @@ class StorySwipeListener(val activity: StoryActivity) : PageSwipeListener {
      * Only right and left swipes that change the index reach stopStory below; every other path
      * returns first.
      */
-    override fun onSwipe(side: String, position: Int) {
+    override fun onPageSwipe(side: String, position: Int) {
         when (side) {
             "RIGHT_SWIPE" -> {
                 // Index 0 has no previous category, so a right swipe there is ignored.

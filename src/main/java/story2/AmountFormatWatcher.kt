@@ -16,10 +16,10 @@ class AmountFormatWatcher(val editText: EditText):TextWatcher {
 
     override fun onTextChanged(char: CharSequence?, start: Int, before: Int, count: Int) {
         if(char.isNullOrEmpty())
-            editText.binding!!.ivClear.hide()
+            editText.binding.leftIcon.hide()
         else
         {
-            editText.binding!!.ivClear.show()
+            editText.binding.leftIcon.show()
             // Skip the text this watcher has just formatted itself
             if (char.toString() != editText.label) {
                 val straights = char.toString().replace(".", "")
@@ -33,9 +33,9 @@ class AmountFormatWatcher(val editText: EditText):TextWatcher {
                 val formattedValue = df.format(value)
 
                 editText.label = formattedValue
-                editText.binding!!.passwordField.setText(formattedValue)
-                editText.binding!!.passwordField.setSelection(formattedValue.length)
-                editText.binding!!.usernameField.setText(straights)
+                editText.binding.passwordField.setText(formattedValue)
+                editText.binding.passwordField.setSelection(formattedValue.length)
+                editText.binding.usernameField.setText(straights)
                 Log.w("sak", "doOnTextChanged")
             }
         }

@@ -15,9 +15,9 @@ class EditTextClearWatcher(val editText: EditText):TextWatcher {
      */
     override fun onTextChanged(char: CharSequence?, start: Int, before: Int, count: Int) {
         if(char.isNullOrEmpty())
-            editText.binding!!.ivClear.hide()
+            editText.binding.leftIcon.hide()
         else
-            editText.binding!!.ivClear.show()
+            editText.binding.leftIcon.show()
     }
 
     override fun afterTextChanged(text: Editable?) {

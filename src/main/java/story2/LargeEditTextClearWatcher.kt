@@ -16,9 +16,9 @@ class LargeEditTextClearWatcher(val editText: EditTextLarge):TextWatcher {
      */
     override fun onTextChanged(char: CharSequence?, start: Int, before: Int, count: Int) {
         if(char.isNullOrEmpty())
-            editText.binding.ivClear.hide()
+            editText.binding.iconView.hide()
         else
-            editText.binding.ivClear.show()
+            editText.binding.iconView.show()
     }
 
     override fun afterTextChanged(text: Editable?) {

@@ -12,7 +12,10 @@ import app.dispatch4.hide
 import app.dispatch4.show
 import app.ellemex.ResultCallback
 import com.bumptech.glide.Glide
-import i2.g_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.story.StoryCategoryDetail
 
@@ -33,7 +36,7 @@ class StoryView(context: Context,
         onContentLoaded.onResult(false)
 
         // Video stories play in the video view, everything else is loaded as an image
-        if(detail?.fileUrl?.c("mp4") == true)
+        if(detail?.fileUrl?.contains("mp4") == true)
         {
             binding.vvStory.setVideoPath(detail?.fileUrl)
 
@@ -41,7 +44,7 @@ class StoryView(context: Context,
             binding.vvStory.show()
             binding.ivStory.hide()
             // The spinner stays until VideoPreparedListener hides it on prepare.
-            binding.pbVideo.show()
+            binding.progressBar.show()
             binding.vvStory.setOnPreparedListener(VideoPreparedListener(this, onContentLoaded))
 
         }
@@ -49,8 +52,8 @@ class StoryView(context: Context,
             binding.vvStory.hide()
             binding.ivStory.show()
 
-            // ImageLoadListener reports loaded only from its a callback.
-            Glide.with(context).load(detail?.fileUrl).u(
+            // ImageLoadListener reports loaded only when the image is ready.
+            Glide.with(context).load(detail?.fileUrl).listener(
                 ImageLoadListener(
                     onContentLoaded
                 )
@@ -70,9 +73,8 @@ class StoryView(context: Context,
             binding.icSwipeUp.hide()
         }
 
-        // When the h check on bannerType passes with "D", the title becomes DUYURU. Otherwise it
-        // stays as laid out.
-        if(detail?.bannerType.h("D"))
+        // A "D" banner type titles the story DUYURU. Otherwise the title stays as laid out.
+        if(detail?.bannerType == "D")
         {
             binding.titleText.let {
                 it.setText("DUYURU")
@@ -84,12 +86,14 @@ class StoryView(context: Context,
     /**
      * a reports loaded. b reports nothing, so the earlier false stands.
      */
-    class ImageLoadListener(private val onContentLoaded:ResultCallback):h2.e_2<Drawable> {
-        override fun a(resource: Drawable?, target: g_2<Drawable>?) {
+    class ImageLoadListener(private val onContentLoaded:ResultCallback): RequestListener<Drawable> {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             onContentLoaded.onResult(true)
+            return false
         }
 
-        override fun b(target: g_2<Drawable>?) {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+            return false
         }
     }
 

@@ -9,7 +9,7 @@ class VideoPreparedListener(val storyView: StoryView, val onContentLoaded:Result
      * Once the video is prepared, hides the spinner and reports the content as loaded.
      */
     override fun onPrepared(player: MediaPlayer?) {
-        storyView.binding.pbVideo.hide()
+        storyView.binding.progressBar.hide()
         onContentLoaded.onResult(true)
     }
 }

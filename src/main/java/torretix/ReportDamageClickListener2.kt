@@ -3,7 +3,7 @@ package torretix
 import android.view.View
 import app.databinding.PolicyFormBinding
 import dialogs.ToastDialog
-import extensions.formatPhoneNumber
+import util.decode
 import extensions.hide
 import extensions.show
 import app.insurance.PolicyType
@@ -18,7 +18,7 @@ import tr.gov.jalmedor.entity.damage.body.IhbarNedeni
 import tr.gov.jalmedor.entity.damage.body.IhbarSebebi
 import tr.gov.jalmedor.ui.mainUI.reportDamage.ReportDamageActivity
 import app.util.CommonHelpers
-import w.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Handles the damage-report form's buttons. Action 0 drives the main action button, and every
@@ -36,7 +36,7 @@ class ReportDamageClickListener2(private val activity: ReportDamageActivity, pri
                 // A field counts as unfilled while secondInput has fewer than 3 characters, the
                 // policy input is empty, or buttonOne or buttonThree still shows gray_50 text.
                 // ReasonSelectionConsumer switches buttonOne to gray_100 once a reason is picked.
-                if ((activity.binding as PolicyFormBinding).secondInput.editText.text.length < 3 || (activity.binding as PolicyFormBinding).buttonOne.contentText.currentTextColor == a_2.b(activity, R.color.gray_50) || (activity.binding as PolicyFormBinding).policyBinding.inputField.text.isNullOrEmpty() || (activity.binding as PolicyFormBinding).buttonThree.contentText.currentTextColor == a_2.b(activity, R.color.gray_50)){
+                if ((activity.binding as PolicyFormBinding).secondInput.editText.text.length < 3 || (activity.binding as PolicyFormBinding).buttonOne.contentText.currentTextColor == ContextCompat.getColor(activity, R.color.gray_50) || (activity.binding as PolicyFormBinding).policyBinding.inputField.text.isNullOrEmpty() || (activity.binding as PolicyFormBinding).buttonThree.contentText.currentTextColor == ContextCompat.getColor(activity, R.color.gray_50)){
                     // On failure nothing is locked and the button text stays the same, so the user
                     // stays in the first stage and can try again.
                     dialog.show(activity.supportFragmentManager,"WrongInfoDialog")
@@ -45,40 +45,40 @@ class ReportDamageClickListener2(private val activity: ReportDamageActivity, pri
 
                     (activity.binding as PolicyFormBinding).secondInput.editText.isFocusable = false
                     (activity.binding as PolicyFormBinding).secondInput.clearText.hide()
-                    (activity.binding as PolicyFormBinding).secondInput.headerText.setTextColor(a_2.b(activity, R.color.gray_70))
+                    (activity.binding as PolicyFormBinding).secondInput.headerText.setTextColor(ContextCompat.getColor(activity, R.color.gray_70))
                     (activity.binding as PolicyFormBinding).secondInput.mainView.background = activity.getDrawable(R.drawable.bg_login_textfield)
 
                     (activity.binding as PolicyFormBinding).buttonThree.isClickable = false
                     (activity.binding as PolicyFormBinding).buttonThree.icon.hide()
-                    (activity.binding as PolicyFormBinding).buttonThree.headerText.setTextColor(a_2.b(activity, R.color.gray_70))
+                    (activity.binding as PolicyFormBinding).buttonThree.headerText.setTextColor(ContextCompat.getColor(activity, R.color.gray_70))
                     (activity.binding as PolicyFormBinding).buttonThree.mainView.background = activity.getDrawable(R.drawable.bg_login_textfield)
                     (activity.binding as PolicyFormBinding).buttonThree.headerText.text = "HASAR TARİHİ"
 
                     (activity.binding as PolicyFormBinding).buttonOne.isClickable = false
-                    (activity.binding as PolicyFormBinding).buttonOne.headerText.setTextColor(a_2.b(activity, R.color.gray_70))
+                    (activity.binding as PolicyFormBinding).buttonOne.headerText.setTextColor(ContextCompat.getColor(activity, R.color.gray_70))
                     (activity.binding as PolicyFormBinding).buttonOne.headerText.text = "İHBAR NEDENİ"
                     (activity.binding as PolicyFormBinding).buttonOne.icon.hide()
                     (activity.binding as PolicyFormBinding).buttonOne.mainView.background = activity.getDrawable(R.drawable.bg_login_textfield)
 
 
                     (activity.binding as PolicyFormBinding).buttonSix.isClickable = false
-                    (activity.binding as PolicyFormBinding).buttonSix.headerText.setTextColor(a_2.b(activity, R.color.gray_70))
+                    (activity.binding as PolicyFormBinding).buttonSix.headerText.setTextColor(ContextCompat.getColor(activity, R.color.gray_70))
                     (activity.binding as PolicyFormBinding).buttonSix.headerText.text = "HASAR ŞEKLİ"
                     (activity.binding as PolicyFormBinding).buttonSix.icon.hide()
                     (activity.binding as PolicyFormBinding).buttonSix.mainView.background = activity.getDrawable(R.drawable.bg_login_textfield)
 
                     (activity.binding as PolicyFormBinding).buttonFive.isClickable = false
-                    (activity.binding as PolicyFormBinding).buttonFive.headerText.setTextColor(a_2.b(activity, R.color.gray_70))
+                    (activity.binding as PolicyFormBinding).buttonFive.headerText.setTextColor(ContextCompat.getColor(activity, R.color.gray_70))
                     (activity.binding as PolicyFormBinding).buttonFive.headerText.text = "KULAK KÜPE NUMARASI"
                     (activity.binding as PolicyFormBinding).buttonFive.icon.hide()
                     (activity.binding as PolicyFormBinding).buttonFive.mainView.background = activity.getDrawable(R.drawable.bg_login_textfield)
 
                     (activity.binding as PolicyFormBinding).policyBinding.inputField.isFocusable = false
-                    (activity.binding as PolicyFormBinding).policyBinding.titleLabel.setTextColor(
-                        a_2.b(activity, R.color.gray_70)
+                    (activity.binding as PolicyFormBinding).policyBinding.labelView.setTextColor(
+                        ContextCompat.getColor(activity, R.color.gray_70)
                     )
 
-                    (activity.binding as PolicyFormBinding).policyBinding.fieldContainer.background =
+                    (activity.binding as PolicyFormBinding).policyBinding.container.background =
                         activity.getDrawable(R.drawable.bg_login_textfield)
 
                     (activity.binding as PolicyFormBinding).actionButton.text = activity.getString(R.string.send_damage_report_button)
@@ -90,7 +90,7 @@ class ReportDamageClickListener2(private val activity: ReportDamageActivity, pri
                 val reportDamageViewModel = activity.viewModel as ReportDamageViewModel
                 // A locally stored phone number takes precedence. The policy's insured phone is
                 // used only when none is stored.
-                val phone = phoneNumber?.formatPhoneNumber() ?: reportDamageViewModel.policyDetail?.insuredPhone
+                val phone = phoneNumber?.decode() ?: reportDamageViewModel.policyDetail?.insuredPhone
                 val policyItem = reportDamageViewModel.policyDetail
                 val policyNumber = policyItem?.policyNo?.toInt()
                 val branchCode = policyItem?.majorCode

@@ -43,7 +43,7 @@ class ReportDamageDialogListener(private val activity: ReportDamageActivity, pri
                         R.layout.dialog_date_picker,
                         null
                     )
-                    val datePicker: DatePicker = dialogView.findViewById(R.id.datePicker)
+                    val datePicker: DatePicker = dialogView.findViewById<DatePicker>(R.id.datePicker)!!
 
                     // Reorder the picker columns to day / month / year
                     val resources = Resources.getSystem()
@@ -68,15 +68,15 @@ class ReportDamageDialogListener(private val activity: ReportDamageActivity, pri
                         when (ymdOrder[j]) {
                             'y' -> {
                                 pickers.addView(yearPicker)
-                                setNumberPickerImeOptions(yearPicker, j)
+                                yearPicker.setNumberPickerImeOptions(j)
                             }
                             'm' -> {
                                 pickers.addView(monthPicker)
-                                setNumberPickerImeOptions(monthPicker, j)
+                                monthPicker.setNumberPickerImeOptions(j)
                             }
                             'd' -> {
                                 pickers.addView(dayPicker)
-                                setNumberPickerImeOptions(dayPicker, j)
+                                dayPicker.setNumberPickerImeOptions(j)
                             }
                             else ->
                                 throw IllegalArgumentException("Invalid char[] ymdOrder")

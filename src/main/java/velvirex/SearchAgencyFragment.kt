@@ -5,13 +5,13 @@ import android.content.DialogInterface
 import app.clicks.BaseBottomSheet
 import app.clicks.ClickHandler
 import app.databinding.ButtonFrameBinding
-import app.dispatch4.ViewUtils
 import app.insurance.PickerMode
 import app.modules.ViewClickListener
 import app.ellemex.ResultCallback
 import app.util.CommonHelpers
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Bottom sheet for choosing a city, then a district; the choice is reported through
@@ -50,7 +50,7 @@ class SearchAgencyFragment(
     }
 
     override fun getVM(): Lazy<VelviRexViewModel> =
-        lazy { ViewUtils.getViewModel(this, VelviRexViewModel::class) }
+        lazy { getViewModel(VelviRexViewModel::class) }
 
     override fun getLayout(): Int = R.layout.fragment_search_agency
 
@@ -62,10 +62,10 @@ class SearchAgencyFragment(
 
     override fun setupViews() {
         with(binding) {
-            fbSecond.headerText.setText(l(R.string.district_xml))
-            fbFirst.headerText.setText(l(R.string.city_xml))
-            fbFirst.contentText.setText(l(R.string.select_city))
-            fbSecond.contentText.setText(l(R.string.select_district))
+            fbSecond.headerText.setText(getString(R.string.district_xml))
+            fbFirst.headerText.setText(getString(R.string.city_xml))
+            fbFirst.contentText.setText(getString(R.string.select_city))
+            fbSecond.contentText.setText(getString(R.string.select_district))
             // District stays disabled until a city model is given, and the action button until a
             // district model is given; a given model's name replaces the placeholder.
             fbSecond.isEnabled = false

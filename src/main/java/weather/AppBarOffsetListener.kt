@@ -1,8 +1,9 @@
 package weather
 
-import app.dispatch4.ViewUtils
 import com.google.android.material.appbar.AppBarLayout
 import tr.gov.jalmedor.ui.mainUI.weather.WeatherActivity
+import app.dispatch4.hide
+import app.dispatch4.show
 
 class AppBarOffsetListener(
     val activity: WeatherActivity
@@ -16,16 +17,16 @@ class AppBarOffsetListener(
         val maxScroll = appBarLayout.totalScrollRange
         when {
             verticalOffset == 0 -> {
-                ViewUtils.hide(activity.binding.tvWeatherDistrictToolbar)
-                ViewUtils.hide(activity.binding.tvWeatherStateTextToolbar)
-                ViewUtils.hide(activity.binding.ivToolbarDivider)
+                activity.binding.tvInfo7.hide()
+                activity.binding.tvInfo8.hide()
+                activity.binding.imageView3.hide()
             }
             // The offset is zero or negative, so its absolute value is compared, e.g. -300 against
             // a range of 300 counts as collapsed.
             Math.abs(verticalOffset) >= maxScroll -> {
-                ViewUtils.show(activity.binding.tvWeatherDistrictToolbar)
-                ViewUtils.show(activity.binding.tvWeatherStateTextToolbar)
-                ViewUtils.show(activity.binding.ivToolbarDivider)
+                activity.binding.tvInfo7.show()
+                activity.binding.tvInfo8.show()
+                activity.binding.imageView3.show()
             }
         }
     }

@@ -2,22 +2,22 @@ package weather
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.WeatherBindingBase
-import app.dispatch4.ViewUtils
-import app.image.ImageLoader
+import com.squareup.picasso.Picasso
 import app.ellemex.ItemClickListener
 import app.ui.adapter.DispatchingClickListener
 import kotlin.math.roundToInt
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.weather.DailyForecasts
+import app.dispatch4.formatDate
 
 /**
  * One row per daily forecast: weekday, rain chance, maximum and minimum temperature, and an icon.
  */
 class DailyForecastAdapter(
-    var forecasts: List<DailyForecasts>?
+    var forecasts: List<DailyForecasts?>?
 ) : RecyclerView.Adapter<DailyForecastAdapter.DailyForecastViewHolder>() {
 
     var clickListener: ItemClickListener? = null
@@ -36,11 +36,7 @@ class DailyForecastAdapter(
             holder.binding.apply {
                 // Parses the zoned timestamp and shows only the full weekday name, e.g. "Monday".
                 titleView.text = forecast.date?.let {
-                    ViewUtils.formatDate(
-                        it,
-                        "yyyy-MM-dd'T'HH:mm:sszzzz",
-                        "EEEE"
-                    )
+                    it.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "EEEE")
                 }
                 // Chances below 15 show a blank space: 12.6 rounds to 13 and is hidden, while 42
                 // shows as "%42".
@@ -61,9 +57,9 @@ class DailyForecastAdapter(
                     else
                         "https://developer.accuweather.com/sites/default/files/${forecast.day?.icon}-s.png"
 
-                    val request = ImageLoader.getInstance().load(imageUrl)
-                    request.deferred = true
-                    request.prepare()
+                    val request = Picasso.get().load(imageUrl)
+                    request.fit()
+                    request.centerInside()
                     request.into(iconView, null)
                 }
             }
@@ -78,12 +74,11 @@ class DailyForecastAdapter(
         viewType: Int
     ): DailyForecastViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ViewDataBinding.inflateInternal<WeatherBindingBase>(
+        val binding = DataBindingUtil.inflate<WeatherBindingBase>(
             inflater,
             R.layout.item_five_day_weather,
             parent,
-            false,
-            null
+            false
         )
         return DailyForecastViewHolder(binding)
     }

@@ -2,10 +2,10 @@ package weather
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.WeatherCardBinding
-import app.image.ImageLoader
+import com.squareup.picasso.Picasso
 import app.ellemex.ItemClickListener
 import app.ui.adapter.ClickRouter
 import kotlin.math.roundToInt
@@ -71,9 +71,9 @@ class HourlyForecastAdapter(
                             else
                                 "https://developer.accuweather.com/sites/default/files/${hourlyForecast.weatherIcon}-s.png"
 
-                            val request = ImageLoader.getInstance().load(imageUrl)
-                            request.deferred = true
-                            request.prepare()
+                            val request = Picasso.get().load(imageUrl)
+                            request.fit()
+                            request.centerInside()
                             request.into(iconView, null)
                         }
                     }
@@ -90,12 +90,11 @@ class HourlyForecastAdapter(
         viewType: Int
     ): HourlyForecastViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = ViewDataBinding.inflateInternal<WeatherCardBinding>(
+        val binding = DataBindingUtil.inflate<WeatherCardBinding>(
             inflater,
             R.layout.item_hourly_weather,
             parent,
-            false,
-            null
+            false
         )
         return HourlyForecastViewHolder(binding)
     }

@@ -1,15 +1,16 @@
 package weather
 
 import android.content.Intent
-import android.os.Parcelable
 import android.view.View
+import app.raltatec.ui.DialogDismissClickListener
 import dialogs.MessageDialog
 import tr.gov.jalmedor.R
+import tr.gov.jalmedor.entity.weather.AttentionListItem
 import tr.gov.jalmedor.ui.mainUI.weather.WeatherActivity
 import tr.gov.jalmedor.ui.mainUI.weather.mgmList.MgmListActivity
 
 class WeatherAlertClickListener(
-    val alertList: ArrayList<Parcelable>,
+    val alertList: ArrayList<AttentionListItem>,
     val activity: WeatherActivity,
     val districtIndex: Int
 ) : View.OnClickListener {
@@ -20,14 +21,14 @@ class WeatherAlertClickListener(
     override fun onClick(view: View) {
         if (alertList.isEmpty()) {
             val messageDialog = MessageDialog("Bulunduğunuz bölgeye ait uyarı bulunmamaktadır.")
-            messageDialog.buttonListener = CityPickListener(messageDialog)
-            messageDialog.j0(activity.supportFragmentManager, "WeatherActivity")
+            messageDialog.buttonListener = DialogDismissClickListener(messageDialog, 0)
+            messageDialog.show(activity.supportFragmentManager, "WeatherActivity")
         } else {
             Intent(activity, MgmListActivity::class.java).apply {
                 putParcelableArrayListExtra("MGM_ATTENTION_LIST", alertList)
                 // districtIndex must be a valid index into details, otherwise this throws before
                 // the list screen starts.
-                putExtra("MGM_DISTRICT_NAME", activity.weatherViewModel.details[districtIndex].districtName)
+                putExtra("MGM_DISTRICT_NAME", activity.viewModel.details[districtIndex].districtName)
                 activity.startActivity(this)
                 // The transition is overridden right after startActivity and finish, where the
                 // platform applies it to this change.

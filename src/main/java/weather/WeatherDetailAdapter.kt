@@ -1,6 +1,8 @@
 package weather
 
-import a8.u
+import com.squareup.picasso.Picasso
+import androidx.databinding.DataBindingUtil
+import tr.gov.jalmedor.R
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -46,18 +48,18 @@ class WeatherDetailAdapter(var weatherList : List<WeatherDetailUIModel>): Recycl
                 "https://developer.accuweather.com/sites/default/files/0"+data.topWeatherIcon+"-s.png"
             else
                 "https://developer.accuweather.com/sites/default/files/"+data.topWeatherIcon+"-s.png"
-            val request = u.d().f(url)
-            request.c = true
-            request.a()
-            request.c(item.binding.icon, null)
+            val request = Picasso.get().load(url)
+            request.fit()
+            request.centerInside()
+            request.into(item.binding.icon, null)
         }
         // The listener is set on every bind, replacing the one left on a recycled row.
-        holder.itemView.setOnClickListener(ClickDispatcher(this, item))
+        holder.itemView.setOnClickListener(ClickDispatcher(this, item, 14))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val layoutInflater = LayoutInflater.from(parent.context)
-            val itemBinding = BaseContentBinding.inflate(layoutInflater, parent, false)
+            val itemBinding = DataBindingUtil.inflate<BaseContentBinding>(layoutInflater, R.layout.item_weather_detail, parent, false)
             return WeatherDetailViewHolder(itemBinding)
     }
 

@@ -8,7 +8,8 @@ import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.weather.AttentionListItem
 import tr.gov.jalmedor.entity.weather.HourlyWeatherResponseItem
 import tr.gov.jalmedor.ui.mainUI.weather.WeatherActivity
-import app.dispatch4.ViewUtils
+import app.dispatch4.formatDate
+import app.dispatch4.show
 
 /**
  * Rebinds the shared detail views to the district whose page is now selected.
@@ -21,7 +22,7 @@ class WeatherPageChangeCallback(private val activity: WeatherActivity) : ViewPag
 
         // Page positions index straight into details, so each page shows the entry at its
         // position.
-        val districtList = activity.weatherViewModel!!.details
+        val districtList = activity.viewModel.details
         val binding = activity.binding
         binding?.recyclerView1?.adapter =
             DailyForecastAdapter(districtList[position].fiveDaysWeathersList)
@@ -58,21 +59,13 @@ class WeatherPageChangeCallback(private val activity: WeatherActivity) : ViewPag
                         } else 0
                     for ((index, item) in hourlyWeathersList.withIndex()) {
                         val time = item?.dateTime?.let {
-                            ViewUtils.formatDateTime(
-                                it,
-                                "yyyy-MM-dd'T'HH:mm:sszzzz",
-                                "kk:mm"
-                            )
+                            it.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "kk:mm")
                         }
                         // The item is changed in place to "kk:mm" text. The clone shares the same
                         // items, so the adapter shows these rewritten times too.
                         if (!time.isNullOrBlank()) {
                             item?.dateTime = item?.dateTime?.let {
-                                ViewUtils.formatDateTime(
-                                    it,
-                                    "yyyy-MM-dd'T'HH:mm:sszzzz",
-                                    "kk:mm"
-                                )
+                                it.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "kk:mm")
                             }
                         }
                         // Missing or short times count as hour 0.
@@ -106,30 +99,30 @@ class WeatherPageChangeCallback(private val activity: WeatherActivity) : ViewPag
             }
             binding?.recyclerView2?.adapter = HourlyForecastAdapter(hourlyList)
         }
-        binding.tvValue8.text = districtList[position].bottomSunRiseTime
-        binding.tvValue3.text = districtList[position].bottomMoonRiseTime
+        binding.tvInfo5.text = districtList[position].bottomSunRiseTime
+        binding.tvInfo11.text = districtList[position].bottomMoonRiseTime
         // The percent sign comes before the value, as in " %40".
-        binding.tvValue1.text =
+        binding.tvInfo3.text =
             " %" + districtList[position].bottomRainProbability
-        binding.tvMoisture.text =
+        binding.tvInfo10.text =
             " %" + districtList[position].bottomRelativeHumidity
-        binding.tvWindSpeed.text =
+        binding.tvInfo9.text =
             (districtList[position].bottomWind?.direction?.localized + " " + districtList[position].bottomWind?.speed?.metric?.value?.toFloat()
                 ?.roundToInt() + " km/sa")
-        binding.tvFeeling.text =
+        binding.tvInfo4.text =
             districtList[position].bottomRealFeelTemperature?.metric?.value?.toFloat()
                 ?.roundToInt().toString() + "\u00baC"
-        binding.tvPrecipitation.text = districtList[position].bottomRain
-        binding.tvAirTemp.text =
+        binding.tvInfo2.text = districtList[position].bottomRain
+        binding.tvInfo12.text =
             districtList[position].bottomQuality
-        binding.tvAirPressure.text =
+        binding.tvInfo1.text =
             districtList[position].bottomPressure?.value?.toFloat()?.roundToInt()
                 .toString() + " hPa"
-        binding.tvUvDegree.text =
+        binding.tvInfo6.text =
             districtList[position].bottomUV
-        binding.tvDistrictName.text =
+        binding.tvInfo7.text =
             districtList[position].districtName
-        binding.tvDescription.text =
+        binding.tvInfo8.text =
             districtList[position].topWeatherState
         val warningList = ArrayList<AttentionListItem>()
 
@@ -143,8 +136,8 @@ class WeatherPageChangeCallback(private val activity: WeatherActivity) : ViewPag
         }
 
         // The button is shown on every page, even when the warning list is empty.
-        ViewUtils.show(binding.btAttention)
-        binding.btAttention.setOnClickListener(
+        binding.btnTwo.show()
+        binding.btnTwo.setOnClickListener(
             WeatherAlertClickListener(warningList, activity, position)
         )
 

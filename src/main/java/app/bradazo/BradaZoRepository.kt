@@ -5,8 +5,7 @@ import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.product_acceptance.DateUIModel
 import tr.gov.jalmedor.entity.product_acceptance.LocationInfo
-import util.formatDate
-
+import app.dispatch4.formatDate
 /**
  * Wraps SelectionService calls in JalmedorResult; every path returns Success or Error, never null.
  */
@@ -26,7 +25,7 @@ class BradaZoRepository(private val apiFactory: SelectionService) {
                         // Success list.
                         break
                     }
-                    val formattedDate = formatDate(item.aciklama, "dd/MM/yyy", 2)
+                    val formattedDate = item.aciklama.formatDate("dd/MM/yyy", "dd MMMM yyyy")
                     dateList.add(DateUIModel(formattedDate, item.id))
                 }
                 JalmedorResult.Success(dateList)

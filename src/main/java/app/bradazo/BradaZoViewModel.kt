@@ -3,7 +3,7 @@ package app.bradazo
 import androidx.lifecycle.viewModelScope
 import app.pdf.BaseViewModel
 import app.ellemex.DispatcherProvider
-import core.LiveValue
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tr.gov.jalmedor.entity.JalmedorResult
@@ -12,7 +12,7 @@ import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
 
 class BradaZoViewModel(
     val productsAcceptanceRepository: BradaZoRepository,
-    val dispatcher: DispatcherProvider
+    override val dispatcher: DispatcherProvider
 ) : BaseViewModel(dispatcher) {
 
     var selectedLatitude: Double? = null
@@ -27,10 +27,10 @@ class BradaZoViewModel(
     var isDistrictEnabled = false
     var isTownEnabled = false
     var isLocationEnabled = false
-    val dates = LiveValue<List<DateUIModel>>()
-    val requestCount = LiveValue<Int>()
-    var selectedDateText = ""
-    var errorText = ""
+    val dates = MutableLiveData<List<DateUIModel>>()
+    val requestCount = MutableLiveData<Int>()
+    var startDate = ""
+    var endDate = ""
     val pageSize = 44
 
     /**
@@ -39,7 +39,7 @@ class BradaZoViewModel(
     fun loadAcceptanceDates(il: Int, ilce: Int, belde: Int) {
         loadingState.value = true
         viewModelScope.launch {
-            // The network call runs on the IO dispatcher; the LiveValue writes below happen back
+            // The network call runs on the IO dispatcher; the MutableLiveData writes below happen back
             // in viewModelScope.
             val result = withContext(dispatcher.io()) {
                 productsAcceptanceRepository.fetchAcceptanceDates(il, ilce, belde)
@@ -51,5 +51,12 @@ class BradaZoViewModel(
                 // Errors are not shown here
             }
         }
+    }
+
+    /** Fills province, district and region from the village at a location fix. */
+    fun updateSelection(latitude: Double, longitude: Double) {
+        selectedLatitude = latitude
+        selectedLongitude = longitude
+        viewModelScope.launch { UpdateSelectionCoroutine(this@BradaZoViewModel, latitude, longitude)() }
     }
 }

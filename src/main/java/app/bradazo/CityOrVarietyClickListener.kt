@@ -20,9 +20,9 @@ class CityOrVarietyClickListener (private val activity: ProductsAcceptanceActivi
                         // The city picker has no precondition because it is the first step, and
                         // its callback resets every later step.
                         val city = SelectionDialogFragment(
-                            title = CommonHelpers.getButtonText(binding.firstFormButton),
-                            mode = PickerMode.CITY_SELECTED,
-                            callback = CitySelectedCallback(activity)
+                            initialQuery = CommonHelpers.getButtonText(binding.firstFormButton),
+                            selection = PickerMode.CITY_SELECTED,
+                            selectionListener = CitySelectedCallback(activity)
                         )
                         city.show(supportFragmentManager, "ProductsAcceptance")
                     }
@@ -43,10 +43,10 @@ class CityOrVarietyClickListener (private val activity: ProductsAcceptanceActivi
                             // DistrictSelectedCallback stores the result as selectedOption and
                             // enables the search.
                             val variety = SelectionDialogFragment(
-                                title = title,
-                                mode = PickerMode.VARIETY_SELECTED,
-                                neighborhoodId = viewModel.selectedNeighborhood!!.id,
-                                callback = DistrictSelectedCallback(activity)
+                                initialQuery = title,
+                                selection = PickerMode.VARIETY_SELECTED,
+                                productId = viewModel.selectedNeighborhood!!.id,
+                                selectionListener = DistrictSelectedCallback(activity)
                             )
                             variety.show(supportFragmentManager, "ProductsAcceptance")
                         } else {

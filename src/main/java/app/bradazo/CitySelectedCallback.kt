@@ -4,7 +4,7 @@ import app.ellemex.ResultCallback
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
 import tr.gov.jalmedor.ui.mainUI.productsAcceptance.ProductsAcceptanceActivity
-import w.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Handles the city pick, the first step of the chain province, district, region, product, variety.
@@ -19,7 +19,7 @@ class CitySelectedCallback(private val activity: ProductsAcceptanceActivity) : R
                 viewModel.selectedProvince = any as SelectionUIModel
 
                 firstFormButton.contentText.text = viewModel.selectedProvince!!.name
-                firstFormButton.contentText.setTextColor(a_2.b(activity, R.color.gray_100))
+                firstFormButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_100))
 
                 viewModel.isDateEnabled = true
 
@@ -31,10 +31,10 @@ class CitySelectedCallback(private val activity: ProductsAcceptanceActivity) : R
                 thirdFormButton.contentText.text = getString(R.string.product_acceptance_hint)
                 fifthFormButton.contentText.text = getString(R.string.product_acceptance_hint)
 
-                secondFormButton.contentText.setTextColor(a_2.b(activity, R.color.gray_50))
-                fourthFormButton.contentText.setTextColor(a_2.b(activity, R.color.gray_50))
-                thirdFormButton.contentText.setTextColor(a_2.b(activity, R.color.gray_50))
-                fifthFormButton.contentText.setTextColor(a_2.b(activity, R.color.gray_50))
+                secondFormButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_50))
+                fourthFormButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_50))
+                thirdFormButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_50))
+                fifthFormButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_50))
 
                 viewModel.isProvinceEnabled = false
                 viewModel.isDistrictEnabled = false

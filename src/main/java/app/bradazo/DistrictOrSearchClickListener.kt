@@ -26,10 +26,10 @@ class DistrictOrSearchClickListener(private val activity: ProductsAcceptanceActi
                     if (viewModel.isDateEnabled) {
                         val title = CommonHelpers.getButtonText(binding.secondFormButton)
                         val region = SelectionDialogFragment(
-                            title = title,
-                            mode = PickerMode.DISTRICT_SELECTED,
+                            initialQuery = title,
+                            selection = PickerMode.DISTRICT_SELECTED,
                             cityId = viewModel.selectedProvince!!.id,
-                            callback = RegionSelectedCallback(activity)
+                            selectionListener = RegionSelectedCallback(activity)
                         )
                         // Pickers use the tag "ProductsAcceptance", while warning dialogs use
                         // "BradaZo".

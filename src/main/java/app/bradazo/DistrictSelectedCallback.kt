@@ -4,7 +4,7 @@ import app.ellemex.ResultCallback
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
 import tr.gov.jalmedor.ui.mainUI.productsAcceptance.ProductsAcceptanceActivity
-import w.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Handles the variety pick, the last step. It only fills fifthFormButton and enables the search,
@@ -20,7 +20,7 @@ class DistrictSelectedCallback(private val activity: ProductsAcceptanceActivity)
                 viewModel.selectedOption = any as SelectionUIModel
 
                 fifthFormButton.contentText.text = viewModel.selectedOption!!.name
-                fifthFormButton.contentText.setTextColor(a_2.b(activity, R.color.gray_100))
+                fifthFormButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_100))
 
                 viewModel.isLocationEnabled = true
             }

@@ -4,6 +4,7 @@ import android.view.View
 import dialogs.MessageDialog
 import dialogs.ToastDialog
 import app.insurance.PickerMode
+import app.raltatec.ui.DialogDismissClickListener
 import app.selection3.SelectionDialogFragment
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
 import tr.gov.jalmedor.ui.mainUI.productsAcceptance.ProductsAcceptanceActivity
@@ -57,9 +58,9 @@ class LastSearchOrProductClickListener(
                             // VarietySelectedCallback stores the pick as selectedNeighborhood and
                             // unlocks the variety picker.
                             val variety = SelectionDialogFragment(
-                                title = title,
-                                mode = PickerMode.PRODUCT_SELECTED,
-                                callback = VarietySelectedCallback(activity)
+                                initialQuery = title,
+                                selection = PickerMode.PRODUCT_SELECTED,
+                                selectionListener = VarietySelectedCallback(activity)
                             )
                             variety.show(supportFragmentManager, "ProductsAcceptance")
                         } else {
@@ -73,7 +74,7 @@ class LastSearchOrProductClickListener(
             else -> {
                 with(activity) {
 
-                    val permissionAttempt = localStorage.getInt(2)
+                    val permissionAttempt = localStorage.getLocationPermissionCount(2)
                     val hasPermission = hasLocationPermission()
 
                     // The service starts when permission is granted, or without it once the stored
@@ -87,7 +88,7 @@ class LastSearchOrProductClickListener(
                             "Konum servislerine izin verilmediği için servis çalışmamaktadır.\nLütfen ayarlardan izin veriniz."
                         val dialog = MessageDialog(warningMessage)
                         // The button handler receives the dialog it belongs to.
-                        dialog.buttonClick = ItirazRepository(dialog)
+                        dialog.buttonListener = DialogDismissClickListener(dialog, 0)
                         dialog.show(supportFragmentManager, "BradaZo")
                     }
                 }

@@ -4,7 +4,7 @@ import app.ellemex.ResultCallback
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
 import tr.gov.jalmedor.ui.mainUI.productsAcceptance.ProductsAcceptanceActivity
-import w.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Handles the region pick, stored as selectedTown on fourthFormButton. The product and variety
@@ -19,15 +19,15 @@ class ProductSelectedCallback(private val activity: ProductsAcceptanceActivity) 
                 viewModel.selectedTown = any as SelectionUIModel
 
                 fourthFormButton.contentText.text = viewModel.selectedTown!!.name
-                fourthFormButton.contentText.setTextColor(a_2.b(activity, R.color.gray_100))
+                fourthFormButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_100))
 
                 viewModel.isDistrictEnabled = true
 
                 thirdFormButton.contentText.text = getString(R.string.product_acceptance_hint)
                 fifthFormButton.contentText.text = getString(R.string.product_acceptance_hint)
 
-                thirdFormButton.contentText.setTextColor(a_2.b(activity, R.color.gray_50))
-                fifthFormButton.contentText.setTextColor(a_2.b(activity, R.color.gray_50))
+                thirdFormButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_50))
+                fifthFormButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_50))
 
                 viewModel.isTownEnabled = false
                 viewModel.isLocationEnabled = false

@@ -26,10 +26,10 @@ class RegionOrBackClickListener(private val activity: ProductsAcceptanceActivity
                             // ProductSelectedCallback stores the result as selectedTown and
                             // unlocks the product picker.
                             val product = SelectionDialogFragment(
-                                title = title,
-                                mode = PickerMode.REGION_SELECTED,
+                                initialQuery = title,
+                                selection = PickerMode.REGION_SELECTED,
                                 districtId = viewModel.selectedDistrict!!.id,
-                                callback = ProductSelectedCallback(activity)
+                                selectionListener = ProductSelectedCallback(activity)
 
                             )
                             product.show(supportFragmentManager, "ProductsAcceptance")

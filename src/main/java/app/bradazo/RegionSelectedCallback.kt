@@ -4,7 +4,7 @@ import app.ellemex.ResultCallback
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
 import tr.gov.jalmedor.ui.mainUI.productsAcceptance.ProductsAcceptanceActivity
-import w.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Handles the district pick, which is stored as selectedDistrict and shown on secondFormButton.
@@ -18,7 +18,7 @@ class RegionSelectedCallback(private val activity: ProductsAcceptanceActivity) :
                 viewModel.selectedDistrict = any as SelectionUIModel
 
                 secondFormButton.contentText.text = viewModel.selectedDistrict!!.name
-                secondFormButton.contentText.setTextColor(a_2.b(activity, R.color.gray_100))
+                secondFormButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_100))
 
                 // This unlocks the region picker. The three later steps are reset because they
                 // depend on this district.
@@ -28,9 +28,9 @@ class RegionSelectedCallback(private val activity: ProductsAcceptanceActivity) :
                 thirdFormButton.contentText.text = getString(R.string.product_acceptance_hint)
                 fifthFormButton.contentText.text = getString(R.string.product_acceptance_hint)
 
-                fourthFormButton.contentText.setTextColor(a_2.b(activity, R.color.gray_50))
-                thirdFormButton.contentText.setTextColor(a_2.b(activity, R.color.gray_50))
-                fifthFormButton.contentText.setTextColor(a_2.b(activity, R.color.gray_50))
+                fourthFormButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_50))
+                thirdFormButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_50))
+                fifthFormButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_50))
 
                 viewModel.isDistrictEnabled = false
                 viewModel.isTownEnabled = false

@@ -22,8 +22,7 @@ class UpdateSelectionCoroutine(
             viewModel.selectedProvince = SelectionUIModel(data.ilceId.ilId.id, data.ilceId.ilId.adi)
             viewModel.selectedDistrict = SelectionUIModel(data.ilceId.id, data.ilceId.adi)
             viewModel.selectedTown = SelectionUIModel(data.id, data.adi)
-            // Stays null if requestCount holds no value yet.
-            viewModel.requestCount.value = viewModel.requestCount.value?.plus(1)
+            viewModel.requestCount.value = (viewModel.requestCount.value ?: 0) + 1
         } else if (result is JalmedorResult.Error) {
             // Errors are not shown here
         }

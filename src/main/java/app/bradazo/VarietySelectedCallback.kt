@@ -4,7 +4,7 @@ import app.ellemex.ResultCallback
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
 import tr.gov.jalmedor.ui.mainUI.productsAcceptance.ProductsAcceptanceActivity
-import w.a_2
+import androidx.core.content.ContextCompat
 
 /**
  * Handles the product pick, stored as selectedNeighborhood on thirdFormButton. It unlocks the
@@ -18,12 +18,12 @@ class VarietySelectedCallback(private val activity: ProductsAcceptanceActivity) 
                 viewModel.selectedNeighborhood = any as SelectionUIModel
 
                 thirdFormButton.contentText.text = viewModel.selectedNeighborhood!!.name
-                thirdFormButton.contentText.setTextColor(a_2.b(activity, R.color.gray_100))
+                thirdFormButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_100))
 
                 viewModel.isTownEnabled = true
 
                 fifthFormButton.contentText.text = getString(R.string.product_acceptance_hint)
-                fifthFormButton.contentText.setTextColor(a_2.b(activity, R.color.gray_50))
+                fifthFormButton.contentText.setTextColor(ContextCompat.getColor(activity, R.color.gray_50))
                 viewModel.isLocationEnabled = false
             }
         }

@@ -1,62 +1,48 @@
 package app.brirefen
 
-import android.os.RemoteException
 import com.google.android.gms.maps.model.LatLng
-import app.dispatch4.d0_2
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.brireFen.BrireFenMapActivity
+import androidx.core.graphics.drawable.toBitmap
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.UiSettings
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.MarkerOptions
 
 class BrireFenMapCallback(
     private val activity: BrireFenMapActivity,
-) : a6.d_2 {
-    override fun a(googleMap: a6.a_2) {
+) : OnMapReadyCallback {
+    override fun onMapReady(googleMap: GoogleMap) {
         // Marker at the office location
-        val markerOptions = c6.c_2()
+        val markerOptions = MarkerOptions()
         val drawable = activity.applicationContext.getDrawable(R.drawable.mark_madde)
-        val bitmap = if (drawable != null) d0_2.f0(drawable) else null
+        val bitmap = if (drawable != null) drawable.toBitmap() else null
         // Throws if the drawable could not be loaded, because the bitmap is then null.
-        markerOptions.i = d0_2.t(bitmap!!)
+        markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap!!))
         // Latitude and longitude must be set on the view model before the map is ready. A null in
         // either throws here and again for the camera.
-        markerOptions.f = LatLng(
+        markerOptions.position(LatLng(
             (activity.viewModel as BrireFenMapViewModel).latitude!!,
             (activity.viewModel as BrireFenMapViewModel).longitude!!
-        )
-        googleMap.a(markerOptions)
+        ))
+        googleMap.addMarker(markerOptions)
 
         // Move the camera to the office location
-        val cameraUpdate: n9.a_2 = u0.a_2.w(
+        val cameraUpdate: CameraUpdate = CameraUpdateFactory.newLatLngZoom(
             LatLng(
                 (activity.viewModel as BrireFenMapViewModel).latitude!!,
                 (activity.viewModel as BrireFenMapViewModel).longitude!!
             ), 12f
         )
-        try {
-            // Moves straight to the office at zoom 12, with no animation step.
-            googleMap.a.x(cameraUpdate.f as s5.b)
-        } catch (e: RemoteException) {
-            // A RemoteException is never handled here. It is rethrown wrapped, so a map failure
-            // ends this callback.
-            throw j1.a_2(e)
-        }
+        // Moves straight to the office at zoom 12, with no animation step.
+        googleMap.moveCamera(cameraUpdate)
 
-        // Fetch the map's UI settings once and cache them on the map
-        val uiSettings: h1.d_2 = try {
-            // The settings object is created only on the first call. Later calls reuse
-            // googleMap.b.
-            if (googleMap.b == null) {
-                val delegate: b6.d_2 = googleMap.a.l()
-                googleMap.b = h1.d_2(delegate, 2)
-            }
-            googleMap.b
-        } catch (e: RemoteException) {
-            throw j1.a_2(e)
-        }
-        try {
-            (uiSettings.b as b6.d_2).u()
-        } catch (e: RemoteException) {
-            throw j1.a_2(e)
-        }
-        googleMap.c(d0_2())
+        // The map's UI settings, created on the first call and cached on the map
+        val uiSettings: UiSettings = googleMap.uiSettings
+        uiSettings.isZoomControlsEnabled = true
+        googleMap.setOnMarkerClickListener { true }
     }
 }

@@ -9,6 +9,8 @@ import dialogs.ToastDialog
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.calculation.beefCattle.PrimHesaplaBesiBody
 import tr.gov.jalmedor.ui.mainUI.calculation.beefCattle.BeefCalculationActivity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Click handler for the beef calculation screen. The action value chooses between calculating the
@@ -30,8 +32,8 @@ class BeefCalculationClickListener(
                 if (activity.viewModel.countOne != null) {
                     CalculationSelectionFragment(
                         SelectionStep.BEEF_POLICY_TIME,
-                        onSelected = PolicyDurationCallback(activity),
-                        title = CommonHelpers.getButtonText(activity.binding.resetButton)
+                        selectionListener = PolicyDurationCallback(activity),
+                        selectedItemName = CommonHelpers.getButtonText(activity.binding.resetButton)
                     ).show(
                         activity.supportFragmentManager, "calculation"
                     )
@@ -172,18 +174,14 @@ class BeefCalculationClickListener(
         }
         // Validation only ensures these fields are non-empty. toInt() throws NumberFormatException
         // for non-digit text or values beyond Int range, such as "3000000000".
-        petInsurance.setHayvanAdedi(
+        petInsurance.hayvanAdedi =
             activity.binding.nameInput.editText.text.toString().toInt()
-        )
-        petInsurance.setBirimBedel(
+        petInsurance.birimBedel =
             activity.binding.addressInput.editText.text.toString().toInt()
-        )
-        petInsurance.setHayvanAdedi2(
+        petInsurance.hayvanAdedi2 =
             activity.binding.phoneInput.editText.text.toString().toInt()
-        )
-        petInsurance.setBirimBedel2(
+        petInsurance.birimBedel2 =
             activity.binding.emailInput.editText.text.toString().toInt()
-        )
         // Extra coverages 316, 315 and 318 are sent as "E" when their list checkbox is ticked, else "H"
         val t1 = activity.viewModel.history.find {
             it.id == 316
@@ -210,10 +208,10 @@ class BeefCalculationClickListener(
                 pos
             )!!.itemView.findViewById<CheckBox>(
                 R.id.cb
-            ).isChecked
+            )!!.isChecked
             if (t2) {
 
-                petInsurance.setEkTeminatHirsizlik("E")
+                petInsurance.ekTeminatHirsizlik = "E"
 
                 // countThree is 0 after the coverage 316 checkbox is unticked. The risk field is
                 // highlighted, but the request still goes ahead.
@@ -223,10 +221,10 @@ class BeefCalculationClickListener(
 
                 }
             } else {
-                petInsurance.setEkTeminatHirsizlik("H")
+                petInsurance.ekTeminatHirsizlik = "H"
             }
         } else {
-            petInsurance.setEkTeminatHirsizlik("H")
+            petInsurance.ekTeminatHirsizlik = "H"
         }
 
         var t3 = activity.viewModel.history.find { it.id == 315 }
@@ -249,14 +247,14 @@ class BeefCalculationClickListener(
                 pos
             )!!.itemView.findViewById<CheckBox>(
                 R.id.cb
-            ).isChecked
+            )!!.isChecked
             if (t3) {
-                petInsurance.setEkTeminatSap("E")
+                petInsurance.ekTeminatSap = "E"
             } else {
-                petInsurance.setEkTeminatSap("H")
+                petInsurance.ekTeminatSap = "H"
             }
         } else {
-            petInsurance.setEkTeminatSap("H")
+            petInsurance.ekTeminatSap = "H"
         }
 
         var t4 = activity.viewModel.history.find { it.id == 318 }
@@ -276,34 +274,28 @@ class BeefCalculationClickListener(
                 pos
             )!!.itemView.findViewById<CheckBox>(
                 R.id.cb
-            ).isChecked
+            )!!.isChecked
             if (t4) {
-                petInsurance.setEkTeminatTeror("E")
+                petInsurance.ekTeminatTeror = "E"
             } else {
-                petInsurance.setEkTeminatTeror("H")
+                petInsurance.ekTeminatTeror = "H"
             }
         } else {
-            petInsurance.setEkTeminatTeror("H")
+            petInsurance.ekTeminatTeror = "H"
         }
 
         // The tariff and term were checked non-null above. The risk category may still be null or
         // 0.
-        petInsurance.setPoliceSuresi(
-            activity.viewModel.countTwo
-        )
+        petInsurance.policeSuresi = activity.viewModel.countTwo
 
-        petInsurance.setRiskKategori(
-            activity.viewModel.countThree
-        )
+        petInsurance.riskKategori = activity.viewModel.countThree
 
-        petInsurance.setTarife(
-            activity.viewModel.countOne
-        )
+        petInsurance.tarife = activity.viewModel.countOne
 
         val viewModel = activity.viewModel
         // The loading flag is set before the request is dispatched, so the UI shows progress right
         // away.
-        viewModel.isLoading.k(true)
-        d7.e_2.z(r.c_2.m(viewModel), BeefPremiumRequest(viewModel, petInsurance, null))
+        viewModel.loadingState.value = true
+        viewModel.viewModelScope.launch { CalculateBeefCattleAction(viewModel, petInsurance).invokeSuspend() }
     }
 }

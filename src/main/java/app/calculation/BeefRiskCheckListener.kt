@@ -1,8 +1,9 @@
 package app.calculation
 
+import androidx.core.content.ContextCompat
 import app.telvaria.CalculationItemAdapter
-import app.dispatch4.gone
-import app.dispatch4.visible
+import app.dispatch4.hide
+import app.dispatch4.show
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.calculation.CalculationItem
 import tr.gov.jalmedor.ui.mainUI.calculation.beefCattle.BeefCalculationActivity
@@ -20,20 +21,16 @@ class BeefRiskCheckListener(
         // Only coverage 316 controls the risk category field. Other items are ignored here.
         if (items[position].id == 316) {
             if (ischecked) {
-                visible(
-                    activity.binding.fbRisk
-                )
+                activity.binding.submitButton.show()
             } else {
-                gone(
-                    activity.binding.fbRisk
-                )
+                activity.binding.submitButton.hide()
                 // Unticking resets the category to 0 and the placeholder text, so a previous
                 // choice is not kept once the field is hidden.
                 activity.viewModel.countThree = 0
                 activity.binding.fbRisk.contentText.text =
                     "Risk kategorisini seçiniz."
                 activity.binding.fbRisk.contentText.setTextColor(
-                    w.a_2.b(
+                    ContextCompat.getColor(
                         activity,
                         R.color.gray_50
                     )

@@ -1,5 +1,6 @@
 package app.calculation
 
+import androidx.core.content.ContextCompat
 import kotlin.Pair
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.calculation.beefCattle.BeefCalculationActivity
@@ -16,7 +17,7 @@ class PolicyDurationCallback(val activity: BeefCalculationActivity) : ResultCall
         activity.binding.resetButton.contentText.text = selection.first as String
         activity.viewModel.countTwo = selection.second as Int
         activity.binding.resetButton.contentText.setTextColor(
-            w.a_2.b(
+            ContextCompat.getColor(
                 activity,
                 R.color.gray_100
             )

@@ -1,5 +1,6 @@
 package app.calculation
 
+import androidx.core.content.ContextCompat
 import kotlin.Pair
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.calculation.beefCattle.BeefCalculationActivity
@@ -16,7 +17,7 @@ class RiskSelectionCallback(val activity: BeefCalculationActivity) : ResultCallb
         activity.binding.fbRisk.contentText.text = selection.first as String
         activity.viewModel.countThree = selection.second as Int
         activity.binding.fbRisk.contentText.setTextColor(
-            w.a_2.b(
+            ContextCompat.getColor(
                 activity,
                 R.color.gray_100
             )

@@ -1,10 +1,13 @@
 package app.calculation
 
-import app.dispatch4.gone
+import app.dispatch4.hide
 import kotlin.Pair
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.calculation.beefCattle.BeefCalculationActivity
 import app.ellemex.ResultCallback
+import androidx.lifecycle.viewModelScope
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.launch
 
 /**
  * Stores the picked tariff, resets the dependent selections and reloads the extra coverage list.
@@ -25,7 +28,7 @@ class TariffSelectionCallback(val activity: BeefCalculationActivity) : ResultCal
         activity.binding.resetButton.contentText.text = "Poliçe süresini seçiniz."
 
         activity.binding.resetButton.contentText.setTextColor(
-            w.a_2.b(
+            ContextCompat.getColor(
                 activity,
                 R.color.gray_50
             )
@@ -34,10 +37,10 @@ class TariffSelectionCallback(val activity: BeefCalculationActivity) : ResultCal
             val viewModel = activity.viewModel
             val scopeId = it.toString()
             // The coverage list is requested for the new tariff id, passed as a string.
-            d7.e_2.z(r.c_2.m(viewModel), CoverageListRequest(viewModel, "getBesiEkTeminatList", scopeId, null))
+            viewModel.viewModelScope.launch { FetchItemsAction(viewModel, "getBesiEkTeminatList", scopeId).invokeSuspend() }
         }
         activity.binding.cancelButton.contentText.setTextColor(
-            w.a_2.b(
+            ContextCompat.getColor(
                 activity,
                 R.color.gray_100
             )
@@ -47,8 +50,6 @@ class TariffSelectionCallback(val activity: BeefCalculationActivity) : ResultCal
             activity.getDrawable(R.drawable.bg_otp_textfield)
 
         // The risk field stays hidden until coverage 316 is ticked again.
-        gone(
-            activity.binding.fbRisk
-        )
+        activity.binding.submitButton.hide()
     }
 }

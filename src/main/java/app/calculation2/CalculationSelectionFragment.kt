@@ -6,7 +6,6 @@ import android.util.DisplayMetrics
 import androidx.lifecycle.viewModelScope
 import app.clicks.BaseBottomSheet
 import app.databinding.SearchBinding
-import app.dispatch4.ViewUtils
 import app.insurance.SelectionStep
 import app.ellemex.DividerDecoration
 import app.ellemex.ItemClickListener
@@ -15,6 +14,10 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.calculation.CalculationItem
+import app.dispatch4.ResultDispatcher
+import app.dispatch4.normalizeText
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.dispatch4.ViewUtils
 
 /**
  * Which fetch runs depends on the arguments. With both ids it is a two-parameter fetch, with only
@@ -30,8 +33,7 @@ class CalculationSelectionFragment(
     val selectedItemName: String? = null
 ) : BaseBottomSheet<CalculationViewModel, SearchBinding>() {
 
-    override val vm: Lazy<CalculationViewModel>
-        get() = lazy { ViewUtils.viewModelOf(this, CalculationViewModel::class) }
+    override fun getVM(): Lazy<CalculationViewModel> = lazy { getViewModel(CalculationViewModel::class) }
 
     override fun getLayout(): Int {
         return R.layout.activity_calculation_selection
@@ -46,9 +48,9 @@ class CalculationSelectionFragment(
                     // so removing characters widens the results again. An empty query matches
                     // every item.
                     items.clear()
-                    // Both sides are lowercased and passed through ViewUtils.removeDiacritics,
+                    // Both sides are lowercased and passed through normalizeText,
                     // then matched as a substring.
-                    items.addAll(calculationItems.filter { item -> ViewUtils.removeDiacritics(item.adi.lowercase()).contains(ViewUtils.removeDiacritics(query.lowercase())) })
+                    items.addAll(calculationItems.filter { item -> item.adi.lowercase().normalizeText().contains(query.lowercase().normalizeText()) })
                     with(binding.hintText) {
                         if (items.isEmpty()) {
                             ViewUtils.show(this)
@@ -83,12 +85,10 @@ class CalculationSelectionFragment(
     override fun setupViews() {
 
         with(viewModel) {
-            resultLiveData.f(this@CalculationSelectionFragment) {
-                showSuccess(it)
+            resultLiveData.observe(this@CalculationSelectionFragment) {
+                setCalculationItems(it)
             }
-            errorLiveData.f(this@CalculationSelectionFragment) {
-                showError(it)
-            }
+            errorLiveData.observe(this@CalculationSelectionFragment, ResultDispatcher(this@CalculationSelectionFragment, 5))
         }
         binding.listFooter.setLabel(selection?.header)
         binding.searchInput.hint = selection?.searchHint

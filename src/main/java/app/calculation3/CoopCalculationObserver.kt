@@ -7,8 +7,8 @@ import app.ellemex.ResultCallback
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.calculation.coop.CoopCalculationActivity
 
-class CoopCalculationObserver(private val activity: CoopCalculationActivity) : ResultCallback<Any?> {
-    override fun accept(t: Any?) {
+class CoopCalculationObserver(private val activity: CoopCalculationActivity) : ResultCallback {
+    override fun onResult(t: Any?) {
         // Expects a non-null Pair of display text and month number; null fails at !! and any other
         // payload fails at the casts.
         val pair = t!! as Pair<*, *>

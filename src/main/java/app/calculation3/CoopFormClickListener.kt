@@ -9,6 +9,8 @@ import app.util.CommonHelpers
 import dialogs.ToastDialog
 import tr.gov.jalmedor.entity.calculation.coop.PrimHesaplaKumesBody
 import tr.gov.jalmedor.ui.mainUI.calculation.coop.CoopCalculationActivity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class CoopFormClickListener(
     private val activity: CoopCalculationActivity,
@@ -35,7 +37,7 @@ class CoopFormClickListener(
                     if ((activity.binding as CalculationLayoutBinding).rootLayout.visibility == android.view.View.VISIBLE) {
                         // Item 411 holds the checkbox for the additional disease cover.
                         val hasEkTeminat = activity.viewModel.items.firstOrNull { it.id == 411 }?.let { item ->
-                            val holder = androidx.recyclerview.widget.b.f(item, activity.viewModel.items, item, (activity.binding as CalculationLayoutBinding).itemsList)
+                            val holder = (activity.binding as CalculationLayoutBinding).itemsList.findViewHolderForAdapterPosition(activity.viewModel.items.indexOf(item))
                             val cb = holder?.itemView?.findViewById<CheckBox>(tr.gov.jalmedor.R.id.cb)
                             cb?.isChecked == true
                         } ?: false
@@ -46,8 +48,8 @@ class CoopFormClickListener(
                     val viewModel = activity.viewModel
                     // loading is raised before the task is launched, so the UI shows progress
                     // while the request runs.
-                    viewModel.loading.k(true)
-                    d7.e_2.z(r.c_2.m(viewModel), CalculatePremiumTask(viewModel, body, null))
+                    viewModel.loadingState.value = true
+                    viewModel.viewModelScope.launch { viewModel.calculatePrim(body) }
                     return
                 } else {
                     // On failed validation, the toast is shown first and then every empty field is
@@ -85,8 +87,8 @@ class CoopFormClickListener(
                         CalculationSelectionFragment(
                             SelectionStep.COOP_PRODUCT_TYPE,
                             it,
-                            selectionText = CommonHelpers.getButtonText((activity.binding as CalculationLayoutBinding).fourthButton),
-                            resultCallback = CoopCalculationObserver(activity)
+                            selectedItemName = CommonHelpers.getButtonText((activity.binding as CalculationLayoutBinding).fourthButton),
+                            selectionListener = CoopCalculationObserver(activity)
                         ).show(activity.supportFragmentManager, "calculation")
                         return
                     }

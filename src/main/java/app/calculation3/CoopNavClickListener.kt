@@ -26,11 +26,11 @@ class CoopNavClickListener(
                 if (activity.viewModel.startMonth != null) {
                     activity.viewModel.startMonth?.let {
                         CalculationSelectionFragment(
-                            selectionStep = SelectionStep.COOP_PRODUCTION_PURPOSE,
-                            parentId = activity.viewModel.startDay,
-                            childId = it,
-                            resultCallback = callback,
-                            selectionText = CommonHelpers.getButtonText((activity.binding as CalculationLayoutBinding).firstButton)
+                            selection = SelectionStep.COOP_PRODUCTION_PURPOSE,
+                            primaryId = activity.viewModel.startDay,
+                            secondaryId = it,
+                            selectionListener = callback,
+                            selectedItemName = CommonHelpers.getButtonText((activity.binding as CalculationLayoutBinding).firstButton)
                         ).show(activity.supportFragmentManager, "calculation")
                         return
                     }

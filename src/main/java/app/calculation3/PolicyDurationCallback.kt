@@ -17,6 +17,6 @@ class PolicyDurationCallback(
         (activity.binding as CalculationLayoutBinding).fbTime.mainView
             .background = activity.getDrawable(tr.gov.jalmedor.R.drawable.bg_otp_textfield)
         (activity.binding as CalculationLayoutBinding).fbTime.contentText
-            .setTextColor(w.a_2.b(activity, tr.gov.jalmedor.R.color.gray_100))
+            .setTextColor(androidx.core.content.ContextCompat.getColor(activity, tr.gov.jalmedor.R.color.gray_100))
     }
 }

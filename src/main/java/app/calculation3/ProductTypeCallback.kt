@@ -1,9 +1,12 @@
 package app.calculation3
 
 import app.databinding.CalculationLayoutBinding
-import app.dispatch4.resetWidget
+import app.dispatch4.hide
 import app.ellemex.ResultCallback
 import tr.gov.jalmedor.ui.mainUI.calculation.coop.CoopCalculationActivity
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class ProductTypeCallback(
     private val activity: CoopCalculationActivity
@@ -19,26 +22,26 @@ class ProductTypeCallback(
         activity.viewModel.endMonth = null
         (activity.binding as CalculationLayoutBinding).fbTime.contentText.text = "Poliçe süresini seçiniz."
         (activity.binding as CalculationLayoutBinding).fbTime.contentText
-            .setTextColor(w.a_2.b(activity, tr.gov.jalmedor.R.color.gray_50))
-        resetWidget(((activity.binding as CalculationLayoutBinding).fbTime))
+            .setTextColor(ContextCompat.getColor(activity, tr.gov.jalmedor.R.color.gray_50))
+        (activity.binding as CalculationLayoutBinding).thirdButton.hide()
         // startDay was just set from a non-null Int, so the extra-cover list for the new type is
         // always requested.
         activity.viewModel.startDay?.let {
             val viewModel = activity.viewModel
-            d7.e_2.z(r.c_2.m(viewModel), FetchSelectionTask(viewModel, "getKumesEkTeminatList", it.toString(), null))
+            viewModel.viewModelScope.launch { LoadItemsJob(viewModel, "getKumesEkTeminatList", it.toString()).run() }
         }
         (activity.binding as CalculationLayoutBinding).fourthButton.contentText.text = "Ürün cinsini seçiniz."
         (activity.binding as CalculationLayoutBinding).fourthButton.contentText
-            .setTextColor(w.a_2.b(activity, tr.gov.jalmedor.R.color.gray_50))
+            .setTextColor(ContextCompat.getColor(activity, tr.gov.jalmedor.R.color.gray_50))
         activity.viewModel.startMonth = null
         (activity.binding as CalculationLayoutBinding).firstButton.contentText.text = "Yetiştirme amacını seçiniz."
         (activity.binding as CalculationLayoutBinding).firstButton.contentText
-            .setTextColor(w.a_2.b(activity, tr.gov.jalmedor.R.color.gray_50))
+            .setTextColor(ContextCompat.getColor(activity, tr.gov.jalmedor.R.color.gray_50))
         // Both secondButton and fourthButton lose any attention background left by earlier
         // validation.
         activity.viewModel.endDay = null
         (activity.binding as CalculationLayoutBinding).secondButton.contentText
-            .setTextColor(w.a_2.b(activity, tr.gov.jalmedor.R.color.gray_100))
+            .setTextColor(ContextCompat.getColor(activity, tr.gov.jalmedor.R.color.gray_100))
         (activity.binding as CalculationLayoutBinding).secondButton.mainView
             .background = activity.getDrawable(tr.gov.jalmedor.R.drawable.bg_otp_textfield)
         (activity.binding as CalculationLayoutBinding).fourthButton.mainView

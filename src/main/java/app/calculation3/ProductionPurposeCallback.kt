@@ -3,6 +3,9 @@ package app.calculation3
 import app.databinding.CalculationLayoutBinding
 import app.ellemex.ResultCallback
 import tr.gov.jalmedor.ui.mainUI.calculation.coop.CoopCalculationActivity
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class ProductionPurposeCallback(
     private val activity: CoopCalculationActivity
@@ -17,11 +20,11 @@ class ProductionPurposeCallback(
         // durations for the chosen purpose.
         activity.viewModel.endDay?.let {
             val viewModel = activity.viewModel
-            d7.e_2.z(r.c_2.m(viewModel), FetchParentSelectionTask(viewModel, "getPoliceSuresiPrmKumesList", it.toString(), activity.viewModel.startDay.toString(), null))
+            viewModel.viewModelScope.launch { LoadItemsWithTypeJob(viewModel, "getPoliceSuresiPrmKumesList", it.toString(), activity.viewModel.startDay.toString()).run() }
         }
         (activity.binding as CalculationLayoutBinding).firstButton.mainView
             .background = activity.getDrawable(tr.gov.jalmedor.R.drawable.bg_otp_textfield)
         (activity.binding as CalculationLayoutBinding).firstButton.contentText
-            .setTextColor(w.a_2.b(activity, tr.gov.jalmedor.R.color.gray_100))
+            .setTextColor(ContextCompat.getColor(activity, tr.gov.jalmedor.R.color.gray_100))
     }
 }

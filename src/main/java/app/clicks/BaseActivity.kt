@@ -13,14 +13,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
 import app.insurance.LoginState
-import app.loading.LoadingIndicator
-import app.mediacodec.MediaHelper
 import app.pdf.BaseViewModel
 import app.storage.LocalStorage
 import dialogs.MessageDialog
 import dialogs.ProgressDialogFragment
 import org.koin.android.ext.android.inject
 import tr.gov.jalmedor.R
+import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.ui.mainUI.offline.OfflineActivity
 import tr.gov.jalmedor.ui.mainUI.splash.SplashActivity
 import tr.gov.jalmedor.ui.widget.EditText
@@ -36,7 +35,6 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     private var isProgressShown = false
 
     private var progressDialog: ProgressDialogFragment? = null
-    var showLoading: LoadingIndicator = MediaHelper()
 
     abstract fun initListeners()
 
@@ -77,40 +75,40 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         when (view) {
             is FormButtonWidget -> {
                 // A FormButtonWidget is only required when its validation flag is set.
-                if (view.validation && view.getContentText().text.toString().trim().isEmpty()) {
-                    view.getContentText().error = "Zorunlu Alan"
-                    view.getContentText().requestFocus()
-                    view.getMainView().background = getDrawable(R.drawable.bg_field_attention)
+                if (view.validation && view.contentText.text.toString().trim().isEmpty()) {
+                    view.contentText.error = "Zorunlu Alan"
+                    view.contentText.requestFocus()
+                    view.mainView.background = getDrawable(R.drawable.bg_field_attention)
                     valid = false
                 } else {
-                    view.getMainView().background = getDrawable(R.drawable.bg_otp_textfield)
-                    view.getContentText().error = null
+                    view.mainView.background = getDrawable(R.drawable.bg_otp_textfield)
+                    view.contentText.error = null
                 }
             }
             is EditText -> {
-                val text = view.getEditText().text.toString().trim()
+                val text = view.editText.text.toString().trim()
                 if (text.isEmpty()) {
-                    view.getEditText().error = "Zorunlu Alan"
-                    view.getEditText().requestFocus()
-                    view.getMainView().background = getDrawable(R.drawable.bg_field_attention)
+                    view.editText.error = "Zorunlu Alan"
+                    view.editText.requestFocus()
+                    view.mainView.background = getDrawable(R.drawable.bg_field_attention)
                     valid = false
                 } else {
-                    view.getMainView().background = getDrawable(R.drawable.bg_otp_textfield)
-                    view.getEditText().error = null
+                    view.mainView.background = getDrawable(R.drawable.bg_otp_textfield)
+                    view.editText.error = null
                 }
 
 
             }
             is EditTextLarge -> {
-                val text = view.getEditText().text.toString().trim()
+                val text = view.editText.text.toString().trim()
                 if (text.isEmpty()) {
-                    view.getEditText().error = "Zorunlu Alan"
-                    view.getEditText().requestFocus()
-                    view.getMainView().background = getDrawable(R.drawable.bg_field_attention)
+                    view.editText.error = "Zorunlu Alan"
+                    view.editText.requestFocus()
+                    view.mainView.background = getDrawable(R.drawable.bg_field_attention)
                     valid = false
                 } else {
-                    view.getMainView().background = getDrawable(R.drawable.bg_otp_textfield)
-                    view.getEditText().error = null
+                    view.mainView.background = getDrawable(R.drawable.bg_otp_textfield)
+                    view.editText.error = null
                 }
 
 
@@ -143,8 +141,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         binding = DataBindingUtil.setContentView(this, getLayout())
         viewModel = getVM().value
         // hand the view model and this screen to the layout's variables
-        binding.j0(viewModel)
-        binding.i0(this)
+        binding.setVariable(0, viewModel)
+        binding.lifecycleOwner = this
 
         observeBaseEvents()
         initProgressBar()
@@ -160,53 +158,59 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         viewModel.loadingState.observe(this, Observer {
             showProgress(it)
         })
-        viewModel.errorState.observe(this, Observer { errorDto ->
-            val storage by inject<LocalStorage>()
-            // The session-expired flow runs only while login_status is LOGGED_IN. It switches to
-            // ANONYMOUS first, so later 401s fall through to the when below and show nothing.
-            if (errorDto.errorCode == 401 && storage.getString("login_status") == LoginState.LOGGED_IN.name) {
-                storage.set("login_status", LoginState.ANONYMOUS.name)
-                showUnAuthorizedErrorDialog()
-            } else {
+        viewModel.errorState.observe(this, Observer { handleNetworkError(it) })
 
-                // Only these codes show a message. Its button restarts into OfflineActivity with
-                // the task cleared. Any other code is ignored here.
-                when (errorDto.errorCode) {
-                    10000 -> {
-                        val noInternetDialog =
-                            MessageDialog("İnternet bağlantısı bulunamadı!", View.OnClickListener {
-                                startActivityClearTop(OfflineActivity::class.java)
-                            })
-                        noInternetDialog.show(supportFragmentManager, "noInternetDialog")
+    }
 
-                    }
-                    20000 -> {
-                        val noInternetDialog =
-                            MessageDialog("İstek zaman aşımına uğradı.", View.OnClickListener {
-                                startActivityClearTop(OfflineActivity::class.java)
-                            })
-                        noInternetDialog.show(supportFragmentManager, "noInternetDialog")
-                    }
-                    50000 -> {
-                        val noInternetDialog =
-                            MessageDialog("Bağlantı problemi!", View.OnClickListener {
-                                startActivityClearTop(OfflineActivity::class.java)
-                            })
-                        noInternetDialog.show(supportFragmentManager, "noInternetDialog")
+    /**
+     * Shows the dialog for the error's code: session expiry on a 401 while logged in, or the
+     * offline screen for the synthetic network codes.
+     */
+    fun handleNetworkError(errorDto: NetworkError) {
+        val storage by inject<LocalStorage>()
+        // The session-expired flow runs only while login_status is LOGGED_IN. It switches to
+        // ANONYMOUS first, so later 401s fall through to the when below and show nothing.
+        if (errorDto.errorCode == 401 && storage.getString("login_status") == LoginState.LOGGED_IN.name) {
+            storage.set("login_status", LoginState.ANONYMOUS.name)
+            showUnAuthorizedErrorDialog()
+        } else {
 
-                    }
-                    30000 -> {
-                        val noInternetDialog =
-                            MessageDialog("Bağlantı problemi!", View.OnClickListener {
-                                startActivityClearTop(OfflineActivity::class.java)
-                            })
-                        noInternetDialog.show(supportFragmentManager, "noInternetDialog")
-                    }
+            // Only these codes show a message. Its button restarts into OfflineActivity with
+            // the task cleared. Any other code is ignored here.
+            when (errorDto.errorCode) {
+                10000 -> {
+                    val noInternetDialog =
+                        MessageDialog("İnternet bağlantısı bulunamadı!", View.OnClickListener {
+                            startActivityClearTop(OfflineActivity::class.java)
+                        })
+                    noInternetDialog.show(supportFragmentManager, "noInternetDialog")
+
                 }
+                20000 -> {
+                    val noInternetDialog =
+                        MessageDialog("İstek zaman aşımına uğradı.", View.OnClickListener {
+                            startActivityClearTop(OfflineActivity::class.java)
+                        })
+                    noInternetDialog.show(supportFragmentManager, "noInternetDialog")
+                }
+                50000 -> {
+                    val noInternetDialog =
+                        MessageDialog("Bağlantı problemi!", View.OnClickListener {
+                            startActivityClearTop(OfflineActivity::class.java)
+                        })
+                    noInternetDialog.show(supportFragmentManager, "noInternetDialog")
 
+                }
+                30000 -> {
+                    val noInternetDialog =
+                        MessageDialog("Bağlantı problemi!", View.OnClickListener {
+                            startActivityClearTop(OfflineActivity::class.java)
+                        })
+                    noInternetDialog.show(supportFragmentManager, "noInternetDialog")
+                }
             }
-        })
 
+        }
     }
 
     abstract fun onCreateFinished(savedInstanceState: Bundle?)
@@ -297,14 +301,18 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     private fun showUnAuthorizedErrorDialog() {
         val unauthorizedErrorDialog =
             MessageDialog("Oturumunuzun süresi dolmuştur. Lütfen tekrar giriş yapınız.", View.OnClickListener {
-                val bundle = Bundle()
-                bundle.putString("NAVIGATE_TO_LOGIN", "NAVIGATE_TO_LOGIN")
-                startActivityClearTop(SplashActivity::class.java, bundle)
+                navigateToLogin()
             })
         unauthorizedErrorDialog.show(supportFragmentManager, "unauthorizedErrorDialog")
         // Storage is cleared right after the dialog is shown, before the user taps. The tap then
         // opens SplashActivity with the NAVIGATE_TO_LOGIN extra.
         removeLocalStorageVariable()
+    }
+
+    fun navigateToLogin() {
+        val bundle = Bundle()
+        bundle.putString("NAVIGATE_TO_LOGIN", "NAVIGATE_TO_LOGIN")
+        startActivityClearTop(SplashActivity::class.java, bundle)
     }
 
     /**

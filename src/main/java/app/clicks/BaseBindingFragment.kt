@@ -43,7 +43,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, DB : ViewDataBinding> : F
         // The binding is kept across view recreations and inflated only once
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false, null)
-            binding?.j0(viewModel)
+            binding?.setVariable(0, viewModel)
         }
         // Reassigned on every view creation, because the binding outlives the views it inflated.
         binding?.lifecycleOwner = this

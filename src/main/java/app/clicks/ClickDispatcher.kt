@@ -11,26 +11,19 @@ import app.contact.ContactFragment
 import app.quanerix.ItirazGirisiDialog
 import app.quanerix.ObjectionReasonsLoadTask
 import app.telvaria.RiskSelectionCallback
-import app.dispatch4.ViewUtils
 import app.earring.EarringFragment
 import app.insurance.LoginState
 import app.insurance.PickerMode
 import app.insurance.SelectionStep
 import app.login.LoginViewModelCompanyLoader
 import app.login.PdfViewerDialog
-import app.missingfile.UploadMissingFileCoroutine
 import app.selection2.SearchAgencyDialog
 import app.selection3.SelectionDialogFragment
-import app.util.buttonText
 import calculation2.TypeCallback
-import compat.ContextColors
-import coroutines.CoroutineUtils
 import dialogs.MessageDialog
 import dialogs.ToastDialog
 import faq.FaqDetailsFragment
 import greenhouse.DistrictSelectedCallback
-import java.util.Calendar
-import lifecycle.ViewModelScopes
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.missingfile.BodyUploadMissingFile
 import tr.gov.jalmedor.entity.missingfile.BodyUploadMissingFileData
@@ -60,6 +53,12 @@ import tr.gov.jalmedor.ui.mainUI.splash.SplashActivity
 import tr.gov.jalmedor.ui.mainUI.weather.WeatherActivity
 import tr.gov.jalmedor.ui.mainUI.weather.weather_list.WeatherListActivity
 import tr.gov.jalmedor.ui.widget.EditText
+import app.dispatch4.hide
+import app.dispatch4.show
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.util.CommonHelpers
+import androidx.core.content.ContextCompat
 
 /**
  * Routes every click through one listener by the action code. The target must be the type cast to
@@ -74,7 +73,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
 
             0 -> {
                 // Delegates to the shared login navigation with the clicked view.
-                BaseActivity.navigateToLogin(target as BaseActivity, v)
+                (target as BaseActivity<*, *>).navigateToLogin()
             }
 
             // ==================== CoopCalculationActivity.kt ====================
@@ -84,15 +83,11 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 // The policy duration dialog opens only once a date is set. Otherwise the tap does
                 // nothing.
                 c.viewModel.selectedDate?.let { selectedDate ->
-                    val locationCheckCallback = object : PolicyDurationCallback {
-                        override fun onDurationChecked(selected: Calendar) =
-                            c.viewModel.changeDates(selected)
-                    }
                     CalculationSelectionFragment(
-                        selectionCallback = locationCheckCallback,
-                        selectedDate = selectedDate,
-                        selectorTitle = "POLİÇE SÜRESİNİ SEÇİNİZ",
-                        selector = c.binding.buttonThreeCoop.buttonText
+                        selectionListener = PolicyDurationCallback(c),
+                        items = selectedDate,
+                        initialQuery = "POLİÇE SÜRESİNİ SEÇİNİZ",
+                        selectedItemName = CommonHelpers.getButtonText(c.binding.thirdButton)
                     ).show(c.supportFragmentManager, "calculation")
                 }
             }
@@ -101,14 +96,10 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
 
             2 -> {
                 val c = target as CattleCalculationActivity
-                val locationCheckCallback = object : RiskSelectionCallback {
-                    override fun onRiskCatChosen(selected: String, title: String) =
-                        c.viewModel.chooseRiskCat(selected.toInt())
-                }
                 CalculationSelectionFragment(
-                    selectionStep = SelectionStep.RISK_CATEGORY,
-                    selectionCallback = locationCheckCallback,
-                    selector = c.binding.buttonOne.buttonText
+                    selection = SelectionStep.RISK_CATEGORY,
+                    selectionListener = RiskSelectionCallback(c),
+                    selectedItemName = CommonHelpers.getButtonText(c.binding.buttonOne)
                 ).show(c.supportFragmentManager, "calculation")
             }
 
@@ -119,14 +110,11 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 // The district list needs a chosen province as its parent. Without one, no dialog
                 // opens.
                 c.viewModel.selectedProvinceId?.let { provinceId ->
-                    val locationCheckCallback = object : DistrictSelectedCallback {
-                        override fun onDistrictChosen(selected: String, areaCode: Int) = c.viewModel.getDistrictList(selected)
-                    }
                     CalculationSelectionFragment(
-                        selectionStep = SelectionStep.DISTRICT,
-                        parentId = provinceId,
-                        selectionCallback = locationCheckCallback,
-                        selector = c.binding.secondButton.buttonText
+                        selection = SelectionStep.DISTRICT,
+                        primaryId = provinceId,
+                        selectionListener = DistrictSelectedCallback(c),
+                        selectedItemName = CommonHelpers.getButtonText(c.binding.secondButton)
                     ).show(c.supportFragmentManager, "calculation")
                 } ?: apply {
                     // With no province chosen, the first button gets the attention background and
@@ -144,14 +132,10 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
 
             4 -> {
                 val c = target as SmallCattleCalculationActivity
-                val locationCheckCallback = object : RiskSelectionCallback {
-                    override fun onRiskCatChosen(selected: String, title: String) =
-                        c.viewModel.chooseRiskCat(selected.toInt())
-                }
                 CalculationSelectionFragment(
-                    selectionStep = SelectionStep.RISK_CATEGORY,
-                    selectionCallback = locationCheckCallback,
-                    selector = c.binding.cityButton.buttonText
+                    selection = SelectionStep.RISK_CATEGORY,
+                    selectionListener = calculation.RiskSelectionCallback(c),
+                    selectedItemName = CommonHelpers.getButtonText(c.binding.cityButton)
                 ).show(c.supportFragmentManager, "calculation")
             }
 
@@ -162,15 +146,11 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 // Secondary water types need the primary type as their parent, so the dialog opens
                 // only once a primary id exists.
                 c.viewModel.primaryId?.let { primaryParentId ->
-                    val locationCheckCallback = object : TypeCallback {
-                        override fun onTypeChosen(selected: String, additionalStatus: Int?) =
-                            c.viewModel.getSecondaryTypes(selected)
-                    }
                     CalculationSelectionFragment(
-                        selectionStep = SelectionStep.WATER_SCOPE_TYPE,
-                        parentId = primaryParentId,
-                        selectionCallback = locationCheckCallback,
-                        selector = c.binding.thirdButton.buttonText
+                        selection = SelectionStep.WATER_SCOPE_TYPE,
+                        primaryId = primaryParentId,
+                        selectionListener = TypeCallback(c),
+                        selectedItemName = CommonHelpers.getButtonText(c.binding.thirdButton)
                     ).show(c.supportFragmentManager, "calculation")
                 } ?: apply {
                     // With no primary type chosen, the second button is marked for attention and
@@ -188,11 +168,11 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 val c = target as ContactFragment
                 // Logging out removes the stored identity, token and authority data, then records
                 // the anonymous login state.
-                c.storage.remove("USER_TC_VKN")
-                c.storage.remove("USER_PHONE_NUMBER")
-                c.storage.remove("ANONYMOUS_USER_TOKEN")
-                c.storage.remove("AUTHORITY_LIST_JSON")
-                c.storage.putString(
+                c.viewModel2.removeValue("USER_TC_VKN")
+                c.viewModel2.removeValue("USER_PHONE_NUMBER")
+                c.viewModel2.removeValue("ANONYMOUS_USER_TOKEN")
+                c.viewModel2.removeValue("AUTHORITY_LIST_JSON")
+                c.viewModel2.saveString(
                     "login_status",
                     LoginState.ANONYMOUS.name
                 )
@@ -220,8 +200,8 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 val c = target as ItirazGirisiDialog
                 val viewModel = c.viewModel
                 // Loading is shown before the objection reasons are requested.
-                viewModel.isLoading.value = true
-                CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), ObjectionReasonsLoadTask(viewModel, null))
+                viewModel.loadingState.value = true
+                viewModel.viewModelScope.launch { ObjectionReasonsLoadTask(viewModel).execute() }
             }
 
             // ==================== PaymentsActivity.kt ====================
@@ -258,36 +238,36 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 if (companyList.isNullOrEmpty()) {
                     val viewModel = c.viewModel
                     // Loading is shown before the fetch coroutine starts.
-                    viewModel.isLoading.value = true
-                    CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), LoginViewModelCompanyLoader(viewModel, null))
+                    viewModel.loadingState.value = true
+                    viewModel.viewModelScope.launch { LoginViewModelCompanyLoader(viewModel).load() }
                 }
 
-                // Switches the slider to the login tab: the login side gets white text and the
-                // active background, and the register side gets gray text and the plain
+                // Switches the slider to the agency tab: the agency side gets white text and the
+                // active background, and the grower side gets gray text and the plain
                 // background.
-                c.binding.sliderLayout.loginLabel.setTextColor(
-                    ContextColors.getColor(
+                c.binding.toggleRow.titleView.setTextColor(
+                    ContextCompat.getColor(
                         c,
                         R.color.white
                     )
                 )
-                c.binding.sliderLayout.loginButton.background =
+                c.binding.toggleRow.switchLayout.background =
                     c.getDrawable(R.drawable.bg_active_switch)
-                c.binding.sliderLayout.registerLabel.setTextColor(
-                    ContextColors.getColor(
+                c.binding.toggleRow.subtitleView.setTextColor(
+                    ContextCompat.getColor(
                         c,
                         R.color.gray_100
                     )
                 )
-                c.binding.sliderLayout.registerButton.background =
+                c.binding.toggleRow.rowLayout.background =
                     c.getDrawable(R.drawable.bg_dialog)
 
-                // Shows the grower form and hides the agency form, then resets the loading field
-                // and the button label for this tab.
-                ViewUtils.show(c.binding.clGrowerLogin.root)
-                ViewUtils.hide(c.binding.clAgencyLogin.root)
+                // Shows the agency form and hides the grower form, then sets the agency mode
+                // (loading = false) and the button label for this tab.
+                c.binding.form.root.show()
+                c.binding.checkboxForm.root.hide()
                 c.viewModel.loading = false
-                c.binding.loginButton.text = c.getString(R.string.login)
+                c.binding.actionButton.text = c.getString(R.string.login)
             }
 
             // ==================== PdfViewerDialog.kt ====================
@@ -373,18 +353,17 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                         missingFiles
                     )
                     val token =
-                        c.lazyService.value.getString("auth_token")
+                        c.viewModel.service.getString("auth_token")
                     // Without a stored auth token nothing is sent and the loading flag stays
                     // unchanged.
                     if (token != null) {
                         val viewModel = c.viewModel
                         // The loading flag is raised before the upload starts, so progress shows
                         // before any network work.
-                        viewModel.isLoading.value = true
-                        CoroutineUtils.launch(
-                            ViewModelScopes.scopeOf(viewModel),
-                            UploadMissingFileCoroutine(viewModel, body, token, null)
-                        )
+                        viewModel.loadingState.value = true
+                        viewModel.viewModelScope.launch {
+                            viewModel.uploadMissingFileCoroutine(body, token)
+                        }
                     }
                 }
             }
@@ -459,9 +438,9 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 // by formatted and then asks the input method to show the keyboard for it.
                 val c = target as EditText
                 val otpField = if (c.formatted) {
-                    c.binding!!.etFormatter
+                    c.binding!!.passwordField
                 } else {
-                    c.binding!!.et
+                    c.binding!!.usernameField
                 }
                 // Focus comes before showSoftInput because the input method shows the keyboard for
                 // the focused view.

@@ -12,7 +12,6 @@ import app.insurance.LoginState
 import app.insurance.PickerMode
 import app.insurance.SelectionStep
 import app.login.PdfViewerDialog
-import app.login.PdfViewerRetryCallback
 import app.ellemex.ResultCallback
 import app.news.NewsStartDateListener
 import app.policy.PolicyFragment
@@ -20,11 +19,9 @@ import app.selection.SelectionDialog
 import app.util.CommonHelpers
 import velvirex.SearchAgencyFragment
 import calculation2.TariffCallback
-import compat.ContextCompat
 import dialogs.DatePickerFragment
 import dialogs.ToastDialog
 import faq.FaqDetailsFragment
-import permission.PermissionRequester
 import tr.gov.jalmedor.ui.mainUI.HtmlShow.HtmlShowActivity
 import tr.gov.jalmedor.ui.mainUI.calculation.beefCattle.BeefCalculationActivity
 import tr.gov.jalmedor.ui.mainUI.calculation.water.WaterCalculationActivity
@@ -45,6 +42,8 @@ import tr.gov.jalmedor.ui.widget.EditText
 import java.io.FileOutputStream
 import java.io.IOException
 import kotlin.random.Random
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 /**
  * Dispatches on kind, casting target to the type each branch expects. A kind and target that don't
@@ -72,21 +71,21 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 target as WaterCalculationActivity
                 // The current text of secondButton is passed as the selected value.
                 CalculationSelectionFragment(
-                    PickerMode.WATER_SCOPE,
-                    onSelected = TariffCallback(target),
-                    selectedValue = CommonHelpers.getButtonText(target.binding.secondButton)
-                ).j0(target.supportFragmentManager, "calculation")
+                    SelectionStep.WATER_SCOPE,
+                    selectionListener = TariffCallback(target),
+                    selectedItemName = CommonHelpers.getButtonText(target.binding.secondButton)
+                ).show(target.supportFragmentManager, "calculation")
             }
             4 -> {
                 target as QuaneRixActivity
                 val intent = Intent(target, MissingFileActivity::class.java)
-                val policy = target.viewModel.policy
+                val policy = target.viewModel.selectedPolicyItem
                 // Each extra is added only when it is non-null, so the receiving screen must cope
                 // with either key being absent.
                 if (policy != null) {
                     intent.putExtra("SEND_POLICY_TO_MISSING_FILE", policy)
                 }
-                val damage = target.viewModel.damage
+                val damage = target.viewModel.policyDetailHasar
                 if (damage != null) {
                     intent.putExtra("SEND_DAMAGE_TO_MISSING_FILE", damage)
                 }
@@ -102,7 +101,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 intent.action = "android.intent.action.SEND"
                 intent.putExtra(
                     "android.intent.extra.TEXT",
-                    target.viewModel.title + "\n" + target.viewModel.content
+                    target.viewModel.question + "\n" + target.viewModel.answer
                 )
                 intent.type = "text/plain"
                 // A null chooser title is passed, so the chooser shows no custom title.
@@ -112,16 +111,16 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 target as InfoBankFragment
                 // These four keys are removed, then login_status is set to ANONYMOUS before
                 // navigating. The order matches kind 15.
-                target.localStorage.remove("USER_TC_VKN")
-                target.localStorage.remove("USER_PHONE_NUMBER")
-                target.localStorage.remove("ANONYMOUS_USER_TOKEN")
-                target.localStorage.remove("AUTHORITY_LIST_JSON")
-                target.localStorage.putString("login_status", LoginState.ANONYMOUS.name)
+                target.preferences.removeValue("USER_TC_VKN")
+                target.preferences.removeValue("USER_PHONE_NUMBER")
+                target.preferences.removeValue("ANONYMOUS_USER_TOKEN")
+                target.preferences.removeValue("AUTHORITY_LIST_JSON")
+                target.preferences.saveString("login_status", LoginState.ANONYMOUS.name)
                 target.navigateTo(SplashActivity::class.java, null)
             }
             8 -> {
                 target as PdfViewerDialog
-                val pdfName = target.pdfName
+                val pdfName = target.messageTitle
                 // If either pdfName or pdfBytes is null, the click does nothing.
                 if (pdfName != null) {
                     val pdfBytes = target.pdfBytes
@@ -153,27 +152,26 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                                 // use closes the stream even when write throws, so the file handle
                                 // is never left open.
                                 FileOutputStream(directory + fileName).use { it.write(pdfBytes) }
-                                target.openPdf(directory, fileName)
+                                target.sharePdf(directory, fileName)
                             } catch (e: IOException) {
                                 e.printStackTrace()
                                 val errorDialog = ToastDialog(
                                     "\u015eu anda bu i\u015flemi ger\u00e7ekle\u015ftiremiyoruz.",
-                                    "Hata",
-                                    onConfirm = PdfViewerRetryCallback(target)
+                                    "Hata"
                                 )
                                 target.activity?.supportFragmentManager?.let {
-                                    errorDialog.j0(it, "PDFViewDialog")
+                                    errorDialog.show(it, "PDFViewDialog")
                                 }!!
                             }
                         } else {
                             target.activity?.let {
-                                PermissionRequester.requestPermissions(
+                                ActivityCompat.requestPermissions(
                                     it,
                                     arrayOf(
                                         "android.permission.WRITE_EXTERNAL_STORAGE",
                                         "android.permission.READ_EXTERNAL_STORAGE"
                                     ),
-                                    target.permissionRequestCode
+                                    target.requestCode
                                 )
                             }
                         }
@@ -189,19 +187,19 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             10 -> {
                 target as SearchAgencyFragment
                 Log.d("Clicked", "continue")
-                // searchState is set to SEARCHED before k0() runs.
-                target.searchState = SelectionStep.SEARCHED
-                target.k0()
+                // selectedType is set to SEARCHED before dismiss() runs.
+                target.selectedType = PickerMode.SEARCHED
+                target.dismiss()
             }
             11 -> {
                 target as SelectionDialog
-                target.k0()
+                target.dismiss()
             }
             12 -> {
                 target as NewsAndAnnouncementActivity
                 val datePicker = DatePickerFragment()
-                datePicker.listener = NewsStartDateListener(target)
-                datePicker.j0(target.supportFragmentManager, "MonthYearPickerDialog")
+                datePicker.dateSetListener = NewsStartDateListener(target)
+                datePicker.show(target.supportFragmentManager, "MonthYearPickerDialog")
             }
             13 -> {
                 target as OfficesActivity
@@ -214,7 +212,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
                 // The call starts only when CALL_PHONE is already granted. Otherwise it is
                 // requested with code 105, and no call is placed on this click.
                 if (ContextCompat.checkSelfPermission(target, "android.permission.CALL_PHONE") != 0) {
-                    PermissionRequester.requestPermissions(target, arrayOf("android.permission.CALL_PHONE"), 105)
+                    ActivityCompat.requestPermissions(target, arrayOf("android.permission.CALL_PHONE"), 105)
                 } else {
                     target.startActivity(intent)
                 }
@@ -239,7 +237,7 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             }
             18 -> {
                 target as ReportCauseFragment
-                target.k0()
+                target.dismiss()
             }
             19 -> {
                 target as MgmListActivity
@@ -247,14 +245,14 @@ class ClickHandler(private val target: Any, private val kind: Int) : View.OnClic
             }
             20 -> {
                 target as WeatherListActivity
-                target.searchButton(SelectionStep.OPEN_SEARCH)
+                target.handleSelection(PickerMode.OPEN_SEARCH)
             }
             21 -> {
                 target as EditText
                 // binding!! throws if the binding is null. A null text is skipped rather than
                 // cleared.
-                target.binding!!.firstInput.text?.clear()
-                target.binding!!.secondInput.text?.clear()
+                target.binding!!.usernameField.text?.clear()
+                target.binding!!.passwordField.text?.clear()
             }
             else -> {
                 target as ResultCallback

@@ -16,7 +16,7 @@ class CompanySelectionClickHandler(
      * the view model before the screen closes.
      */
     override fun onItemClick(position: Int) {
-        (activity.getViewModel() as CompanySelectionViewModel).selectedCode =
+        (activity.viewModel as CompanySelectionViewModel).selectedCode =
             companies[position].kod
         val code = companies[position].kod
         val name = companies[position].adi

@@ -20,7 +20,8 @@ import tr.gov.jalmedor.ui.mainUI.productionData.ProductionDataListActivity
 
 class ContactFragment : BaseBindingFragment<ContactViewModel, CardGridBinding>() {
 
-    override fun provideViewModel(): Lazy<ContactViewModel> = viewModel()
+    override val viewModelLazy: Lazy<ContactViewModel>
+        get() = viewModel()
 
     override fun getLayoutId() = R.layout.fragment_contact
 
@@ -64,7 +65,7 @@ class ContactFragment : BaseBindingFragment<ContactViewModel, CardGridBinding>()
                 // Logout confirmation. If the fragment has no activity, onClick returns and the
                 // dialog is never shown.
                 ConfirmDialog(
-                    title = "Çıkış yapmak istediğinize emin misiniz?",
+                    message = "Çıkış yapmak istediğinize emin misiniz?",
                 ).apply {
                     // Cancel only dismisses the dialog.
                     negativeListener = DialogDismissListener(this, 0)

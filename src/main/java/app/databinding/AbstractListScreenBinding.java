@@ -18,11 +18,14 @@ public abstract class AbstractListScreenBinding extends ViewDataBinding {
     public final ConstraintLayout clFooter;
     public final ConstraintLayout clMain;
     public final EditText etActionBarSearch;
+    public final EditText etEarring;
+    public final EditText searchInput;
     public final FrameLayout flAddRw;
     public final ImageView ivAddNewRw;
     public final NestedScrollView nestedScrollView;
     public final RecyclerView rvSubMenu;
     public final ImageLabelBinding toolbar;
+    public final ImageLabelBinding clResult;
     public final AppCompatTextView tvForm20;
 
     public AbstractListScreenBinding(Object obj, View view, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, EditText editText, FrameLayout frameLayout, ImageView imageView, NestedScrollView nestedScrollView, RecyclerView recyclerView, ImageLabelBinding listFooterBinding, AppCompatTextView appCompatTextView) {
@@ -34,11 +37,14 @@ public abstract class AbstractListScreenBinding extends ViewDataBinding {
         this.clMain = constraintLayout;
         this.clFooter = constraintLayout2;
         this.etActionBarSearch = editText;
+        this.etEarring = editText;
+        this.searchInput = editText;
         this.flAddRw = frameLayout;
         this.ivAddNewRw = imageView;
         this.nestedScrollView = nestedScrollView;
         this.rvSubMenu = recyclerView;
         this.toolbar = listFooterBinding;
+        this.clResult = listFooterBinding;
         this.tvForm20 = appCompatTextView;
     }
 }

@@ -12,8 +12,10 @@ import tr.gov.jalmedor.ui.widget.FormButtonWidget;
 public abstract class AbstractNewsAndAnnouncementBinding extends ViewDataBinding {
 
     public final FormButtonWidget fbEndDatePicker;
+    public final FormButtonWidget end;
 
     public final FormButtonWidget fbStartDatePicker;
+    public final FormButtonWidget start;
 
     public final RecyclerView rvNewsAndAnnouncement;
 
@@ -32,7 +34,9 @@ public abstract class AbstractNewsAndAnnouncementBinding extends ViewDataBinding
         // toolbar binding.
         super(_bindingComponent, _root, 1);
         this.fbEndDatePicker = formButtonWidget;
+        this.end = formButtonWidget;
         this.fbStartDatePicker = formButtonWidget2;
+        this.start = formButtonWidget2;
         this.rvNewsAndAnnouncement = recyclerView;
         this.rvStory = recyclerView2;
         this.toolbarNews = toolbarNewsAndAnnouncementBinding;

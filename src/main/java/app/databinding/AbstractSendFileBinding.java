@@ -19,8 +19,10 @@ public abstract class AbstractSendFileBinding extends ViewDataBinding {
     public final ImageTextPairBinding toolbarSendFile;
 
     public final TabLayout tlMissingFile;
+    public final TabLayout tabLayout;
 
     public final ViewPager2 vpSelectedImages;
+    public final ViewPager2 viewPager;
 
     public AbstractSendFileBinding(Object _bindingComponent, View _root, AppCompatButton appCompatButton, ImageTextPairBinding toolbarSendFile, TabLayout tlMissingFile, ViewPager2 viewPager2) {
         // The 1 is ViewDataBinding's count of observed local fields, and it equals the single
@@ -29,6 +31,8 @@ public abstract class AbstractSendFileBinding extends ViewDataBinding {
         this.sendFileButton = appCompatButton;
         this.toolbarSendFile = toolbarSendFile;
         this.tlMissingFile = tlMissingFile;
+        this.tabLayout = tlMissingFile;
         this.vpSelectedImages = viewPager2;
+        this.viewPager = viewPager2;
     }
 }

@@ -16,6 +16,7 @@ public abstract class AnimalListBinding extends ViewDataBinding {
     public final RecyclerView rvAnimal;
 
     public final ImageTextBinding toolbarAnimal;
+    public final ImageTextBinding toolbar;
 
     public AnimalListBinding(Object _bindingComponent, View _root, NestedScrollView nestedScrollView, RecyclerView recyclerView, ImageTextBinding toolbarAnimalInfoBinding) {
         // The count of 1 matches the single nested toolbar binding.
@@ -23,5 +24,6 @@ public abstract class AnimalListBinding extends ViewDataBinding {
         this.nsAnimal = nestedScrollView;
         this.rvAnimal = recyclerView;
         this.toolbarAnimal = toolbarAnimalInfoBinding;
+        this.toolbar = toolbarAnimalInfoBinding;
     }
 }

@@ -97,7 +97,7 @@ public final class BeefCalculationBinding3 extends CalculationLayoutBinding {
             this.dairyResult.setPosition(1);
             ViewUtils.bindEditText(this.nameInput);
             ViewUtils.bindEditText(this.surnameInput);
-            this.reportDamageToolbar.setMode(1);
+            this.reportDamageToolbar.setPosition(1);
         }
         // Children run on every pass, even when this binding had nothing dirty, so their own
         // pending changes are flushed.

@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import common.util.CommonUtilsKt;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -47,14 +48,14 @@ public final class BradaZoResultBinding extends FormButtonsBinding {
   private BradaZoResultBinding(final DataBindingComponent _Component, View root, final Object[] flag) {
     // Casts must follow the superclass parameter order; slots 4 and 3 are passed out of numeric
     // order, so reordering them binds the wrong widgets.
-    super(_Component, root, (AppCompatButton)flag[10], (FormButtonWidget)flag[1], (FormButtonWidget)flag[2], (FormButtonWidget)flag[4], (FormButtonWidget)flag[3], (FormButtonWidget)flag[5], (SearchPolicyWidget)flag[9], (ButtonGroupBinding)flag[6]);
+    super(_Component, root, (AppCompatButton)flag[10], (FormButtonWidget)flag[1], (FormButtonWidget)flag[2], (FormButtonWidget)flag[4], (FormButtonWidget)flag[3], (FormButtonWidget)flag[5], (SearchPolicyWidget)flag[9], (SelectableItemBinding)flag[6]);
     // These buttons have no VIEWS entry and are found by their layout binding tags, which are
     // cleared once mapped.
-    this.cityButton.setTag(null);
-    this.districtButton.setTag(null);
-    this.productButton.setTag(null);
-    this.regionButton.setTag(null);
-    this.varietyButton.setTag(null);
+    this.firstFormButton.setTag(null);
+    this.secondFormButton.setTag(null);
+    this.thirdFormButton.setTag(null);
+    this.fourthFormButton.setTag(null);
+    this.fifthFormButton.setTag(null);
     ((ConstraintLayout)flag[0]).setTag(null);
     ViewDataBinding binding = this.buttonGroup;
     if (binding != null) {
@@ -74,11 +75,11 @@ public final class BradaZoResultBinding extends FormButtonsBinding {
     // Only invalidateAll sets bit 4, so the fixed labels and selected state 2 are applied once per
     // full invalidation.
     if ((flag & 4L) != 0) {
-      androidx.recyclerview.widget.b.o(this.cityButton, R.string.city, this.cityButton);
-      androidx.recyclerview.widget.b.o(this.districtButton, R.string.district, this.districtButton);
-      androidx.recyclerview.widget.b.o(this.productButton, R.string.product, this.productButton);
-      androidx.recyclerview.widget.b.o(this.regionButton, R.string.region, this.regionButton);
-      androidx.recyclerview.widget.b.o(this.varietyButton, R.string.variety, this.varietyButton);
+      CommonUtilsKt.setHeaderText(this.firstFormButton, this.firstFormButton.getResources().getString(R.string.city));
+      CommonUtilsKt.setHeaderText(this.secondFormButton, this.secondFormButton.getResources().getString(R.string.district));
+      CommonUtilsKt.setHeaderText(this.thirdFormButton, this.thirdFormButton.getResources().getString(R.string.product));
+      CommonUtilsKt.setHeaderText(this.fourthFormButton, this.fourthFormButton.getResources().getString(R.string.region));
+      CommonUtilsKt.setHeaderText(this.fifthFormButton, this.fifthFormButton.getResources().getString(R.string.variety));
       this.buttonGroup.setSelectedState(2);
     }
     // The included toolbar runs on every pass, even with no dirty bits here.

@@ -57,7 +57,7 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
         // Slot 2 is held here as titleView rather than in the superclass.
         titleView = (AppCompatTextView) bindings[2];
         titleView.setTag(null);
-        ViewDataBinding binding = panel;
+        ViewDataBinding binding = includedLayout0;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -84,7 +84,7 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
         // The toolbar's fixed state and date title are set only on a full rebind, not on each
         // title or value change.
         if ((dirtyFlags & 0x20) != 0) {
-            panel.setSelectedState(0x1);
+            includedLayout0.setSelectedState(0x1);
             panel.setTitle(getRoot().getResources().getString(R.string.product_acceptance_date));
         }
 
@@ -92,7 +92,7 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
             textView1.setText(currentValue);
         }
         // Always flushes the included toolbar, even when this binding had nothing dirty.
-        panel.executePendingBindings();
+        includedLayout0.executePendingBindings();
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
             // The single bit 0x20 covers title and value through the masks 0x28 and 0x24.
             dirtyFlags = 0x20L;
         }
-        panel.invalidateAll();
+        includedLayout0.invalidateAll();
         requestRebind();
     }
     @Override
@@ -111,12 +111,12 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
                 return true;
             }
         }
-        return (panel.hasPendingBindings());
+        return (includedLayout0.hasPendingBindings());
     }
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        panel.setLifecycleOwner(lifecycleOwner);
+        includedLayout0.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -16,6 +16,7 @@ public abstract class ButtonFrameBinding extends ViewDataBinding {
     public final AppCompatButton btnAction;
 
     public final FormButtonWidget fbFirst;
+    public final FormButtonWidget fbFile;
 
     public final FormButtonWidget fbSecond;
 
@@ -26,6 +27,7 @@ public abstract class ButtonFrameBinding extends ViewDataBinding {
         super(component, root, 0);
         this.btnAction = btnAction;
         this.fbFirst = fbFirst;
+        this.fbFile = fbFirst;
         this.fbSecond = fbSecond;
         this.flContainer = flContainer;
     }

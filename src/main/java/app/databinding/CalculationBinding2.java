@@ -18,7 +18,7 @@ import tr.gov.jalmedor.ui.widget.FormButtonWidget;
  * Calculation form: eight edit texts (slots 1 to 8) and two includes, the toolbar (9) and the
  * result (10). Each pass also drives both includes.
  */
-public final class CalculationBinding2 extends BeeHiveAdapter {
+public final class CalculationBinding2 extends SearchFormBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray VIEW_IDS_DETAIL;
@@ -59,7 +59,7 @@ public final class CalculationBinding2 extends BeeHiveAdapter {
         super(component, view, (AppCompatButton) bindings[23], (ConstraintLayout) bindings[15], (ContentBinding) bindings[10], (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[5], (EditText) bindings[6], (EditText) bindings[3], (EditText) bindings[4], (EditText) bindings[7], (EditText) bindings[8], (FormButtonWidget) bindings[18], (FormButtonWidget) bindings[13], (FormButtonWidget) bindings[14], (RecyclerView) bindings[17], (ScrollView) bindings[11], (ToolbarReportDamageBinding) bindings[9]);
 
         ViewDataBinding result = this.resultBinding;
-        // Null-checked here, but Y(), hasPendingBindings(), invalidateAll() and setLifecycleOwner() use both includes unchecked, so both
+        // Null-checked here, but Y(), b0(), d0() and i0() use both includes unchecked, so both
         // must exist.
         if (result != null) {
             setContainedBinding(result);
@@ -67,12 +67,12 @@ public final class CalculationBinding2 extends BeeHiveAdapter {
 
         this.etFirst.setTag(null);
         this.etSecond.setTag(null);
-        this.etFifth.setTag(null);
-        this.etSixth.setTag(null);
-        this.etThird.setTag(null);
-        this.etFourth.setTag(null);
-        this.etSeventh.setTag(null);
-        this.etEighth.setTag(null);
+        this.input5.setTag(null);
+        this.input6.setTag(null);
+        this.input3.setTag(null);
+        this.input4.setTag(null);
+        this.input7.setTag(null);
+        this.input8.setTag(null);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         ViewDataBinding toolbar = this.toolbarBinding;
@@ -90,23 +90,23 @@ public final class CalculationBinding2 extends BeeHiveAdapter {
             dirty = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        // Only invalidateAll() sets bit 4, so the reset runs on a full refresh, not on every pass. Fields are
+        // Only d0() sets bit 4, so the reset runs on a full refresh, not on every pass. Fields are
         // reset in constructor order.
         if ((dirty & 4) != 0) {
             this.resultBinding.setPosition(1);
             ViewUtils.resetView(this.etFirst);
-            ViewUtils.resetView(this.etSecond);
-            ViewUtils.resetView(this.etFifth);
-            ViewUtils.resetView(this.etSixth);
-            ViewUtils.resetView(this.etThird);
-            ViewUtils.resetView(this.etFourth);
-            ViewUtils.resetView(this.etSeventh);
-            ViewUtils.resetView(this.etEighth);
-            this.toolbarBinding.setStatus(1);
+            ViewUtils.setNumericInput(this.input2);
+            ViewUtils.setNumericInput(this.input5);
+            ViewUtils.setNumericInput(this.input6);
+            ViewUtils.setNumericInput(this.input3);
+            ViewUtils.setNumericInput(this.input4);
+            ViewUtils.setNumericInput(this.input7);
+            ViewUtils.setNumericInput(this.input8);
+            this.bottomBar.setPosition(1);
         }
         // Runs on every pass, even when this binding had no dirty bits.
-        this.toolbarBinding.executePendingBindings();
-        this.resultBinding.executePendingBindings();
+        this.bottomBar.executePendingBindings();
+        this.searchHeader.executePendingBindings();
     }
 
     @Override
@@ -118,9 +118,9 @@ public final class CalculationBinding2 extends BeeHiveAdapter {
                 return true;
             }
         }
-        if (this.toolbarBinding.hasPendingBindings())
+        if (this.bottomBar.hasPendingBindings())
             return true;
-        if (this.resultBinding.hasPendingBindings())
+        if (this.searchHeader.hasPendingBindings())
             return true;
         return false;
     }
@@ -129,11 +129,11 @@ public final class CalculationBinding2 extends BeeHiveAdapter {
     public final void invalidateAll() {
         synchronized (this) {
             // 4 replaces any earlier value, marking only the reset block. Both includes are reset
-            // before requestRebind().
+            // before h0().
             this.mDirtyFlags = 4L;
         }
-        this.toolbarBinding.invalidateAll();
-        this.resultBinding.invalidateAll();
+        this.bottomBar.invalidateAll();
+        this.searchHeader.invalidateAll();
         requestRebind();
     }
 
@@ -151,7 +151,7 @@ public final class CalculationBinding2 extends BeeHiveAdapter {
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Forwarded to both includes after the base call, so all three share one owner.
         super.setLifecycleOwner(owner);
-        this.toolbarBinding.setLifecycleOwner(owner);
-        this.resultBinding.setLifecycleOwner(owner);
+        this.bottomBar.setLifecycleOwner(owner);
+        this.searchHeader.setLifecycleOwner(owner);
     }
 }

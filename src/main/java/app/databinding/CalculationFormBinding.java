@@ -20,12 +20,16 @@ public abstract class CalculationFormBinding extends ViewDataBinding {
     public final ContentBinding toolbarBinding;
     @NonNull
     public final EditText firstInput;
+    public final EditText hiveCount;
     @NonNull
     public final EditText secondInput;
+    public final EditText placeCount;
     @NonNull
     public final ScrollView scrollView;
+    public final ScrollView svHiveCalculation;
     @NonNull
     public final ToolbarReportDamageBinding includedLayout;
+    public final ToolbarReportDamageBinding tbHiveCalculation;
 
     public CalculationFormBinding(Object object, View view, AppCompatButton submitButton, ContentBinding toolbarBinding, EditText firstInput, EditText secondInput, ScrollView scrollView, ToolbarReportDamageBinding includedLayout) {
         // 2 is the count of observed local fields the subclass tracks.
@@ -33,8 +37,12 @@ public abstract class CalculationFormBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.toolbarBinding = toolbarBinding;
         this.firstInput = firstInput;
+        this.hiveCount = firstInput;
         this.secondInput = secondInput;
+        this.placeCount = secondInput;
         this.scrollView = scrollView;
+        this.svHiveCalculation = scrollView;
         this.includedLayout = includedLayout;
+        this.tbHiveCalculation = includedLayout;
     }
 }

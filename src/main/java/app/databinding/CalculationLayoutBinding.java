@@ -18,16 +18,21 @@ import tr.gov.jalmedor.ui.widget.FormButtonWidget;
 public abstract class CalculationLayoutBinding extends ViewDataBinding {
     public final AppCompatButton continueButton;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clGuarantees;
     public final ContentBinding dairyResult;
+    public final ContentBinding clResult;
     public final EditText nameInput;
     public final EditText surnameInput;
     public final RecyclerView itemsList;
     public final FormButtonWidget firstButton;
     public final FormButtonWidget secondButton;
     public final ScrollView scrollView;
+    public final ScrollView svBeefCalculation;
     public final FormButtonWidget thirdButton;
+    public final FormButtonWidget fbTime;
     public final FormButtonWidget fourthButton;
     public final ToolbarReportDamageBinding reportDamageToolbar;
+    public final ToolbarReportDamageBinding tbCoopCalculation;
 
     /**
      * Parameter order differs from field order. itemsList comes after the four buttons here but is
@@ -38,15 +43,20 @@ public abstract class CalculationLayoutBinding extends ViewDataBinding {
         super(bindingComponent, view, 2);
         this.continueButton = button;
         this.rootLayout = constraintLayout;
+        this.clGuarantees = constraintLayout;
         this.dairyResult = dairyCalculationResult;
+        this.clResult = dairyCalculationResult;
         this.nameInput = nameInput;
         this.surnameInput = surnameInput;
         this.itemsList = itemsList;
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.scrollView = scrollView;
+        this.svBeefCalculation = scrollView;
         this.thirdButton = thirdButton;
+        this.fbTime = thirdButton;
         this.fourthButton = fourthButton;
         this.reportDamageToolbar = reportDamageToolbar;
+        this.tbCoopCalculation = reportDamageToolbar;
     }
 }

@@ -13,6 +13,8 @@ public abstract class CardGridBinding extends ViewDataBinding {
     public final CardView secondCard;
     public final CardView thirdCard;
     public final ThreeImageBinding2 compendium;
+    public final ThreeImageBinding2 toolbarBinding;
+    public final ThreeImageBinding2 cardFooter;
 
     public CardGridBinding(Object obj, View view, CardView firstCard, CardView secondCard, CardView thirdCard, ThreeImageBinding2 threeImageBinding2) {
         // Declares one locally observed field.
@@ -21,5 +23,7 @@ public abstract class CardGridBinding extends ViewDataBinding {
         this.secondCard = secondCard;
         this.thirdCard = thirdCard;
         this.compendium = threeImageBinding2;
+        this.toolbarBinding = threeImageBinding2;
+        this.cardFooter = threeImageBinding2;
     }
 }

@@ -18,6 +18,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
     public final AppCompatTextView firstLabel;
     public final ImageView secondImage;
     public final AppCompatTextView secondLabel;
+    public final AppCompatTextView tvTemprature;
     public final AppCompatTextView thirdLabel;
 
     static {
@@ -39,6 +40,7 @@ public abstract class CardItemBinding extends ViewDataBinding {
         secondImage = img2;
         firstLabel = label1;
         secondLabel = label2;
+        this.tvTemprature = label2;
         thirdLabel = label3;
     }
 }

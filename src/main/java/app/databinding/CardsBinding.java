@@ -18,8 +18,11 @@ public abstract class CardsBinding extends ViewDataBinding {
     public final CardView card3;
 
     public final LinearLayout linearLayout;
+    public final LinearLayout cardContainer;
 
     public final ImagePairBinding toolbarLayout;
+    public final ImagePairBinding toolbarHeader;
+    public final ImagePairBinding footer;
 
     public final ThreeImageBinding2 toolbarMissingFileTitle;
 
@@ -33,7 +36,10 @@ public abstract class CardsBinding extends ViewDataBinding {
         this.card2 = cardView2;
         this.card3 = cardView3;
         this.linearLayout = linearLayout;
+        this.cardContainer = linearLayout;
         this.toolbarLayout = toolbarAnimalBinding;
+        this.toolbarHeader = toolbarAnimalBinding;
+        this.footer = toolbarAnimalBinding;
         this.toolbarMissingFileTitle = toolbarMissingFileTitleBinding;
     }
 }

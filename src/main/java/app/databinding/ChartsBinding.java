@@ -15,19 +15,27 @@ import tr.gov.jalmedor.ui.widget.SpinnerWidget;
 public abstract class ChartsBinding extends ViewDataBinding {
 
     public final BarChart barChart;
+    public final BarChart bcGraph;
 
     public final LineChart lineChart;
+    public final LineChart lcGraph;
 
     public final SpinnerWidget spinnerZeyorObil;
+    public final SpinnerWidget spSelection;
 
     public final ToolbarBinding4 toolbarListAndMap;
+    public final ToolbarBinding4 chartFilter;
 
     public ChartsBinding(Object _bindingComponent, View _root, BarChart barChart, LineChart lineChart, SpinnerWidget spinnerWidget, ToolbarBinding4 toolbarListAndMapBinding) {
         // The count of 1 matches the single nested toolbar binding.
         super(_bindingComponent, _root, 1);
         this.barChart = barChart;
+        this.bcGraph = barChart;
         this.lineChart = lineChart;
+        this.lcGraph = lineChart;
         this.spinnerZeyorObil = spinnerWidget;
+        this.spSelection = spinnerWidget;
         this.toolbarListAndMap = toolbarListAndMapBinding;
+        this.chartFilter = toolbarListAndMapBinding;
     }
 }

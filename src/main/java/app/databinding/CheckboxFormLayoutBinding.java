@@ -14,11 +14,20 @@ import tr.gov.jalmedor.ui.widget.EditText;
  */
 public abstract class CheckboxFormLayoutBinding extends ViewDataBinding {
     public final CheckboxWidget firstCheckbox;
+    public final CheckboxWidget tvUserAgreement;
     public final CheckboxWidget secondCheckbox;
+    public final CheckboxWidget tvKvkkInfo;
     public final AppCompatCheckBox optionCheckBox;
+    public final AppCompatCheckBox cbRememberMe;
     public final EditText firstInput;
+    public final EditText inputBirthDate;
+    public final EditText birthDateInput;
     public final EditText secondInput;
+    public final EditText inputPhone;
+    public final EditText phoneInput;
     public final EditText thirdInput;
+    public final EditText inputTcVkn;
+    public final EditText tcVknInput;
 
     public abstract void setSelection(int selection);
 
@@ -29,10 +38,19 @@ public abstract class CheckboxFormLayoutBinding extends ViewDataBinding {
     public CheckboxFormLayoutBinding(Object bindingComponent, View view, CheckboxWidget checkboxWidget, CheckboxWidget checkboxWidget2, AppCompatCheckBox checkBox, EditText firstInput, EditText secondInput, EditText thirdInput) {
         super(bindingComponent, view, 0);
         this.firstCheckbox = checkboxWidget;
+        this.tvUserAgreement = checkboxWidget;
         this.secondCheckbox = checkboxWidget2;
+        this.tvKvkkInfo = checkboxWidget2;
         this.optionCheckBox = checkBox;
+        this.cbRememberMe = checkBox;
         this.firstInput = firstInput;
+        this.inputBirthDate = firstInput;
+        this.birthDateInput = firstInput;
         this.secondInput = secondInput;
+        this.inputPhone = secondInput;
+        this.phoneInput = secondInput;
         this.thirdInput = thirdInput;
+        this.inputTcVkn = thirdInput;
+        this.tcVknInput = thirdInput;
     }
 }

@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ConstraintRecyclerBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
+    public final ConstraintLayout clGuarantees;
     @NonNull
     public final RecyclerView recyclerView;
 
     public ConstraintRecyclerBinding(Object object, View view, ConstraintLayout container, RecyclerView recyclerView) {
         super(object, view, 0);
         this.container = container;
+        this.clGuarantees = container;
         this.recyclerView = recyclerView;
     }
 

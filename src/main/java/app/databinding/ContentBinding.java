@@ -16,30 +16,48 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ContentBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clGuarantees;
 
     public final FrameLayout headerContainer;
 
     public final FrameLayout footerContainer;
 
     public final AppCompatTextView footerText;
+    public final AppCompatTextView tvSigorta;
+    public final AppCompatTextView tvTotalInsuredValue;
 
     public final AppCompatTextView actionText;
+    public final AppCompatTextView tvToplam;
+    public final AppCompatTextView tvTotalPremium;
 
     public final FrameLayout contentContainer;
+    public final FrameLayout line;
 
     public final RecyclerView primaryList;
 
     public final AppCompatTextView primaryDescription;
 
     public final AppCompatTextView primaryTitle;
+    public final AppCompatTextView tvOdeme;
+    public final AppCompatTextView tvFirstPayment;
+    public final AppCompatTextView tvPaymentAmount;
 
     public final RecyclerView secondaryList;
+    public final RecyclerView recyclerView;
+    public final RecyclerView rvPayments;
 
     public final AppCompatTextView secondaryTitle;
+    public final AppCompatTextView tvDevlet;
+    public final AppCompatTextView tvStateSupport;
+    public final AppCompatTextView tvStateSupportPremium;
 
     public final AppCompatTextView secondaryDescription;
+    public final AppCompatTextView tvPrim;
+    public final AppCompatTextView tvFarmerPremium;
+    public final AppCompatTextView tvInsuredPremium;
 
     public final LinearLayout buttonRow;
+    public final LinearLayout llHeader;
 
     /**
      * Callers must pass the views in this parameter order, which differs from the field
@@ -66,18 +84,36 @@ public abstract class ContentBinding extends ViewDataBinding {
         // of its own.
         super(gef, root, 0);
         this.rootLayout = rootLayout;
+        this.clGuarantees = rootLayout;
         this.headerContainer = headerContainer;
         this.footerContainer = footerContainer;
         this.contentContainer = contentContainer;
+        this.line = contentContainer;
         this.buttonRow = buttonRow;
+        this.llHeader = buttonRow;
         this.primaryList = primaryList;
         this.secondaryList = secondaryList;
+        this.recyclerView = secondaryList;
+        this.rvPayments = secondaryList;
         this.primaryTitle = primaryTitle;
+        this.tvOdeme = primaryTitle;
+        this.tvFirstPayment = primaryTitle;
+        this.tvPaymentAmount = primaryTitle;
         this.secondaryTitle = secondaryTitle;
+        this.tvDevlet = secondaryTitle;
+        this.tvStateSupport = secondaryTitle;
+        this.tvStateSupportPremium = secondaryTitle;
         this.primaryDescription = primaryDescription;
         this.secondaryDescription = secondaryDescription;
+        this.tvPrim = secondaryDescription;
+        this.tvFarmerPremium = secondaryDescription;
+        this.tvInsuredPremium = secondaryDescription;
         this.footerText = footerText;
+        this.tvSigorta = footerText;
+        this.tvTotalInsuredValue = footerText;
         this.actionText = actionText;
+        this.tvToplam = actionText;
+        this.tvTotalPremium = actionText;
     }
 
     public abstract void setPosition(int position);

@@ -13,8 +13,13 @@ public abstract class ContentFooterBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
     public final ToggleRowBinding toggleRow;
     public final FormBinding4 form;
+    public final FormBinding4 agencyLayout;
+    public final FormBinding4 layoutCorporate;
     public final CheckboxFormLayoutBinding checkboxForm;
+    public final CheckboxFormLayoutBinding layoutIndividual;
+    public final CheckboxFormLayoutBinding producerLayout;
     public final ImagePairBinding2 imagePair;
+    public final ImagePairBinding2 tbLogin;
 
     public ContentFooterBinding(Object bindingComponent, View root, AppCompatButton actionButton, ToggleRowBinding toggleRow, FormBinding4 form, CheckboxFormLayoutBinding checkboxForm, ImagePairBinding2 imagePair) {
         // Reserves four observed local fields in the base class.
@@ -22,7 +27,12 @@ public abstract class ContentFooterBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.toggleRow = toggleRow;
         this.form = form;
+        this.agencyLayout = form;
+        this.layoutCorporate = form;
         this.checkboxForm = checkboxForm;
+        this.layoutIndividual = checkboxForm;
+        this.producerLayout = checkboxForm;
         this.imagePair = imagePair;
+        this.tbLogin = imagePair;
     }
 }

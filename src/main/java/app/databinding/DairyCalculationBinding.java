@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import formbinding.FieldBinder;
+import app.dispatch4.ViewUtils;
 import tr.gov.jalmedor.ui.widget.EditText;
 import tr.gov.jalmedor.ui.widget.FormButtonWidget;
 
@@ -130,14 +130,14 @@ public final class DairyCalculationBinding extends ReportFormBinding  {
         // on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
             this.calculationResult.setPosition(1);
-            FieldBinder.bind(this.birthPlaceField);
-            FieldBinder.bind(this.cityField);
-            FieldBinder.bind(this.districtField);
-            FieldBinder.bind(this.fatherNameField);
-            FieldBinder.bind(this.motherNameField);
-            FieldBinder.bind(this.nameField);
-            FieldBinder.bind(this.surnameField);
-            FieldBinder.bind(this.addressField);
+            ViewUtils.setNumericInput(this.birthPlaceField);
+            ViewUtils.setNumericInput(this.cityField);
+            ViewUtils.setNumericInput(this.districtField);
+            ViewUtils.setNumericInput(this.fatherNameField);
+            ViewUtils.setNumericInput(this.motherNameField);
+            ViewUtils.setNumericInput(this.nameField);
+            ViewUtils.setNumericInput(this.surnameField);
+            ViewUtils.setNumericInput(this.addressField);
             this.reportToolbar.setPosition(1);
         }
         // Both children are flushed on every pass, the toolbar first and then the result.

@@ -91,17 +91,17 @@ public final class DairyCalculationBinding2 extends SearchFormBindingBase {
         // Bit 0x4 is the value d0 sets, so this one-time setup of modes, edit texts and city and
         // district hints runs after each full rebind.
         if ((dirtyFlags & 0x4) != 0) {
-            appBar.setMode(1);
+            appBar.setPosition(1);
             ViewUtils.initEditText(this.nameField);
             ViewUtils.initEditText(this.codeField);
             ViewUtils.initEditText(this.phoneField);
             ViewUtils.initEditText(this.emailField);
 
             CommonUtilsKt.setContentText(addButton,addButton.getResources().getString(R.string.report_city_hint));
-            androidx.recyclerview.widget.b.o(addButton, R.string.report_city, addButton);
+            CommonUtilsKt.setHeaderText(addButton, addButton.getResources().getString(R.string.report_city));
             CommonUtilsKt.setContentText(this.editButton,this.editButton.getResources().getString(R.string.report_district_hint));
-            androidx.recyclerview.widget.b.o(this.editButton, R.string.report_district, this.editButton);
-            footerBinding.setMode(1);
+            CommonUtilsKt.setHeaderText(this.editButton, this.editButton.getResources().getString(R.string.report_district));
+            footerBinding.setPosition(1);
         }
         // footer
         footerBinding.executePendingBindings();

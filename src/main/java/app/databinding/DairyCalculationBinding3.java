@@ -46,9 +46,9 @@ public final class DairyCalculationBinding3 extends FormBinding5 {
         // The arguments follow the superclass parameter order. The toolbar in slot 3 is passed
         // last, after the result view in slot 4.
         super(bindingComponent, root, (AppCompatButton) bindings[13], (ConstraintLayout) bindings[9],
-                (DairyCalculationResultBinding) bindings[4], (EditText) bindings[1], (EditText) bindings[2],
+                (ContentBinding) bindings[4], (EditText) bindings[1], (EditText) bindings[2],
                 (FormButtonWidget) bindings[12], (FormButtonWidget) bindings[7], (FormButtonWidget) bindings[8],
-                (RecyclerView) bindings[11], (ScrollView) bindings[5], (ReportDamageToolbarBinding) bindings[3]);
+                (RecyclerView) bindings[11], (ScrollView) bindings[5], (ToolbarReportDamageBinding) bindings[3]);
         ViewDataBinding headerBinding = this.formHeaderBinding;
         if (headerBinding != null) {
             setContainedBinding(headerBinding);
@@ -85,10 +85,10 @@ public final class DairyCalculationBinding3 extends FormBinding5 {
         // Only the invalidate-all bit 0x4 reruns ViewUtils.bindInput on both inputs and calls
         // k0(1) on both includes. Passes without that bit skip them.
         if ((dirtyFlags & 0x4L) != 0L) {
-            this.formHeaderBinding.k0(1);
+            this.formHeaderBinding.setPosition(1);
             ViewUtils.bindInput(this.firstInput);
             ViewUtils.bindInput(this.secondInput);
-            this.formFooterBinding.k0(1);
+            this.formFooterBinding.setPosition(1);
         }
         formFooterBinding.executePendingBindings();
         formHeaderBinding.executePendingBindings();

@@ -22,17 +22,23 @@ public abstract class DamageDetailBinding extends ViewDataBinding {
     public final AppCompatTextView subtitleView;
 
     public final AppCompatTextView eighthView;
+    public final AppCompatTextView secondaryValueText;
     public final AppCompatTextView eleventhView;
     public final AppCompatTextView fifthView;
+    public final AppCompatTextView primaryValueText;
     public final AppCompatTextView fourthView;
+    public final AppCompatTextView titleText;
     public final AppCompatTextView ninthView;
     public final AppCompatTextView seventhView;
+    public final AppCompatTextView firstTextView;
 
     public final AppCompatTextView sixthView;
     public final AppCompatTextView tenthView;
+    public final AppCompatTextView tertiaryValueText;
     public final AppCompatTextView thirdView;
 
     public final AppCompatTextView titleView;
+    public final AppCompatTextView tvEarringNum;
     /**
      * The five text fields start null. The constructor sets none of them, so they change only
      * through the setters below.
@@ -53,15 +59,21 @@ public abstract class DamageDetailBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.buttonRow = buttonRow;
         this.titleView = titleView;
+        this.tvEarringNum = titleView;
         this.subtitleView = subtitleView;
         this.thirdView = thirdView;
         this.fourthView = fourthView;
+        this.titleText = fourthView;
         this.fifthView = fifthView;
+        this.primaryValueText = fifthView;
         this.sixthView = sixthView;
         this.seventhView = seventhView;
+        this.firstTextView = seventhView;
         this.eighthView = eighthView;
+        this.secondaryValueText = eighthView;
         this.ninthView = ninthView;
         this.tenthView = tenthView;
+        this.tertiaryValueText = tenthView;
         this.eleventhView = eleventhView;
     }
 

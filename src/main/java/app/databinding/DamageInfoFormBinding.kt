@@ -1,6 +1,5 @@
 package app.databinding
 
-import app.dispatch4.ViewUtils
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -18,8 +17,10 @@ import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.widget.EditText
 import tr.gov.jalmedor.ui.widget.EditTextLarge
 import tr.gov.jalmedor.ui.widget.FormButtonWidget
-import views.EditTextLargeAdapters
-import widgets.FormButtonAdapters
+import app.mediacodec.MediaHelper
+import common.util.setContentHint
+import common.util.setHeaderText
+import app.dispatch4.ViewUtils
 
 class FormDamageInfoBinding private constructor(
     bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
@@ -81,7 +82,7 @@ class FormDamageInfoBinding private constructor(
         // Linking the included bindings to this one routes their rebind requests through this
         // binding.
         if (this.resultSuccess != null) {
-            this.resultSuccess.mContainingBinding = this
+            setContainedBinding(this.includedToolbar)
         }
         // mapBindings found these views by their layout tags. The tags are cleared once the array
         // is built.
@@ -102,7 +103,7 @@ class FormDamageInfoBinding private constructor(
         this.fbUygunOlan.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         if (this.includedSummary != null) {
-            this.includedSummary.mContainingBinding = this
+            setContainedBinding(this.includedSummary)
         }
         // Lets this binding be looked up later from its root view.
         root.setTag(R.id.dataBinding, this)
@@ -147,8 +148,12 @@ class FormDamageInfoBinding private constructor(
     /**
      * The argument is ignored, and true is returned for any value.
      */
-    override fun j0(variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return true
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
     }
 
     /**
@@ -164,18 +169,18 @@ class FormDamageInfoBinding private constructor(
         // All text here is static, so it is set only on a full rebind. No variable is bound, so no
         // other bit is ever tested.
         if (flag and 4L != 0L) {
-            this.resultSuccess.setItem(this@FormDamageInfoBinding.root.resources.getString(R.string.form_info))
-            this.resultSuccess.setType(1)
-            this.resultSuccess.setMessage(this@FormDamageInfoBinding.root.resources.getString(R.string.form_completed_successfully))
+            this.includedToolbar.setFirstText(this@FormDamageInfoBinding.root.resources.getString(R.string.form_info))
+            this.includedToolbar.setPosition(1)
+            this.includedToolbar.setSecondText(this@FormDamageInfoBinding.root.resources.getString(R.string.form_completed_successfully))
 
             ViewUtils.setHeaderText(this.fbBelgeTuru, this.fbBelgeTuru.resources.getString(R.string.name))
             ViewUtils.setHintText(this.fbBelgeTuru, this.fbBelgeTuru.resources.getString(R.string.name_hint))
-            EditTextLargeAdapters.setHeaderText(this.fbMalKusuru, this.fbMalKusuru.resources.getString(R.string.adress))
-            EditTextLargeAdapters.setHintText(this.fbMalKusuru, this.fbMalKusuru.resources.getString(R.string.adress_hint))
+            MediaHelper.setHeaderText(this.firstEditTextLarge, this.firstEditTextLarge.resources.getString(R.string.adress))
+            MediaHelper.setHintText(this.firstEditTextLarge, this.firstEditTextLarge.resources.getString(R.string.adress_hint))
             ViewUtils.setHeaderText(this.fbMalZararEkspertizTarihi, this.fbMalZararEkspertizTarihi.resources.getString(R.string.email))
             ViewUtils.setHintText(this.fbMalZararEkspertizTarihi, this.fbMalZararEkspertizTarihi.resources.getString(R.string.email_hint))
-            EditTextLargeAdapters.setHeaderText(this.fbManuelAcikla, this.fbManuelAcikla.resources.getString(R.string.explanation))
-            EditTextLargeAdapters.setHintText(this.fbManuelAcikla, this.fbManuelAcikla.resources.getString(R.string.explanation_hint))
+            MediaHelper.setHeaderText(this.secondEditTextLarge, this.secondEditTextLarge.resources.getString(R.string.explanation))
+            MediaHelper.setHintText(this.secondEditTextLarge, this.secondEditTextLarge.resources.getString(R.string.explanation_hint))
             ViewUtils.setHeaderText(this.fbManuelAdres, this.fbManuelAdres.resources.getString(R.string.police_no))
             ViewUtils.setHintText(this.fbManuelAdres, this.fbManuelAdres.resources.getString(R.string.police_no_hint))
             // Of the text fields, only fbManuelAdres and fbManuelIlce are set to numeric input.
@@ -188,34 +193,33 @@ class FormDamageInfoBinding private constructor(
             ViewUtils.setHeaderText(this.fbManuelKonu, this.fbManuelKonu.resources.getString(R.string.cell_phone_number))
             ViewUtils.setHintText(this.fbManuelKonu, this.fbManuelKonu.resources.getString(R.string.cell_phone_number_hint))
 
-            FormButtonAdapters.setContentHint(this.fbManuelTelefon, this.fbManuelTelefon.resources.getString(R.string.alt_konu_hint))
-            androidx.recyclerview.widget.b.o(this.fbManuelTelefon, R.string.alt_konu, this.fbManuelTelefon)
-            FormButtonAdapters.setContentHint(this.fbMedeniDurum, this.fbMedeniDurum.resources.getString(R.string.file_hint))
-            androidx.recyclerview.widget.b.o(this.fbMedeniDurum, R.string.file, this.fbMedeniDurum)
+            setContentHint(this.firstButton, this.firstButton.resources.getString(R.string.alt_konu_hint))
+            setHeaderText(this.firstButton, this.firstButton.resources.getString(R.string.alt_konu))
+            setContentHint(this.secondButton, this.secondButton.resources.getString(R.string.file_hint))
+            setHeaderText(this.secondButton, this.secondButton.resources.getString(R.string.file))
             // Of the form buttons, only fbMedeniDurum has validation turned off.
             this.fbMedeniDurum.setValidation(false)
-            FormButtonAdapters.setContentHint(this.fbMesleki, this.fbMesleki.resources.getString(R.string.il_hint))
-            androidx.recyclerview.widget.b.o(this.fbMesleki, R.string.il, this.fbMesleki)
-            FormButtonAdapters.setContentHint(this.fbMuhatap, this.fbMuhatap.resources.getString(R.string.ilce_hint))
-            androidx.recyclerview.widget.b.o(this.fbMuhatap, R.string.ilce, this.fbMuhatap)
-            FormButtonAdapters.setContentHint(this.fbPoliceSebepNo, this.fbPoliceSebepNo.resources.getString(R.string.konu_hint))
-            androidx.recyclerview.widget.b.o(this.fbPoliceSebepNo, R.string.konu, this.fbPoliceSebepNo)
-            androidx.recyclerview.widget.b.o(this.fbSigortaSirketiSubesi, R.string.iletisim_nedeni, this.fbSigortaSirketiSubesi)
-            FormButtonAdapters.setContentHint(this.fbSigortaSirketiSubesi, this.fbSigortaSirketiSubesi.resources.getString(R.string.iletisim_nedeni_hint))
-            FormButtonAdapters.setContentHint(this.fbUygunOlan, this.fbUygunOlan.resources.getString(R.string.uygun_olan_hint))
-            androidx.recyclerview.widget.b.o(this.fbUygunOlan, R.string.uygun_olan, this.fbUygunOlan)
-            this.includedSummary.setType(1)
-            this.includedSummary.setMessage(this@FormDamageInfoBinding.root.resources.getString(R.string.toolbar_information_form))
+            setContentHint(this.thirdButton, this.thirdButton.resources.getString(R.string.il_hint))
+            setHeaderText(this.thirdButton, this.thirdButton.resources.getString(R.string.il))
+            setContentHint(this.fourthButton, this.fourthButton.resources.getString(R.string.ilce_hint))
+            setHeaderText(this.fourthButton, this.fourthButton.resources.getString(R.string.ilce))
+            setContentHint(this.fifthButton, this.fifthButton.resources.getString(R.string.konu_hint))
+            setHeaderText(this.fifthButton, this.fifthButton.resources.getString(R.string.konu))
+            setHeaderText(this.sixthButton, this.sixthButton.resources.getString(R.string.iletisim_nedeni))
+            setContentHint(this.sixthButton, this.sixthButton.resources.getString(R.string.iletisim_nedeni_hint))
+            setContentHint(this.seventhButton, this.seventhButton.resources.getString(R.string.uygun_olan_hint))
+            setHeaderText(this.seventhButton, this.seventhButton.resources.getString(R.string.uygun_olan))
+            this.includedSummary.setIndex(1)
+            this.includedSummary.setTitle(this@FormDamageInfoBinding.root.resources.getString(R.string.toolbar_information_form))
         }
         // These calls run on every pass, whether or not bit 4 was set.
-        this.resultSuccess.Z()
-        this.includedSummary.Z()
+        this.includedToolbar.executePendingBindings()
+        this.includedSummary.executePendingBindings()
     }
 
     companion object {
         // Included layouts and views with ids, by index in the bindings array
-        @JvmField
-        val include = ViewDataBinding.IncludedLayouts(32)
+        private val include = ViewDataBinding.IncludedLayouts(32)
 
         @JvmField
         val sSparseIntArray = SparseIntArray()

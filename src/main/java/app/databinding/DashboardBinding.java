@@ -52,12 +52,15 @@ public abstract class DashboardBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView dashboardLabel19;
     public final androidx.appcompat.widget.AppCompatTextView dashboardLabel20;
     public final FormBaseBinding infoPanel;
+    public final FormBaseBinding policyDetailMain;
     /**
      * Both detail rows share the InfoBinding type, so swapping them compiles and binds the wrong
      * include.
      */
     public final InfoBinding firstDetailRow;
+    public final InfoBinding policyDetailInsurance;
     public final InfoBinding secondDetailRow;
+    public final InfoBinding policyDetailSecurity;
 
     /**
      * Most groups here share one type: five FrameLayouts, four RelativeLayouts, six RecyclerViews
@@ -123,8 +126,11 @@ public abstract class DashboardBinding extends ViewDataBinding {
         this.dashboardLabel19 = dashboardLabel19;
         this.dashboardLabel20 = dashboardLabel20;
         this.infoPanel = infoPanel;
+        this.policyDetailMain = infoPanel;
         this.firstDetailRow = firstDetailRow;
+        this.policyDetailInsurance = firstDetailRow;
         this.secondDetailRow = secondDetailRow;
+        this.policyDetailSecurity = secondDetailRow;
     }
 
 }

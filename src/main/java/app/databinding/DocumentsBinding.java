@@ -46,7 +46,7 @@ public final class DocumentsBinding extends ListWithHeaderBinding {
                 ((RecyclerView) bindings[3]), ((ToolbarTitleBinding) bindings[1]),
                 ((AppCompatTextView) bindings[2]));
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (this.header != null) {
+        if (this.toolbarTitle != null) {
             setContainedBinding(this.header);
         }
         root.setTag(R.id.dataBinding, this);
@@ -64,7 +64,7 @@ public final class DocumentsBinding extends ListWithHeaderBinding {
         // after a full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
             this.header.setTitle(getRoot().getResources().getString(R.string.documents));
-            this.header.setPosition(1);
+            this.toolbarTitle.setPosition(1);
         }
 
         // The toolbar pass runs on every call, whatever this binding's flags.
@@ -78,7 +78,7 @@ public final class DocumentsBinding extends ListWithHeaderBinding {
                 return true;
         }
         // The binding counts as pending while the toolbar still has work.
-        if (header.hasPendingBindings())
+        if (toolbarTitle.hasPendingBindings())
             return true;
         return false;
     }
@@ -89,14 +89,14 @@ public final class DocumentsBinding extends ListWithHeaderBinding {
             // The value is replaced, not OR-ed, which drops earlier bits.
             this.dirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        toolbarTitle.invalidateAll();
         requestRebind();
     }
 
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        toolbarTitle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -78,14 +78,14 @@ public final class DroughtCalculationBinding extends FormBaseBinding2 {
         // Bit 0x4 comes from d0. Toolbar and footer modes, the search field and the city and
         // district hints are set only on a full rebind.
         if ((dirtyFlags & 0x4) != 0) {
-            appBar.setMode(1);
+            appBar.setPosition(1);
             ViewUtils.initEditText(this.searchField);
 
             CommonUtilsKt.setContentText(firstButton,firstButton.getResources().getString(R.string.report_city_hint));
-            androidx.recyclerview.widget.b.o(firstButton, R.string.report_city, firstButton);
+            CommonUtilsKt.setHeaderText(firstButton, firstButton.getResources().getString(R.string.report_city));
             CommonUtilsKt.setContentText(this.secondButton,this.secondButton.getResources().getString(R.string.report_district_hint));
-            androidx.recyclerview.widget.b.o(this.secondButton, R.string.report_district, this.secondButton);
-            footerBinding.setMode(1);
+            CommonUtilsKt.setHeaderText(this.secondButton, this.secondButton.getResources().getString(R.string.report_district));
+            footerBinding.setPosition(1);
         }
         // footer
         footerBinding.executePendingBindings();

@@ -16,10 +16,13 @@ import tr.gov.jalmedor.ui.widget.FormButtonWidget;
 public abstract class EditButtonBinding extends ViewDataBinding {
 
     public final AppCompatButton btnFirst;
+    public final AppCompatButton btnCancel;
 
     public final AppCompatButton btnSecond;
+    public final AppCompatButton btnSend;
 
     public final EditTextLarge etAmount;
+    public final EditTextLarge etDescription;
 
     public final FormButtonWidget fbFirst;
 
@@ -28,23 +31,30 @@ public abstract class EditButtonBinding extends ViewDataBinding {
     public final LinearLayout llContainer;
 
     public final ItirazBindingDetail detailBinding;
+    public final ItirazBindingDetail missing;
 
-    public final ItirazBindingPage pageBinding;
+    public final MissingFileHeaderBinding pageBinding;
+    public final MissingFileHeaderBinding toolbarItirazGirisi;
 
     public EditButtonBinding(Object component, View root,
             AppCompatButton btnFirst, AppCompatButton btnSecond,
             EditTextLarge etAmount, FormButtonWidget fbFirst,
             FormButtonWidget fbSecond, LinearLayout llContainer,
-            ItirazBindingDetail detailBinding, ItirazBindingPage pageBinding) {
+            ItirazBindingDetail detailBinding, MissingFileHeaderBinding pageBinding) {
         // 2 local fields are tracked, one more than the single-include bindings here.
         super(component, root, 2);
         this.btnFirst = btnFirst;
+        this.btnCancel = btnFirst;
         this.btnSecond = btnSecond;
+        this.btnSend = btnSecond;
         this.etAmount = etAmount;
+        this.etDescription = etAmount;
         this.fbFirst = fbFirst;
         this.fbSecond = fbSecond;
         this.llContainer = llContainer;
         this.detailBinding = detailBinding;
+        this.missing = detailBinding;
         this.pageBinding = pageBinding;
+        this.toolbarItirazGirisi = pageBinding;
     }
 }

@@ -27,6 +27,7 @@ public abstract class EditRecyclerBinding extends ViewDataBinding {
 
 
     public final AppCompatEditText inputField;
+    public final AppCompatEditText etSelection;
 
 
     public final FrameLayout frameContainer;
@@ -49,6 +50,7 @@ public abstract class EditRecyclerBinding extends ViewDataBinding {
         super(component, view, 1);
         this.contentLayout = contentLayout;
         this.inputField = inputField;
+        this.etSelection = inputField;
         this.frameContainer = frameContainer;
         this.listView = listView;
         this.toolbar = toolbar;

@@ -40,7 +40,7 @@ public final class FaqBinding extends RecyclerBinding5 {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Linking the included binding to this one routes its rebind requests through this
         // binding.
-        ViewDataBinding binding = includedBinding;
+        ViewDataBinding binding = placeholderBinding;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -58,11 +58,11 @@ public final class FaqBinding extends RecyclerBinding5 {
         if ((dirtyFlags & 4) != 0) {
             // Bit 4 is set only by invalidateAll, so position 1 is pushed to the toolbar on full
             // refreshes alone.
-            includedBinding.setPosition(1);
+            placeholderBinding.setPosition(1);
         }
         // Runs on every pass, so the included binding's own pending changes apply even when this
         // binding's bits are clear.
-        includedBinding.executePendingBindings();
+        placeholderBinding.executePendingBindings();
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class FaqBinding extends RecyclerBinding5 {
             }
         }
         // This binding counts as pending while the included one still has work.
-        if (includedBinding.hasPendingBindings()) {
+        if (placeholderBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -86,7 +86,7 @@ public final class FaqBinding extends RecyclerBinding5 {
             dirtyFlags = 4;
         }
         // A full refresh here also forces a full refresh of the included binding.
-        includedBinding.invalidateAll();
+        placeholderBinding.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public final class FaqBinding extends RecyclerBinding5 {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner, so its observation follows the same lifecycle.
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        placeholderBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

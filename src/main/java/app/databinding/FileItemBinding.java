@@ -16,7 +16,9 @@ public abstract class FileItemBinding extends ViewDataBinding {
     public static final int layoutVariant;
     public final ImageView iconView;
     public final ImageView statusIcon;
+    public final ImageView ivHeader;
     public final AppCompatTextView nameView;
+    public final AppCompatTextView fileName;
     /**
      * Holds the bound File. Storing and applying it is left to the subclass's setFile.
      */
@@ -28,7 +30,9 @@ public abstract class FileItemBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.iconView = iconView;
         this.statusIcon = statusIcon;
+        this.ivHeader = statusIcon;
         this.nameView = nameView;
+        this.fileName = nameView;
     }
 
     public abstract void setFile(File file);

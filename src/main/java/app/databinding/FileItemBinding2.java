@@ -40,7 +40,7 @@ public final class FileItemBinding2 extends FileItemBinding {
                 ((AppCompatTextView) bindings[1]));
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The name view is cleared too, because it is the one view filled by an expression.
-        this.nameView.setTag(null);
+        this.fileName.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -19,10 +19,14 @@ public abstract class FilterBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
     public final AppCompatEditText searchField;
+    public final AppCompatEditText etSearch;
     public final ImageView leftIcon;
+    public final ImageView ivClear;
     public final ImageView rightIcon;
     public final AppCompatRadioButton firstRadio;
+    public final AppCompatRadioButton rbEarring;
     public final AppCompatRadioButton secondRadio;
+    public final AppCompatRadioButton rbTC;
     public final AppCompatRadioButton thirdRadio;
     public final RadioGroup radioGroup;
     public final RecyclerView recyclerView;
@@ -38,10 +42,14 @@ public abstract class FilterBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.container = container;
         this.searchField = searchField;
+        this.etSearch = searchField;
         this.leftIcon = leftIcon;
+        this.ivClear = leftIcon;
         this.rightIcon = rightIcon;
         this.firstRadio = firstRadio;
+        this.rbEarring = firstRadio;
         this.secondRadio = secondRadio;
+        this.rbTC = secondRadio;
         this.thirdRadio = thirdRadio;
         this.radioGroup = radioGroup;
         this.recyclerView = recyclerView;

@@ -18,11 +18,13 @@ import tr.gov.jalmedor.ui.widget.FormButtonWidget;
  */
 public abstract class FormBaseBinding2 extends ViewDataBinding {
   public final ContentBinding appBar;
+  public final ContentBinding clResult;
 
   public final AppCompatButton saveButton;
 
   @NonNull
   public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clGuarantees;
 
   @NonNull
   public final EditText searchField;
@@ -47,12 +49,15 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView itemList;
+  public final RecyclerView rvGuarantees;
 
   @NonNull
   public final ScrollView scrollContainer;
+  public final ScrollView svDroughtCalculation;
 
   @NonNull
-  public final FooterBinding footerBinding;
+  public final ToolbarReportDamageBinding footerBinding;
+  public final ToolbarReportDamageBinding tbDroughtCalculation;
 
   /**
    * Each argument is stored unchanged in the field of the same name. Six parameters share the
@@ -64,12 +69,14 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
       EditText searchField, FormButtonWidget firstButton, FormButtonWidget secondButton,
       FormButtonWidget thirdButton, FormButtonWidget fourthButton, FormButtonWidget fifthButton,
       FormButtonWidget sixthButton, RecyclerView itemList, ScrollView scrollContainer,
-      FooterBinding footerBinding) {
+      ToolbarReportDamageBinding footerBinding) {
     // The 2 is the number of observable local fields the base class tracks.
     super(bindingComponent, root, 2);
     this.saveButton = saveButton;
     this.rootLayout = rootLayout;
+    this.clGuarantees = rootLayout;
     this.appBar = appBar;
+    this.clResult = appBar;
     this.searchField = searchField;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
@@ -78,8 +85,11 @@ public abstract class FormBaseBinding2 extends ViewDataBinding {
     this.fifthButton = fifthButton;
     this.sixthButton = sixthButton;
     this.itemList = itemList;
+    this.rvGuarantees = itemList;
     this.scrollContainer = scrollContainer;
+    this.svDroughtCalculation = scrollContainer;
     this.footerBinding = footerBinding;
+    this.tbDroughtCalculation = footerBinding;
   }
 
 }

@@ -20,8 +20,10 @@ public abstract class FormBinding2 extends ViewDataBinding {
   public final AppCompatButton button;
 
   public final ConstraintLayout layout;
+  public final ConstraintLayout clGuarantees;
 
   public final ContentBinding toolbar;
+  public final ContentBinding clResult;
 
   public final EditText nameInput;
 
@@ -32,16 +34,20 @@ public abstract class FormBinding2 extends ViewDataBinding {
   public final EditText emailInput;
 
   public final FormButtonWidget submitButton;
+  public final FormButtonWidget fbRisk;
 
   public final FormButtonWidget cancelButton;
+  public final FormButtonWidget fbLeafPrice;
 
   public final FormButtonWidget resetButton;
 
   public final RecyclerView list;
 
   public final ScrollView scrollView;
+  public final ScrollView svBeefCalculation;
 
   public final ToolbarReportDamageBinding footer;
+  public final ToolbarReportDamageBinding tbBeefCalculation;
 
   public FormBinding2(Object inflation, View view,
       AppCompatButton button, ConstraintLayout layout, ContentBinding toolbar,
@@ -52,16 +58,22 @@ public abstract class FormBinding2 extends ViewDataBinding {
     super(inflation, view, 2);
     this.button = button;
     this.layout = layout;
+    this.clGuarantees = layout;
     this.toolbar = toolbar;
+    this.clResult = toolbar;
     this.nameInput = nameInput;
     this.phoneInput = phoneInput;
     this.addressInput = addressInput;
     this.emailInput = emailInput;
     this.submitButton = submitButton;
+    this.fbRisk = submitButton;
     this.cancelButton = cancelButton;
+    this.fbLeafPrice = cancelButton;
     this.resetButton = resetButton;
     this.list = list;
     this.scrollView = scrollView;
+    this.svBeefCalculation = scrollView;
     this.footer = footer;
+    this.tbBeefCalculation = footer;
   }
 }

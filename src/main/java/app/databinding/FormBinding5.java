@@ -19,7 +19,9 @@ public abstract class FormBinding5 extends ViewDataBinding {
 
     public final AppCompatButton submitButton;
     public final ConstraintLayout container;
+    public final ConstraintLayout clGuarantees;
     public final ContentBinding formHeaderBinding;
+    public final ContentBinding clResult;
     public final EditText firstInput;
     public final EditText secondInput;
     public final FormButtonWidget firstButton;
@@ -28,13 +30,16 @@ public abstract class FormBinding5 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ScrollView scrollView;
     public final ToolbarReportDamageBinding formFooterBinding;
+    public final ToolbarReportDamageBinding tbWaterCalculation;
 
     public FormBinding5(Object bindingComponent, View root, AppCompatButton submitButton, ConstraintLayout container, ContentBinding formHeaderBinding, EditText firstInput, EditText secondInput, FormButtonWidget firstButton, FormButtonWidget secondButton, FormButtonWidget thirdButton, RecyclerView recyclerView, ScrollView scrollView, ToolbarReportDamageBinding formFooterBinding) {
         // The 2 passed up is the number of observable fields this binding watches.
         super(bindingComponent, root, 2);
         this.submitButton = submitButton;
         this.container = container;
+        this.clGuarantees = container;
         this.formHeaderBinding = formHeaderBinding;
+        this.clResult = formHeaderBinding;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.firstButton = firstButton;
@@ -43,6 +48,7 @@ public abstract class FormBinding5 extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.scrollView = scrollView;
         this.formFooterBinding = formFooterBinding;
+        this.tbWaterCalculation = formFooterBinding;
     }
 
 }

@@ -18,12 +18,16 @@ public abstract class FormButtonsBinding extends ViewDataBinding {
     public final AppCompatButton submitButton;
     @NonNull
     public final FormButtonWidget firstFormButton;
+    public final FormButtonWidget firstSelector;
     @NonNull
     public final FormButtonWidget secondFormButton;
+    public final FormButtonWidget secondSelector;
     @NonNull
     public final FormButtonWidget thirdFormButton;
+    public final FormButtonWidget fourthSelector;
     @NonNull
     public final FormButtonWidget fourthFormButton;
+    public final FormButtonWidget thirdSelector;
     @NonNull
     public final FormButtonWidget fifthFormButton;
     @NonNull
@@ -43,9 +47,13 @@ public abstract class FormButtonsBinding extends ViewDataBinding {
         super(bindingComponent, root, 1);
         this.submitButton = submitButton;
         this.firstFormButton = firstFormButton;
+        this.firstSelector = firstFormButton;
         this.secondFormButton = secondFormButton;
+        this.secondSelector = secondFormButton;
         this.thirdFormButton = thirdFormButton;
+        this.fourthSelector = thirdFormButton;
         this.fourthFormButton = fourthFormButton;
+        this.thirdSelector = fourthFormButton;
         this.fifthFormButton = fifthFormButton;
         this.searchPolicy = searchPolicy;
         this.buttonGroup = buttonGroup;

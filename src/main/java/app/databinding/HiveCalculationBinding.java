@@ -43,9 +43,12 @@ public final class HiveCalculationBinding extends CalculationFormBinding {
     public long dirtyFlags;
 
     public HiveCalculationBinding(DataBindingComponent component, View view) {
-        Object objects[] = ViewDataBinding.mapBindings(component, view, 8, sIncludes, sViewsWithIds);
-        ImageView backgroundImage = (ImageView) objects[6];
+        this(component, view, ViewDataBinding.mapBindings(component, view, 8, sIncludes, sViewsWithIds));
+    }
+
+    private HiveCalculationBinding(DataBindingComponent component, View view, Object[] objects) {
         super(component, view, (AppCompatButton) objects[7], (ContentBinding) objects[4], (EditText) objects[1], (EditText) objects[2], (ScrollView) objects[5], (ToolbarReportDamageBinding) objects[3]);
+        ImageView backgroundImage = (ImageView) objects[6];
         dirtyFlags = -1L;
         ViewDataBinding included = toolbarBinding;
         if (included != null)
@@ -71,10 +74,10 @@ public final class HiveCalculationBinding extends CalculationFormBinding {
         // Bit 4 is what invalidateAll sets. The toolbar, both inputs and the result view are set
         // up only on that full pass.
         if ((l & 4L) != 0L) {
-            toolbarBinding.k0(1);
+            toolbarBinding.setPosition(1);
             ViewUtils.bindEditText(firstInput);
             ViewUtils.bindEditText(secondInput);
-            includedLayout.k0(1);
+            includedLayout.setPosition(1);
         }
         // The children run on every pass, the result view before the toolbar.
         includedLayout.executePendingBindings();

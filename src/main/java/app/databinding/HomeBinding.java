@@ -57,14 +57,14 @@ public final class HomeBinding extends CardsBinding {
                 , (ThreeImageBinding2) bindings[2]
         );
         this.mDirtyFlags = -1L;
-        this.linearLayout.setTag(null);
+        this.cardContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // link the included toolbar bindings to this one
         ViewDataBinding binding = this.toolbarMissingFileTitle;
         if (binding != null) {
             setContainedBinding(binding);
         }
-        ViewDataBinding binding1 = this.toolbarLayout;
+        ViewDataBinding binding1 = this.footer;
         if (binding1 != null) {
             setContainedBinding(binding1);
         }

@@ -54,7 +54,7 @@ public final class HomeBinding3 extends CardGridBinding {
                 (ThreeImageBinding2) bindings[1]);
         mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        if (compendium != null) {
+        if (toolbarBinding != null) {
             setContainedBinding(compendium);
         }
         root.setTag(R.id.dataBinding, this);
@@ -77,7 +77,7 @@ public final class HomeBinding3 extends CardGridBinding {
             if (mDirtyFlags != 0) return true;
         }
         // A pending toolbar keeps this binding pending as well.
-        if (compendium.hasPendingBindings()) return true;
+        if (toolbarBinding.hasPendingBindings()) return true;
         return false;
     }
 
@@ -86,7 +86,7 @@ public final class HomeBinding3 extends CardGridBinding {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        compendium.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -106,6 +106,6 @@ public final class HomeBinding3 extends CardGridBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        compendium.setLifecycleOwner(owner);
+        toolbarBinding.setLifecycleOwner(owner);
     }
 }

@@ -19,6 +19,7 @@ public abstract class HomeMenuItemBinding extends ViewDataBinding {
     public HomeMenuResponseItem menuItem;
     public final ImageView menuImageView;
     public final AppCompatTextView menuTitleTextView;
+    public final AppCompatTextView titleText;
 
     public abstract void setMenuItem(HomeMenuResponseItem homeMenuResponseItem);
 
@@ -27,5 +28,6 @@ public abstract class HomeMenuItemBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.menuImageView = imageView;
         this.menuTitleTextView = appCompatTextView;
+        this.titleText = appCompatTextView;
     }
 }

@@ -32,7 +32,7 @@ public final class HomeMenuItemBinding2 extends HomeMenuItemBinding {
         mDirtyFlags = -1L;
         menuImageView.setTag(null);
         ((CardView) bindings[0]).setTag(null);
-        menuTitleTextView.setTag(null);
+        titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

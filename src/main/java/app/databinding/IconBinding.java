@@ -12,10 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IconBinding extends ViewDataBinding {
 
     public final ImageView iconView;
+    public final ImageView ivBack;
 
     public IconBinding(Object bindingComponent, View root, ImageView iconView) {
         super(bindingComponent, root, 0);
         this.iconView = iconView;
+        this.ivBack = iconView;
     }
 
     public abstract void setPosition(int position);

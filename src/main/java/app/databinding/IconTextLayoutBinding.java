@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class IconTextLayoutBinding extends ViewDataBinding {
     public static final int NONE = 0;
     public final ImageView iconImage;
+    public final ImageView ivWarning;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
 
@@ -21,6 +22,7 @@ public abstract class IconTextLayoutBinding extends ViewDataBinding {
         // Passes 0, so no observed local fields are reserved.
         super(bindingComponent, view, 0);
         this.iconImage = imageView;
+        this.ivWarning = imageView;
         this.titleText = textView;
         this.subtitleText = textView2;
     }

@@ -11,10 +11,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ImageLabelBinding extends ViewDataBinding {
 
     public final ImageView imageView;
+    public final ImageView ivCloseLast;
+    public final ImageView closeButton;
+    public final ImageView backButton;
     public String label;
     public ImageLabelBinding(Object bindingComponent, View root, ImageView imageView) {
         super(bindingComponent, root, 0);
         this.imageView = imageView;
+        this.ivCloseLast = imageView;
+        this.closeButton = imageView;
+        this.backButton = imageView;
     }
 
     /**

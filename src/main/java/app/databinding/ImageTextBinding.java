@@ -14,10 +14,12 @@ public abstract class ImageTextBinding extends ViewDataBinding {
 
     public final ImageView imageView;
     public final AppCompatTextView textView;
+    public final AppCompatTextView tvTitle;
     public ImageTextBinding(Object bindingComponent, View root, ImageView imageView, AppCompatTextView textView) {
         super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.textView = textView;
+        this.tvTitle = textView;
     }
 
     /**

@@ -19,6 +19,8 @@ public abstract class ImageToolbarBinding extends ViewDataBinding {
     public final ImageView thirdIcon;
     @NonNull
     public final Toolbar toolbar;
+    public final Toolbar tbPolicyDetail;
+    public final Toolbar clResult;
 
     public ImageToolbarBinding(Object bindingComponent, View root, ImageView firstIcon, ImageView secondIcon,
             ImageView thirdIcon, Toolbar toolbar) {
@@ -28,6 +30,8 @@ public abstract class ImageToolbarBinding extends ViewDataBinding {
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;
         this.toolbar = toolbar;
+        this.tbPolicyDetail = toolbar;
+        this.clResult = toolbar;
     }
     
     // setters declaration

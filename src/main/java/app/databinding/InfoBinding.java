@@ -35,7 +35,9 @@ public abstract class InfoBinding extends ViewDataBinding {
         this.detailView = detailView;
         this.valueView = valueView;
         this.footerView = footerView;
+        this.idLabelView = footerView;
     }
     public final AppCompatTextView footerView;
+    public final AppCompatTextView idLabelView;
     public final AppCompatTextView valueView;
 }

@@ -15,7 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class InputBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
+    public final ConstraintLayout clGuarantees;
     public final AppCompatEditText inputField;
+    public final AppCompatEditText policyField;
     public final ImageView iconView;
     public final AppCompatTextView labelView;
 
@@ -23,7 +25,9 @@ public abstract class InputBinding extends ViewDataBinding {
         // The 0 means no observable fields are watched.
         super(bindingComponent, root, 0);
         this.container = container;
+        this.clGuarantees = container;
         this.inputField = inputField;
+        this.policyField = inputField;
         this.iconView = iconView;
         this.labelView = labelView;
     }

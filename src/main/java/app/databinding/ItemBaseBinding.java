@@ -13,13 +13,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemBaseBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clGuarantees;
+    public final ConstraintLayout clPolicyMissingFolder;
     public final ImageView iconOne;
     public final ImageView iconTwo;
     public final ImageView iconThree;
+    public final ImageView ivDownload;
     public final AppCompatTextView textOne;
     public final AppCompatTextView textTwo;
+    public final AppCompatTextView tvBigTitle;
     public final AppCompatTextView textThree;
+    public final AppCompatTextView tvSingleTitle;
     public final AppCompatTextView textFour;
+    public final AppCompatTextView tvSmallTitle;
 
     /**
      * Same-typed views are passed by position, so swapping two icons or two texts compiles but
@@ -32,13 +38,19 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         // Zero local observable fields are registered.
         super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
+        this.clGuarantees = rootLayout;
+        this.clPolicyMissingFolder = rootLayout;
         this.iconOne = iconOne;
         this.iconTwo = iconTwo;
         this.iconThree = iconThree;
+        this.ivDownload = iconThree;
         this.textOne = textOne;
         this.textTwo = textTwo;
+        this.tvBigTitle = textTwo;
         this.textThree = textThree;
+        this.tvSingleTitle = textThree;
         this.textFour = textFour;
+        this.tvSmallTitle = textFour;
     }
 
     public abstract void setIndex(int index);

@@ -15,6 +15,8 @@ public abstract class ItirazBindingDetail extends ViewDataBinding {
     public final ImageView ivBack;
 
     public final Toolbar toolbar;
+    public final Toolbar tbPolicyDetail;
+    public final Toolbar clResult;
 
     public final AppCompatTextView tvTitle;
 
@@ -23,6 +25,8 @@ public abstract class ItirazBindingDetail extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.ivBack = ivBack;
         this.toolbar = toolbar;
+        this.tbPolicyDetail = toolbar;
+        this.clResult = toolbar;
         this.tvTitle = tvTitle;
     }
 }

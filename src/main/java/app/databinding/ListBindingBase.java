@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListBindingBase extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clGuarantees;
 
   @NonNull
   public final FrameLayout contentFrame;
@@ -23,15 +24,18 @@ public abstract class ListBindingBase extends ViewDataBinding {
 
   @NonNull
   public final ImageLabelBinding emptyState;
+  public final ImageLabelBinding selectionToolbar;
 
   public ListBindingBase(Object bindingComponent, View root, ConstraintLayout rootLayout,
       FrameLayout contentFrame, RecyclerView itemList, ImageLabelBinding emptyState) {
     // One observable local field is tracked by the base class.
     super(bindingComponent, root, 1);
     this.rootLayout = rootLayout;
+    this.clGuarantees = rootLayout;
     this.contentFrame = contentFrame;
     this.itemList = itemList;
     this.emptyState = emptyState;
+    this.selectionToolbar = emptyState;
   }
 
 }

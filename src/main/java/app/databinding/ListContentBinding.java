@@ -16,6 +16,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
     public final FrameLayout frame;
     public final RecyclerView recyclerView;
     public final ImageLabelBinding toolbar;
+    public final ImageLabelBinding tbPolicyDetail;
     public String text;
 
     public ListContentBinding(Object bindingComponent, View root,
@@ -26,6 +27,7 @@ public abstract class ListContentBinding extends ViewDataBinding {
         this.frame = frame;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
+        this.tbPolicyDetail = toolbar;
     }
 
     public abstract void setText(String text);

@@ -15,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class LoadFileLayoutBinding extends ViewDataBinding {
     public final AppCompatButton finishButton;
+    public final AppCompatButton btFinish;
     public final ConstraintLayout addFileLayout;
+    public final ConstraintLayout clAddFile;
     public final ImageView plusImage;
     public final RecyclerView filesList;
     public final BaseTwoImageBinding toolbar;
@@ -26,7 +28,9 @@ public abstract class LoadFileLayoutBinding extends ViewDataBinding {
         // layout.
         super(bindingComponent, view, 1);
         this.finishButton = button;
+        this.btFinish = button;
         this.addFileLayout = constraintLayout;
+        this.clAddFile = constraintLayout;
         this.plusImage = imageView;
         this.filesList = recyclerView;
         this.toolbar = toolbar;

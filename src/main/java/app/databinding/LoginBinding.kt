@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.widget.EditText
 import tr.gov.jalmedor.ui.widget.FormButtonWidget
-import widgets.FormButtonAdapters
+import common.util.setContentText
+import common.util.setHeaderText
 
 class LoginBinding private constructor(
     bindingComponent: DataBindingComponent?,
@@ -78,11 +79,15 @@ class LoginBinding private constructor(
     /**
      * The argument is ignored, and false is returned for any value.
      */
-    override fun j0(variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return false
     }
 
-    override fun setEnabled(Enabled: Int) {}
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun setItemState(ItemState: Int) {}
 
     /**
      * Flags are read and cleared under the lock, so an invalidation during binding is kept for the
@@ -117,13 +122,13 @@ class LoginBinding private constructor(
 
             ViewUtils.setInputType(nameEditText, 32)
 
-            FormButtonAdapters.setContentText(
+            setContentText(
                 continueButton,
                 continueButton.resources.getString(
                     R.string.company_hint
                 )
             )
-            androidx.recyclerview.widget.b.o(continueButton, R.string.company, continueButton)
+            setHeaderText(continueButton, continueButton.resources.getString(R.string.company))
         }
     }
 

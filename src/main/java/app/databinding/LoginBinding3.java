@@ -17,7 +17,7 @@ import tr.gov.jalmedor.R;
  * Login layout with eight binding slots. Views 0 and 1 are containers, 2 to 5 are included
  * layouts, 6 is the background image and 7 is the continue button.
  */
-public final class LoginBinding3 extends LoginActivityBinding {
+public final class LoginBinding3 extends ContentFooterBinding {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsById;
@@ -46,14 +46,16 @@ public final class LoginBinding3 extends LoginActivityBinding {
     }
 
     public LoginBinding3(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent, root,
                 8,
                 includes,
                 viewsById
-        );
+        ));
+    }
 
-        ImageView loginBackground = (ImageView) bindings[6];
+    private LoginBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+
 
         // Arguments follow the parent constructor's order, not slot order: button 7, then includes
         // 3, 5, 4, 2. The form is slot 5 and the checkbox form is slot 4. A layout change of view
@@ -65,6 +67,7 @@ public final class LoginBinding3 extends LoginActivityBinding {
                 (CheckboxFormLayoutBinding) bindings[4],
                 (ImagePairBinding2) bindings[2]
         );
+        ImageView loginBackground = (ImageView) bindings[6];
 
         // Linking each child to this binding lets a child's rebind request go through this parent.
         if (this.toggleRow != null) {

@@ -14,6 +14,7 @@ public abstract class MainNavBindingBase extends ViewDataBinding {
 
   @NonNull
   public final FrameLayout container;
+  public final FrameLayout clGuarantees;
 
   /**
    * Holds the bottom navigation view and its container frame. The 0 means no observable local
@@ -24,6 +25,7 @@ public abstract class MainNavBindingBase extends ViewDataBinding {
     super(bindingComponent, root, 0);
     this.bnv = bnv;
     this.container = container;
+    this.clGuarantees = container;
   }
 
 }

@@ -19,22 +19,30 @@ public abstract class MediaContentBinding extends ViewDataBinding {
         // which reserves one.
         super(component, view, 0);
         backgroundImage = bgImage;
+        this.icSwipeUp = bgImage;
         leftImage = logoImage;
         rightImage = arrowImage;
+        this.ivStory = arrowImage;
         this.ivJalmedorLogo = ivJalmedorLogo;
         this.progressBar = progressBar;
         rootLayout = mainLayout;
         titleText = titleTxt;
         subtitleText = descriptionTxt;
+        this.tvSwipeUp = descriptionTxt;
         this.videoView = videoView;
+        this.vvStory = videoView;
     }
     public final ImageView backgroundImage;
+    public final ImageView icSwipeUp;
     public final ImageView leftImage;
     public final ImageView rightImage;
+    public final ImageView ivStory;
     public final ImageView ivJalmedorLogo;
     public final ProgressBar progressBar;
     public final ConstraintLayout rootLayout;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvSwipeUp;
     public final VideoView videoView;
+    public final VideoView vvStory;
 }

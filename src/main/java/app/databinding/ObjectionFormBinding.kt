@@ -12,15 +12,16 @@ import androidx.lifecycle.LifecycleOwner
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.widget.EditTextLarge
 import tr.gov.jalmedor.ui.widget.FormButtonWidget
-import views.EditTextLargeAdapters
-import widgets.FormButtonAdapters
+import app.mediacodec.MediaHelper
+import common.util.setContentHint
+import common.util.setHeaderText
 
 class ObjectionFormBinding private constructor(
     bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
 ) : EditButtonBinding(
     bindingComponent, root, bindings[9] as AppCompatButton?, bindings[10] as AppCompatButton?,
     bindings[3] as EditTextLarge?, bindings[4] as FormButtonWidget?, bindings[2] as FormButtonWidget?,
-    bindings[8] as LinearLayout?, bindings[6] as MissingFileHeaderBinding?, bindings[5] as ToolbarItirazGirisiBinding?
+    bindings[8] as LinearLayout?, bindings[6] as ItirazBindingDetail?, bindings[5] as MissingFileHeaderBinding?
 ) {
     // Pending rebind flags; bit 4 requests a full rebind
     @JvmField
@@ -49,10 +50,10 @@ class ObjectionFormBinding private constructor(
         (bindings[1] as LinearLayout).setTag(null)
         // Linking the included bindings routes their rebind requests through this binding.
         if (missing != null) {
-            missing.mContainingBinding = this
+            setContainedBinding(detailBinding)
         }
         if (toolbarItirazGirisi != null) {
-            toolbarItirazGirisi.mContainingBinding = this
+            setContainedBinding(pageBinding)
         }
         root.setTag(R.id.dataBinding, this)
         invalidateAll()
@@ -84,8 +85,12 @@ class ObjectionFormBinding private constructor(
         missing.setLifecycleOwner(lifecycleOwner)
     }
 
-    override fun j0(variable: Any?): Boolean {
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return true
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
     }
 
     /**
@@ -99,32 +104,31 @@ class ObjectionFormBinding private constructor(
             mDirtyFlags = 0L
         }
         if (flag and 4L != 0L) {
-            EditTextLargeAdapters.setHeaderText(etAmount, etAmount.getResources().getString(R.string.aciklama))
-            EditTextLargeAdapters.setHintText(etAmount, etAmount.getResources().getString(R.string.aciklama_hint))
+            MediaHelper.setHeaderText(etAmount, etAmount.getResources().getString(R.string.aciklama))
+            MediaHelper.setHintText(etAmount, etAmount.getResources().getString(R.string.aciklama_hint))
             // Replaces any filters already on the inner field with a single 500-character cap.
             // Typing stops at 500, and longer pasted text is cut to fit.
             etAmount.editText.filters = arrayOf<InputFilter>(
                 InputFilter.LengthFilter(500)
             )
-            FormButtonAdapters.setContentHint(fbFirst, fbFirst.getResources().getString(R.string.file_hint))
-            androidx.recyclerview.widget.b.o(fbFirst, R.string.file, fbFirst)
+            setContentHint(fbFirst, fbFirst.getResources().getString(R.string.file_hint))
+            setHeaderText(fbFirst, fbFirst.resources.getString(R.string.file))
             // Of the two form buttons, only fbFirst has validation turned off.
-            fbFirst.validation = false
+            fbFirst.setValidation(false)
 
-            FormButtonAdapters.setContentHint(fbSecond, fbSecond.getResources().getString(R.string.itiraz_nedeni_hint))
-            androidx.recyclerview.widget.b.o(fbSecond, R.string.itiraz_nedeni, fbSecond)
+            setContentHint(fbSecond, fbSecond.getResources().getString(R.string.itiraz_nedeni_hint))
+            setHeaderText(fbSecond, fbSecond.resources.getString(R.string.itiraz_nedeni))
 
-            toolbarItirazGirisi.setType(1)
+            pageBinding.setPosition(1)
         }
         // These calls run on every pass, not only on a full rebind.
-        toolbarItirazGirisi.Z()
-        missing.Z()
+        pageBinding.executePendingBindings()
+        detailBinding.executePendingBindings()
     }
 
     companion object {
         // Included layouts and views with ids, by index in the bindings array
-        @JvmField
-        val include = ViewDataBinding.IncludedLayouts(11)
+        private val include = ViewDataBinding.IncludedLayouts(11)
 
         @JvmField
         val sSparseIntArray = SparseIntArray()
@@ -132,7 +136,7 @@ class ObjectionFormBinding private constructor(
         init {
             // The includes sit inside index 1. "toolbar_itiraz_girisi" takes slot 5 and
             // "toolbar_missing_file_with_damage_id" takes slot 6, matching the
-            // ToolbarItirazGirisiBinding and MissingFileHeaderBinding casts.
+            // MissingFileHeaderBinding and ItirazBindingDetail casts.
             include.setIncludes(
                 1,
                 arrayOf("toolbar_itiraz_girisi", "toolbar_missing_file_with_damage_id"),

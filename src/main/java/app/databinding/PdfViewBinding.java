@@ -17,6 +17,7 @@ public abstract class PdfViewBinding extends ViewDataBinding {
     public final RelativeLayout pdfContainer;
     public final PDFView pdfView;
     public final ReportDamageToolbarBinding toolbar;
+    public final ReportDamageToolbarBinding toolbarBinding;
 
     public PdfViewBinding(Object bindingComponent, View root, AppCompatButton actionButton, RelativeLayout pdfContainer, PDFView pdfView, ReportDamageToolbarBinding toolbar) {
         // Reserves one observed local field in the base class.
@@ -25,5 +26,6 @@ public abstract class PdfViewBinding extends ViewDataBinding {
         this.pdfContainer = pdfContainer;
         this.pdfView = pdfView;
         this.toolbar = toolbar;
+        this.toolbarBinding = toolbar;
     }
 }

@@ -17,24 +17,30 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class PlayerBinding extends ViewDataBinding {
 
     public final ImageView leftImage;
+    public final ImageView ivCloseFullScreenVideo;
     public final ImageView rightImage;
     public final ToolbarImageBinding tabsBinding;
     public final TabLayout tabLayout;
     public final AppCompatTextView titleView;
     public final AppCompatTextView dateView;
     public final ViewPager2 viewPager;
+    public final ViewPager2 vpFiles;
     public final PlayerView playerView;
+    public final PlayerView vvFileVideo;
     public PlayerBinding(Object bindingComponent, View root, ImageView leftImage, ImageView rightImage, ToolbarImageBinding tabsBinding, TabLayout tabLayout, AppCompatTextView titleView, AppCompatTextView dateView, ViewPager2 viewPager, PlayerView playerView) {
         // The local observable field count is 1.
         super(bindingComponent, root, 1);
         this.leftImage = leftImage;
+        this.ivCloseFullScreenVideo = leftImage;
         this.rightImage = rightImage;
         this.tabsBinding = tabsBinding;
         this.tabLayout = tabLayout;
         this.titleView = titleView;
         this.dateView = dateView;
         this.viewPager = viewPager;
+        this.vpFiles = viewPager;
         this.playerView = playerView;
+        this.vvFileVideo = playerView;
     }
 
 }

@@ -126,15 +126,15 @@ public final class PolicyDetailBinding extends DashboardBinding {
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Any include slot can be null when the layout lacks that include.
-        ViewDataBinding viewDataBinding = this.infoPanel;
+        ViewDataBinding viewDataBinding = this.policyDetailMain;
         if (viewDataBinding != null) {
             setContainedBinding(viewDataBinding);
         }
-        ViewDataBinding viewDataBinding2 = this.firstDetailRow;
+        ViewDataBinding viewDataBinding2 = this.policyDetailInsurance;
         if (viewDataBinding2 != null) {
             setContainedBinding(viewDataBinding2);
         }
-        ViewDataBinding viewDataBinding3 = this.secondDetailRow;
+        ViewDataBinding viewDataBinding3 = this.policyDetailSecurity;
         if (viewDataBinding3 != null) {
             setContainedBinding(viewDataBinding3);
         }
@@ -162,13 +162,13 @@ public final class PolicyDetailBinding extends DashboardBinding {
         }
         // The includes are checked in order, and the first one with pending work makes this
         // binding pending.
-        if (infoPanel.hasPendingBindings()) {
+        if (policyDetailMain.hasPendingBindings()) {
             return true;
         }
-        if (firstDetailRow.hasPendingBindings()) {
+        if (policyDetailInsurance.hasPendingBindings()) {
             return true;
         }
-        if (secondDetailRow.hasPendingBindings()) {
+        if (policyDetailSecurity.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -180,9 +180,9 @@ public final class PolicyDetailBinding extends DashboardBinding {
                 // Replaces the whole flag word with 0x8 before invalidating the includes.
                 mDirtyFlags = 0x8L;
         }
-        infoPanel.invalidateAll();
-        firstDetailRow.invalidateAll();
-        secondDetailRow.invalidateAll();
+        policyDetailMain.invalidateAll();
+        policyDetailInsurance.invalidateAll();
+        policyDetailSecurity.invalidateAll();
         requestRebind();
     }
 
@@ -200,9 +200,9 @@ public final class PolicyDetailBinding extends DashboardBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so every include shares the same owner.
-        infoPanel.setLifecycleOwner(lifecycleOwner);
-        firstDetailRow.setLifecycleOwner(lifecycleOwner);
-        secondDetailRow.setLifecycleOwner(lifecycleOwner);
+        policyDetailMain.setLifecycleOwner(lifecycleOwner);
+        policyDetailInsurance.setLifecycleOwner(lifecycleOwner);
+        policyDetailSecurity.setLifecycleOwner(lifecycleOwner);
     }
 
     /**

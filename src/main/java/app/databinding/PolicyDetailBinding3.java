@@ -19,14 +19,20 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class PolicyDetailBinding3 extends ViewDataBinding {
     public final LinearLayout bottomLinearLayout;
     public final ImageLabelBinding2 firstMenuItem;
+    public final ImageLabelBinding2 itemReportDamage;
     public final ImageLabelBinding2 secondMenuItem;
     public final ImageView headerIcon;
+    public final ImageView ivHeader;
     public final LinearLayout detailsLayout;
     public final AppCompatSeekBar remainingDaysSeekBar;
+    public final AppCompatSeekBar pbPolicy;
     public final ItemBaseBinding toolbar;
+    public final ItemBaseBinding tbPolicyDetail;
     public final TabLayout policyTabs;
+    public final TabLayout tlPolicy;
     public final AppCompatTextView titleText;
     public final AppCompatTextView dateText;
+    public final AppCompatTextView tv3;
     public final AppCompatTextView daysText;
 
     public final FrameLayout detailFrame;
@@ -35,10 +41,15 @@ public abstract class PolicyDetailBinding3 extends ViewDataBinding {
     public final AppCompatTextView locationText;
     public final AppCompatTextView priceText;
     public final AppCompatTextView numberText;
+    public final AppCompatTextView tvPolicyStatus;
     public final AppCompatTextView typeText;
+    public final AppCompatTextView tvPolicyType;
     public final AppCompatTextView productText;
+    public final AppCompatTextView tvProductName;
     public final FormBaseBinding mainDetails;
+    public final FormBaseBinding vPolicy;
     public final ConstraintLayout policyCard;
+    public final ConstraintLayout clObfInfo;
     public final ConstraintLayout shadowLayout;
 
     /**
@@ -51,27 +62,38 @@ public abstract class PolicyDetailBinding3 extends ViewDataBinding {
         super(obj, view, 4);
         this.bottomLinearLayout = linearLayout;
         this.policyCard = policyCard;
+        this.clObfInfo = policyCard;
         this.shadowLayout = shadowLayout;
         this.detailFrame = detailFrame;
         this.firstMenuItem = firstMenuItem;
+        this.itemReportDamage = firstMenuItem;
         this.secondMenuItem = secondMenuItem;
         // The ivHeader argument is stored as headerIcon.
         this.headerIcon = ivHeader;
+        this.ivHeader = ivHeader;
         this.detailsLayout = detailsLayout;
         this.remainingDaysSeekBar = remainingDaysSeekBar;
+        this.pbPolicy = remainingDaysSeekBar;
         this.toolbar = toolbar;
+        this.tbPolicyDetail = toolbar;
         // The tabLayout argument is stored as policyTabs.
         this.policyTabs = tabLayout;
+        this.tlPolicy = tabLayout;
         this.titleText = titleText;
         this.dateText = dateText;
+        this.tv3 = dateText;
         this.daysText = daysText;
         this.unitText = unitText;
         this.companyText = companyText;
         this.locationText = locationText;
         this.priceText = priceText;
         this.numberText = numberText;
+        this.tvPolicyStatus = numberText;
         this.typeText = typeText;
+        this.tvPolicyType = typeText;
         this.productText = productText;
+        this.tvProductName = productText;
         this.mainDetails = mainDetails;
+        this.vPolicy = mainDetails;
     }
 }

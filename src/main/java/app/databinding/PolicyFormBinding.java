@@ -16,6 +16,7 @@ public abstract class PolicyFormBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatButton actionButton;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clGuarantees;
     public final ResultSuccessBinding toolbar;
     public final InputBinding policyBinding;
     public final EditText firstInput;
@@ -26,9 +27,11 @@ public abstract class PolicyFormBinding extends ViewDataBinding {
     public final FormButtonWidget buttonFour;
     public final FormButtonWidget buttonFive;
     public final FormButtonWidget buttonSix;
+    public final FormButtonWidget fbReportCause;
     public final ImageView imageView;
     public final androidx.core.widget.NestedScrollView scrollView;
     public final ToolbarReportDamageBinding bottomBar;
+    public final ToolbarReportDamageBinding tbReportDamage;
     public final androidx.appcompat.widget.AppCompatTextView titleView;
 
     /**
@@ -58,6 +61,7 @@ public abstract class PolicyFormBinding extends ViewDataBinding {
         super(bindingComponent, root, 3);
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;
+        this.clGuarantees = rootLayout;
         // toolbar, policyBinding and bottomBar are bindings of included layouts, not plain views.
         this.toolbar = toolbar;
         this.policyBinding = policyBinding;
@@ -69,9 +73,11 @@ public abstract class PolicyFormBinding extends ViewDataBinding {
         this.buttonFour = buttonFour;
         this.buttonFive = buttonFive;
         this.buttonSix = buttonSix;
+        this.fbReportCause = buttonSix;
         this.imageView = imageView;
         this.scrollView = scrollView;
         this.bottomBar = bottomBar;
+        this.tbReportDamage = bottomBar;
         this.titleView = titleView;
     }
 

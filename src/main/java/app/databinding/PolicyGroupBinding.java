@@ -17,6 +17,7 @@ public abstract class PolicyGroupBinding extends ViewDataBinding {
     public static final int NO_POSITION = 0;
 
     public final ImageView iconView;
+    public final ImageView ivWarning;
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
     public PolicyGroupItem item;
@@ -25,6 +26,7 @@ public abstract class PolicyGroupBinding extends ViewDataBinding {
         // The 0 means no observable fields are watched.
         super(bindingComponent, root, 0);
         this.iconView = iconView;
+        this.ivWarning = iconView;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

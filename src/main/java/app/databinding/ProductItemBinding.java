@@ -80,7 +80,7 @@ public final class ProductItemBinding extends DamageDetailBinding {
         labelView.setTag((Object) null);
         titleView.setTag((Object) null);
         subtitleView.setTag((Object) null);
-        seventhView.setTag((Object) null);
+        firstTextView.setTag((Object) null);
         // Registers this binding on the root view so it can be looked up from the view later.
         root.setTag(R.id.dataBinding, this);
         // Schedules the first full pass, so every view gets its text even before any setter runs.

@@ -55,7 +55,7 @@ public final class ProductionDataBinding extends ChartsBinding {
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
         // link the included toolbar binding to this one
-        ViewDataBinding binding = this.toolbarListAndMap;
+        ViewDataBinding binding = this.chartFilter;
         if (binding != null) {
             setContainedBinding(binding);
         }
@@ -118,7 +118,7 @@ public final class ProductionDataBinding extends ChartsBinding {
         if ((dirtyFlags & 4) != 0) {
             // This runs only when bit 4 was set, which happens on the first pass (-1L) or after
             // d0.
-            this.toolbarListAndMap.setPosition(1);
+            this.chartFilter.setPosition(1);
         }
         // Z on the included toolbar runs on every pass, whatever the flags.
         this.toolbarListAndMap.executePendingBindings();

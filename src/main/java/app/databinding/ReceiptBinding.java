@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ReceiptBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
+    public final LinearLayoutCompat clGuarantees;
     public final AppCompatTextView nameText;
     public final AppCompatTextView addressText;
     public final AppCompatTextView phoneText;
@@ -25,6 +26,8 @@ public abstract class ReceiptBinding extends ViewDataBinding {
     public final AppCompatTextView totalText;
     public final AppCompatTextView noteText;
     public final AppCompatTextView footerText;
+    public final AppCompatTextView tvSigorta;
+    public final AppCompatTextView tvTotalInsuredValue;
 
     /**
      * The recycler is the second parameter but the sixth field, and the labels follow in their own
@@ -38,6 +41,7 @@ public abstract class ReceiptBinding extends ViewDataBinding {
                           AppCompatTextView footer) {
         super(owner, root, 0);
         container = layout;
+        this.clGuarantees = layout;
         recyclerView = recycler;
         nameText = name;
         addressText = address;
@@ -51,5 +55,7 @@ public abstract class ReceiptBinding extends ViewDataBinding {
         totalText = total;
         noteText = note;
         footerText = footer;
+        this.tvSigorta = footer;
+        this.tvTotalInsuredValue = footer;
     }
 }

@@ -11,11 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerBinding4 extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final ItemBaseBinding toolbarBinding;
+    public final ItemBaseBinding tbPolicyList;
 
     public RecyclerBinding4(Object owner, View root, RecyclerView recyclerView,
                             ItemBaseBinding toolback) {
         super(owner, root, 1);
         this.recyclerView = recyclerView;
         toolbarBinding = toolback;
+        this.tbPolicyList = toolback;
     }
 }

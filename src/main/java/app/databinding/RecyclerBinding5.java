@@ -12,12 +12,20 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class RecyclerBinding5 extends ViewDataBinding {
 
         public final RecyclerView recyclerView;
+        public final RecyclerView rvFaq;
         public final ToolbarTitleBinding includedBinding;
+        public final ToolbarTitleBinding toolbar;
+        public final ToolbarTitleBinding tbPolicyDetail;
+        public final ToolbarTitleBinding placeholderBinding;
 
         public RecyclerBinding5(Object component, View view, RecyclerView recyclerView, ToolbarTitleBinding includedBinding) {
                 // one observed local field
                 super(component, view, 1);
                 this.recyclerView = recyclerView;
+                this.rvFaq = recyclerView;
                 this.includedBinding = includedBinding;
+                this.toolbar = includedBinding;
+                this.tbPolicyDetail = includedBinding;
+                this.placeholderBinding = includedBinding;
         }
 }

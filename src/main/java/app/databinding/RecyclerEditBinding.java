@@ -25,6 +25,7 @@ public abstract class RecyclerEditBinding extends ViewDataBinding {
 
 
     public final AppCompatEditText searchField;
+    public final AppCompatEditText etLocation;
 
 
 
@@ -37,6 +38,7 @@ public abstract class RecyclerEditBinding extends ViewDataBinding {
 
 
     public final ImageLabelBinding toolbar;
+    public final ImageLabelBinding tbPolicyDetail;
 
 
 
@@ -60,9 +62,11 @@ public abstract class RecyclerEditBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.innerLayout = innerLayout;
         this.searchField = searchField;
+        this.etLocation = searchField;
         this.frameContainer = frameContainer;
         this.listView = listView;
         this.toolbar = toolbar;
+        this.tbPolicyDetail = toolbar;
         this.emptyView = emptyView;
     }
 

@@ -23,6 +23,7 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
 
 
     public final AppCompatTextView titleView;
+    public final AppCompatTextView tvNoPayment;
 
 
 
@@ -35,6 +36,7 @@ public abstract class RecyclerTitleBinding extends ViewDataBinding {
         this.listView = listView;
         this.toolbar = toolbar;
         this.titleView = titleView;
+        this.tvNoPayment = titleView;
     }
 
 

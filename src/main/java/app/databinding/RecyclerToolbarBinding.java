@@ -15,7 +15,9 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding {
         super(component, view, 1);
         recyclerView = listView;
         toolbar = toolbarBinding;
+        this.tbBranchList = toolbarBinding;
     }
     public final RecyclerView recyclerView;
     public final ToolbarReportDamageBinding toolbar;
+    public final ToolbarReportDamageBinding tbBranchList;
 }

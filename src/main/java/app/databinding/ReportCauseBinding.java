@@ -33,7 +33,7 @@ public final class ReportCauseBinding extends ListBindingBase {
                 super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.FrameLayout) bindings[0], (androidx.recyclerview.widget.RecyclerView) bindings[3], (app.databinding.ImageLabelBinding) bindings[2]);
                 this.rootLayout.setTag(null);
                 this.contentFrame.setTag(null);
-                if (emptyState != null) {
+                if (selectionToolbar != null) {
                     setContainedBinding(emptyState);
                 }
                 root.setTag(R.id.dataBinding, this);

@@ -105,12 +105,12 @@ public final class ReportDamageBinding extends FormBinding {
       CommonUtilsKt.setContentText(cityButton,
           cityButton.getResources().getString(R.string.report_city_hint));
       FormButtonWidget cityLabelButton = this.firstButton;
-      androidx.recyclerview.widget.b.o(cityLabelButton, R.string.report_city, cityLabelButton);
+      CommonUtilsKt.setHeaderText(cityLabelButton, cityLabelButton.getResources().getString(R.string.report_city));
       FormButtonWidget districtButton = this.secondButton;
       CommonUtilsKt.setContentText(districtButton,
           districtButton.getResources().getString(R.string.report_district_hint));
       FormButtonWidget districtLabelButton = this.secondButton;
-      androidx.recyclerview.widget.b.o(districtLabelButton, R.string.report_district, districtLabelButton);
+      CommonUtilsKt.setHeaderText(districtLabelButton, districtLabelButton.getResources().getString(R.string.report_district));
       this.mainToolbar.setPosition(1);
     }
     // Both children run on every pass regardless of flags, so their own pending changes apply even

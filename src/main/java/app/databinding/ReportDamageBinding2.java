@@ -112,9 +112,9 @@ public final class ReportDamageBinding2 extends PolicyFormBinding {
         // Only 0x10 is ever set in this class, so labels, hints and titles are written once per
         // invalidateAll and skipped on later passes.
         if ((dirtyFlags & 0x10L) != 0L) {
-            toolbar.setTitle(getRoot().getResources().getString(R.string.report_info));
-            toolbar.setType(1);
-            toolbar.setMessage(getRoot().getResources().getString(R.string.report_completed_successfully));
+            toolbar.setFirstText(getRoot().getResources().getString(R.string.report_info));
+            toolbar.setPosition(1);
+            toolbar.setSecondText(getRoot().getResources().getString(R.string.report_completed_successfully));
             policyBinding.setMode(1);
             policyBinding.setHint(getRoot().getResources().getString(R.string.explanation));
             getRoot().getResources().getString(R.string.explanation_hint);
@@ -124,18 +124,18 @@ public final class ReportDamageBinding2 extends PolicyFormBinding {
             ViewUtils.setLabel(secondInput, secondInput.getResources().getString(R.string.name_surname));
             ViewUtils.setHint(secondInput, secondInput.getResources().getString(R.string.name_surname_hint));
             CommonUtilsKt.setContentText(buttonOne, buttonOne.getResources().getString(R.string.report_reason_hint));
-            androidx.recyclerview.widget.b.o(buttonOne, R.string.report_reason, buttonOne);
+            CommonUtilsKt.setHeaderText(buttonOne, buttonOne.getResources().getString(R.string.report_reason));
             CommonUtilsKt.setContentText(buttonTwo, buttonTwo.getResources().getString(R.string.report_city_hint));
-            androidx.recyclerview.widget.b.o(buttonTwo, R.string.report_city, buttonTwo);
+            CommonUtilsKt.setHeaderText(buttonTwo, buttonTwo.getResources().getString(R.string.report_city));
             CommonUtilsKt.setContentText(buttonThree, buttonThree.getResources().getString(R.string.enter_damage_date_hint));
-            androidx.recyclerview.widget.b.o(buttonThree, R.string.enter_damage_date, buttonThree);
+            CommonUtilsKt.setHeaderText(buttonThree, buttonThree.getResources().getString(R.string.enter_damage_date));
             CommonUtilsKt.setContentText(buttonFour, buttonFour.getResources().getString(R.string.report_district_hint));
-            androidx.recyclerview.widget.b.o(buttonFour, R.string.report_district, buttonFour);
+            CommonUtilsKt.setHeaderText(buttonFour, buttonFour.getResources().getString(R.string.report_district));
             CommonUtilsKt.setContentText(buttonFive, buttonFive.getResources().getString(R.string.earring_example));
-            androidx.recyclerview.widget.b.o(buttonFive, R.string.enter_earring_no, buttonFive);
+            CommonUtilsKt.setHeaderText(buttonFive, buttonFive.getResources().getString(R.string.enter_earring_no));
             CommonUtilsKt.setContentText(buttonSix, buttonSix.getResources().getString(R.string.report_cause_example));
-            androidx.recyclerview.widget.b.o(buttonSix, R.string.cause_of_report, buttonSix);
-            bottomBar.setType(1);
+            CommonUtilsKt.setHeaderText(buttonSix, buttonSix.getResources().getString(R.string.cause_of_report));
+            bottomBar.setPosition(1);
             bottomBar.setTitle(getRoot().getResources().getString(R.string.send_damage_report));
         }
 

@@ -16,6 +16,7 @@ public abstract class ReportDamageToolbarBinding extends ViewDataBinding {
     public final ImageView closeIcon;
     public final ImageView shareIcon;
     public final Toolbar toolbar;
+    public final Toolbar toolbarBinding;
     public final AppCompatTextView titleView;
     public String title;
 
@@ -25,6 +26,7 @@ public abstract class ReportDamageToolbarBinding extends ViewDataBinding {
         this.closeIcon = closeIcon;
         this.shareIcon = shareIcon;
         this.toolbar = toolbar;
+        this.toolbarBinding = toolbar;
         this.titleView = titleView;
     }
 

@@ -28,51 +28,66 @@ public abstract class ReportFormBinding extends ViewDataBinding {
 
 
     public final ContentBinding reportToolbar;
+    public final ContentBinding clResult;
 
 
 
 
     public final EditText nameField;
+    public final EditText etAnimalCount1;
 
 
     public final EditText surnameField;
+    public final EditText etUnitPrice1;
 
 
     public final EditText fatherNameField;
+    public final EditText etAnimalCount3;
 
 
     public final EditText motherNameField;
+    public final EditText etUnitPrice3;
 
 
     public final EditText birthPlaceField;
+    public final EditText etAnimalCount2;
 
 
     public final EditText addressField;
+    public final EditText etUnitPrice2;
 
 
     public final EditText cityField;
+    public final EditText etAnimalCount4;
 
 
     public final EditText districtField;
+    public final EditText etUnitPrice4;
 
 
 
     public final FormButtonWidget cityButton;
+    public final FormButtonWidget fbRisk;
 
 
     public final FormButtonWidget districtButton;
+    public final FormButtonWidget fbTariff;
 
 
     public final FormButtonWidget villageButton;
+    public final FormButtonWidget fbPolicyTime;
 
 
     public final RecyclerView listView;
+    public final RecyclerView rvCoverage;
 
 
     public final ScrollView scrollView;
+    public final ScrollView svSmallCattleCalculation;
 
 
     public final ToolbarReportDamageBinding calculationResult;
+    public final ToolbarReportDamageBinding tbSmallCattleCalculation;
 
 
 
@@ -103,20 +118,35 @@ public abstract class ReportFormBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.contentLayout = contentLayout;
         this.reportToolbar = reportToolbar;
+        this.clResult = reportToolbar;
         this.nameField = nameField;
+        this.etAnimalCount1 = nameField;
         this.surnameField = surnameField;
+        this.etUnitPrice1 = surnameField;
         this.fatherNameField = fatherNameField;
+        this.etAnimalCount3 = fatherNameField;
         this.motherNameField = motherNameField;
+        this.etUnitPrice3 = motherNameField;
         this.birthPlaceField = birthPlaceField;
+        this.etAnimalCount2 = birthPlaceField;
         this.addressField = addressField;
+        this.etUnitPrice2 = addressField;
         this.cityField = cityField;
+        this.etAnimalCount4 = cityField;
         this.districtField = districtField;
+        this.etUnitPrice4 = districtField;
         this.cityButton = cityButton;
+        this.fbRisk = cityButton;
         this.districtButton = districtButton;
+        this.fbTariff = districtButton;
         this.villageButton = villageButton;
+        this.fbPolicyTime = villageButton;
         this.listView = listView;
+        this.rvCoverage = listView;
         this.scrollView = scrollView;
+        this.svSmallCattleCalculation = scrollView;
         this.calculationResult = calculationResult;
+        this.tbSmallCattleCalculation = calculationResult;
     }
 
 

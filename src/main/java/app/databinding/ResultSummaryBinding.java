@@ -18,7 +18,9 @@ public abstract class ResultSummaryBinding extends ViewDataBinding {
     public final ToolbarReportDamageBinding includeSixth;
     public final ImageLabelBinding2 includeThird;
     public final LinearLayout rootLayout;
+    public final LinearLayout clGuarantees;
     public final AppCompatTextView amountView;
+    public final AppCompatTextView tvExpertPhone;
     public final AppCompatTextView codeView;
     public final AppCompatTextView dateView;
     public final AppCompatTextView feeView;
@@ -69,6 +71,7 @@ public abstract class ResultSummaryBinding extends ViewDataBinding {
         // match the observable slots that subclasses use.
         super(_bindingComponent, _root, 6);
         this.rootLayout = rootLayout;
+        this.clGuarantees = rootLayout;
         this.includeFirst = includeFirst;
         this.includeSecond = includeSecond;
         this.includeThird = includeThird;
@@ -76,6 +79,7 @@ public abstract class ResultSummaryBinding extends ViewDataBinding {
         this.includeFifth = includeFifth;
         this.includeSixth = includeSixth;
         this.amountView = amountView;
+        this.tvExpertPhone = amountView;
         this.codeView = codeView;
         this.dateView = dateView;
         this.feeView = feeView;

@@ -162,10 +162,10 @@ public final class SaplingCalculationBinding extends FormLayoutBinding {
             this.dairyResult.setPosition(1);
             ViewUtils.configureInput(this.secondInput);
             CommonUtilsKt.setContentText(this.firstButton, this.firstButton.getResources().getString(tr.gov.jalmedor.R.string.report_city_hint));
-            androidx.recyclerview.widget.b.o(this.firstButton, tr.gov.jalmedor.R.string.report_city, this.firstButton);
+            CommonUtilsKt.setHeaderText(this.firstButton, this.firstButton.getResources().getString(tr.gov.jalmedor.R.string.report_city));
             CommonUtilsKt.setContentText(this.secondButton, this.secondButton.getResources().getString(tr.gov.jalmedor.R.string.report_district_hint));
-            androidx.recyclerview.widget.b.o(this.secondButton, tr.gov.jalmedor.R.string.report_district, this.secondButton);
-            this.reportDamageToolbar.setState(1);
+            CommonUtilsKt.setHeaderText(this.secondButton, this.secondButton.getResources().getString(tr.gov.jalmedor.R.string.report_district));
+            this.reportDamageToolbar.setPosition(1);
         }
         // Included bindings run on every pass, even when no bit was dirty.
         this.reportDamageToolbar.executePendingBindings();

@@ -19,9 +19,11 @@ public abstract class SearchBarBinding extends ViewDataBinding {
      */
     public String toolbarTitleStr;
     public final AppCompatEditText etActionBarSearch;
+    public final AppCompatEditText etSelection;
     public final FrameLayout flMainContent;
     public final ConstraintLayout clMainBg;
     public final RecyclerView rvSearch;
+    public final RecyclerView resultList;
     public final ImageLabelBinding toolbar;
 
     /**
@@ -31,8 +33,10 @@ public abstract class SearchBarBinding extends ViewDataBinding {
         super(obj, view, 1);
         this.clMainBg = constraintLayout;
         this.etActionBarSearch = editText;
+        this.etSelection = editText;
         this.flMainContent = frameLayout;
         this.rvSearch = recyclerView;
+        this.resultList = recyclerView;
         this.toolbar = listFooterBinding;
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SearchBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
+    public final ConstraintLayout clGuarantees;
     @NonNull
     public final ConstraintLayout contentLayout;
     @NonNull
@@ -40,6 +41,7 @@ public abstract class SearchBinding extends ViewDataBinding {
         // One tracked local field, matching the included listFooter.
         super(bindingComponent, root, 1);
         this.container = container;
+        this.clGuarantees = container;
         this.contentLayout = contentLayout;
         this.searchInput = searchInput;
         this.resultList = resultList;

@@ -17,9 +17,14 @@ public abstract class SearchFormBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatButton submitButton;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout clGuarantees;
     public final ContentBinding searchHeader;
+    public final ContentBinding resultBinding;
+    public final ContentBinding clResult;
     public final EditText input1;
+    public final EditText etFirst;
     public final EditText input2;
+    public final EditText etSecond;
     public final EditText input3;
     public final EditText input4;
     public final EditText input5;
@@ -31,7 +36,11 @@ public abstract class SearchFormBinding extends ViewDataBinding {
     public final FormButtonWidget buttonThree;
     public final RecyclerView resultList;
     public final ScrollView scrollView;
+    public final ScrollView svDairyCalculation;
     public final ToolbarReportDamageBinding bottomBar;
+    public final ToolbarReportDamageBinding tbReportDamage;
+    public final ToolbarReportDamageBinding tbCattleCalculation;
+    public final ToolbarReportDamageBinding toolbarBinding;
 
     /**
      * input1 to input8 share one type, as do the three buttons. A swapped argument compiles and
@@ -61,10 +70,15 @@ public abstract class SearchFormBinding extends ViewDataBinding {
         super(bindingComponent, root, 2);
         this.submitButton = submitButton;
         this.rootLayout = rootLayout;
+        this.clGuarantees = rootLayout;
         // searchHeader and bottomBar are bindings of included layouts, not plain views.
         this.searchHeader = searchHeader;
+        this.resultBinding = searchHeader;
+        this.clResult = searchHeader;
         this.input1 = input1;
+        this.etFirst = input1;
         this.input2 = input2;
+        this.etSecond = input2;
         this.input3 = input3;
         this.input4 = input4;
         this.input5 = input5;
@@ -76,7 +90,11 @@ public abstract class SearchFormBinding extends ViewDataBinding {
         this.buttonThree = buttonThree;
         this.resultList = resultList;
         this.scrollView = scrollView;
+        this.svDairyCalculation = scrollView;
         this.bottomBar = bottomBar;
+        this.tbReportDamage = bottomBar;
+        this.tbCattleCalculation = bottomBar;
+        this.toolbarBinding = bottomBar;
     }
 
 }

@@ -16,6 +16,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public final ConstraintLayout topLayout;
     public final ConstraintLayout contentLayout;
     public final AppCompatEditText searchField;
+    public final AppCompatEditText etSelection;
     public final FrameLayout frameContainer;
     public final RecyclerView recyclerView;
     public final ImageLabelBinding imageLabel;
@@ -26,6 +27,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
         this.topLayout = topLayout;
         this.contentLayout = contentLayout;
         this.searchField = searchField;
+        this.etSelection = searchField;
         this.frameContainer = frameContainer;
         this.recyclerView = recyclerView;
         this.imageLabel = imageLabel;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SelectionTextBinding extends ViewDataBinding {
 
     public final SelectableItemBinding panel;
+    public final SelectableItemBinding includedLayout0;
 
     public final AppCompatTextView textView1;
 
@@ -50,6 +51,7 @@ public abstract class SelectionTextBinding extends ViewDataBinding {
         // 1 local field is tracked by the base class.
         super(component, root, 1);
         this.panel = buttonGroupBinding;
+        this.includedLayout0 = buttonGroupBinding;
         this.textView1 = tv1;
         this.textView2 = tv2;
         this.textView3 = tv3;

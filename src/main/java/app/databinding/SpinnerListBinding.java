@@ -18,6 +18,7 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final SpinnerWidget spinner;
+    public final SpinnerWidget spSelection;
     @NonNull
     public final ToolbarBinding4 toolbarBinding;
     @NonNull
@@ -37,6 +38,7 @@ public abstract class SpinnerListBinding extends ViewDataBinding {
         super(object, view, 1);
         this.recyclerView = recyclerView;
         this.spinner = spinner;
+        this.spSelection = spinner;
         this.toolbarBinding = toolbarBinding;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;

@@ -12,10 +12,12 @@ public abstract class TitleSubtitleBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleView;
     public final AppCompatTextView subtitleView;
+    public final AppCompatTextView detailView;
 
     public TitleSubtitleBinding(Object bindingComponent, View root, AppCompatTextView titleView, AppCompatTextView subtitleView) {
         super(bindingComponent, root, 0);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.detailView = subtitleView;
     }
 }

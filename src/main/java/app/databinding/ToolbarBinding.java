@@ -15,12 +15,16 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     public final ImageView backButton;
     @NonNull
     public final Toolbar toolbar;
+    public final Toolbar tbPolicyDetail;
+    public final Toolbar clResult;
 
     public ToolbarBinding(Object bindingComponent, View root, ImageView backButton, Toolbar toolbar) {
         // 0 tracked local fields, since no included binding is held.
         super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.toolbar = toolbar;
+        this.tbPolicyDetail = toolbar;
+        this.clResult = toolbar;
     }
     
     // setters declaration

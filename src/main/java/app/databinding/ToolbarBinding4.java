@@ -14,14 +14,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarBinding4 extends ViewDataBinding {
 
     public final ImageView iconView;
+    public final ImageView container;
     public final Toolbar toolbar;
     public final AppCompatTextView titleView;
+    public final AppCompatTextView leftIcon;
 
     public ToolbarBinding4(Object bindingComponent, View root, ImageView iconView, Toolbar toolbar, AppCompatTextView titleView) {
         super(bindingComponent, root, 0);
         this.iconView = iconView;
+        this.container = iconView;
         this.toolbar = toolbar;
         this.titleView = titleView;
+        this.leftIcon = titleView;
     }
 
     public abstract void setPosition(int position);

@@ -14,11 +14,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarPanelBinding extends ViewDataBinding {
 
     public final ImageView iconImage;
+    public final ImageView ivBack;
     public final Toolbar toolbar;
     public final AppCompatTextView titleText;
     public ToolbarPanelBinding(Object _bindingComponent, View _root, ImageView iconImage, Toolbar toolbar, AppCompatTextView titleText) {
         super(_bindingComponent, _root, 0);
         this.iconImage = iconImage;
+        this.ivBack = iconImage;
         this.toolbar = toolbar;
         this.titleText = titleText;
     }

@@ -19,6 +19,8 @@ public abstract class ToolbarReportDamageBinding extends ViewDataBinding {
     public final AppCompatTextView titleText;
 
     public final AppCompatTextView tvPolicy;
+    public final AppCompatTextView descriptionView;
+    public final AppCompatTextView tvSubtitle;
 
     public String title;
 
@@ -29,6 +31,8 @@ public abstract class ToolbarReportDamageBinding extends ViewDataBinding {
         this.ivClose = ivClose;
         this.titleText = titleText;
         this.tvPolicy = tvPolicy;
+        this.descriptionView = tvPolicy;
+        this.tvSubtitle = tvPolicy;
     }
 
     public abstract void setPosition(int position);

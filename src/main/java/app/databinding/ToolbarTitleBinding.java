@@ -15,8 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToolbarTitleBinding extends ViewDataBinding {
     @NonNull
     public final ImageView backButton;
+    public final ImageView btnBack;
     @NonNull
     public final Toolbar toolbar;
+    public final Toolbar tbPolicyDetail;
+    public final Toolbar clResult;
     @NonNull
     public final AppCompatTextView titleText;
     // variables
@@ -29,7 +32,10 @@ public abstract class ToolbarTitleBinding extends ViewDataBinding {
         // 1.
         super(bindingComponent, root, 0);
         this.backButton = backButton;
+        this.btnBack = backButton;
         this.toolbar = toolbar;
+        this.tbPolicyDetail = toolbar;
+        this.clResult = toolbar;
         this.titleText = titleText;
     }
     

@@ -53,7 +53,7 @@ public final class TreeCalculationBinding extends FormButtonsBinding2 {
 
     // The bound views are mapped once and handed to the base binding.
     private TreeCalculationBinding(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, (AppCompatButton) bindings[15], (ViewDairyCalculationResultBinding) bindings[7],
+        super(component, root, (AppCompatButton) bindings[15], (ContentBinding) bindings[7],
                 (EditText) bindings[4], (EditText) bindings[3], (EditText) bindings[5],
                 (FormButtonWidget) bindings[1], (FormButtonWidget) bindings[2], (FormButtonWidget) bindings[14],
                 (FormButtonWidget) bindings[11], (FormButtonWidget) bindings[10], (FormButtonWidget) bindings[12],
@@ -66,8 +66,8 @@ public final class TreeCalculationBinding extends FormButtonsBinding2 {
         if (footerBinding != null) {
             setContainedBinding(footerBinding);
         }
-        firstInput.setTag(null);
         secondInput.setTag(null);
+        firstInput.setTag(null);
         thirdInput.setTag(null);
         nameButton.setTag(null);
         birthButton.setTag(null);
@@ -94,16 +94,16 @@ public final class TreeCalculationBinding extends FormButtonsBinding2 {
         if ((flags & 4L) != 0L) {
             int position = 1;
             footerBinding.setPosition(position);
-            ViewUtils.setupInput(firstInput);
             ViewUtils.setupInput(secondInput);
+            ViewUtils.setupInput(firstInput);
             ViewUtils.setupInput(thirdInput);
             FormButtonWidget name = nameButton;
             CommonUtilsKt.setContentText(name, name.getResources().getString(R.string.report_city_hint));
-            androidx.recyclerview.widget.b.o(name, R.string.report_city, name);
+            CommonUtilsKt.setHeaderText(name, name.getResources().getString(R.string.report_city));
             CommonUtilsKt.setContentText(birthButton, birthButton.getResources().getString(R.string.report_district_hint));
-            androidx.recyclerview.widget.b.o(birthButton, R.string.report_district, birthButton);
+            CommonUtilsKt.setHeaderText(birthButton, birthButton.getResources().getString(R.string.report_district));
             int title = position;
-            titleBar.setToolbarMode(title);
+            titleBar.setPosition(title);
         }
         // The included layouts run their own pass every time, whatever this binding's flags hold.
         titleBar.executePendingBindings();

@@ -15,6 +15,7 @@ public abstract class WeatherListBinding extends ViewDataBinding {
      * The Save button.
      */
     public final AppCompatButton saveButton;
+    public final AppCompatButton btSave;
     /**
      * The Weather list.
      */
@@ -23,6 +24,8 @@ public abstract class WeatherListBinding extends ViewDataBinding {
      * The Toolbar.
      */
     public final ImageToolbarBinding toolbar;
+    public final ImageToolbarBinding tbPolicyDetail;
+    public final ImageToolbarBinding clResult;
 
    /**
     * Views come from WeatherListBindingImpl, which maps toolbar from an included layout and
@@ -31,7 +34,10 @@ public abstract class WeatherListBinding extends ViewDataBinding {
    public WeatherListBinding(Object bindingComponent, View view, AppCompatButton saveButton, RecyclerView weatherList, ImageToolbarBinding toolbar) {
         super(bindingComponent, view, 1);
         this.saveButton = saveButton;
+        this.btSave = saveButton;
         this.weatherList = weatherList;
         this.toolbar = toolbar;
+        this.tbPolicyDetail = toolbar;
+        this.clResult = toolbar;
     }
 }

@@ -1,6 +1,5 @@
 package app.di2
 
-import app.pdf.PdfStreamCodec
 import app.ellemex.DispatcherProvider
 import app.ellemex.HttpClient
 import com.squareup.picasso.Picasso
@@ -10,9 +9,6 @@ import org.koin.dsl.module
 
 val networkModule = module {
     single<DispatcherProvider> { HttpClient() }
-    // Building the codec resolves ApiFactory each time, so ApiFactory has to be registered in the
-    // container as well.
-    factory { PdfStreamCodec(get<ApiFactory>()) }
 }
 
 val appModule = module {

@@ -1,65 +1,63 @@
 package app.dispatch2
 
-import actions.DialogAction
-import agencyfilter.AgencyFilterDialog
+import actions.ClickDispatcher
+import velvirex.SearchAgencyFragment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.util.Log
-import android.view.Display
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import calculationlist.CalculationListFragment
-import cattle.CattleGuaranteeListener
-import cattle.GuaranteeAdapter
-import cattle.GuaranteeOptionAdapter
-import cattle.PaymentAdapter
-import common.ContinueAction
-import common.MandatoryUpdateAction
-import common.OptionalUpdateAction
-import common.SelectionAdapter
-import contactform.ContactFormDialog
-import decoration.DrawableDivider
+import app.calculation2.CalculationSelectionFragment
+import app.telvaria.RiskCheckListener
+import app.telvaria.GuaranteeListAdapter
+import app.telvaria.CalculationItemAdapter
+import app.telvaria.PaymentListAdapter
+import app.ui.adapter.DispatchingClickListener
+import app.ui.adapter.MultiClickListener
+import app.ui.adapter.SelectableAdapter
+import app.quanerix.ItirazGirisiDialog
+import app.ellemex.DividerDecoration
 import dialogs.ConfirmDialog
-import dialogs.ErrorDialog
-import dialogs.InfoDialog
+import dialogs.ToastDialog
+import dialogs.MessageDialog
 import app.insurance.PolicyType
 import extensions.convertDate
 import extensions.decimalPart
-import extensions.gone
-import extensions.isDateExpired
-import extensions.toNumberString
-import extensions.visible
+import app.dispatch4.hide
+import app.dispatch4.isPastDate
+import util.decode
+import app.dispatch4.show
 import extensions.wholePart
-import app.dispatch2.b1_2
-import app.dispatch2.e0_2
-import app.dispatch2.p0_2
-import itemlist.ItemListFragment
+import calculation3.LocationSelectionFragment
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import raltatec.AgencyFilterListener
+import app.ellemex.ResultCallback
 import policydetails.DescriptionDialogAction
 import policydetails.MessageDialogAction
-import policydetails.UserPolicyRequest
-import policylist.PolicyListFragment
-import resultlist.ResultItemListener
-import resultlist.ResultListAdapter
-import resultlist.ResultListFragment
-import search.SearchItemListener
-import search.SearchListFragment
-import selectionlist.SelectionListFragment
-import smallcattle.SmallCattleGuaranteeListener
+import app.policy2.PolicyDetailLoader
+import com.squareup.picasso.Picasso
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
+import app.policy.PolicyFragment
+import app.cause.select.DamageCauseAdapter
+import app.cause.select.DamageCauseClickListener
+import app.cause.select.DamageCauseFragment
+import app.contact.data.InfoSelectionFragment
+import app.contact.data.KonuClickListener
+import app.selection3.SelectionDialogFragment
+import calculation.SmallCattleOptionListener
 import tr.gov.jalmedor.R
-import tr.gov.jalmedor.base.ui.BaseActivity
+import app.clicks.BaseActivity
 import app.clicks.BaseDialogFragment
-import tr.gov.jalmedor.base.ui.BaseFragment
+import app.clicks.BaseBindingFragment
 import tr.gov.jalmedor.entity.ConfigurationResponse
 import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
 import tr.gov.jalmedor.entity.missingfile.UploadedMissingFileResponse
@@ -84,31 +82,29 @@ import tr.gov.jalmedor.ui.mainUI.productsAcceptance.ProductsAcceptanceActivity
 import tr.gov.jalmedor.ui.mainUI.productsAcceptance.result.ResultActivity
 import tr.gov.jalmedor.ui.mainUI.splash.SplashActivity
 import tr.gov.jalmedor.ui.mainUI.weather.weather_list.WeatherListActivity
+import androidx.lifecycle.viewModelScope
+import extensions.gone
+import extensions.visible
 
 /** Shared observer/listener whose behaviour is selected by [kind] and applied to [target]. */
 class ListenerAdapter(
     @JvmField val target: Any,
     @JvmField val kind: Int,
-) : b5.m_2.a_2<Any?>,
-    b5.m_2.b<Any?>,
-    n3.a_2.d_2,
-    k3.h_2.a_2,
-    c5.l_2.a_2.a_3,
-    Observer<Any?> {
+) : Observer<Any?> {
 
     private fun updatePreInfoForms(value: Any?) {
-        val fragment = target as PolicyListFragment
+        val fragment = target as PolicyFragment
         val list = value as List<*>
         // The list must not be empty, because only the first item's errorMessages decide whether
         // the card is shown.
         val errorMessages = (list[0] as PolicyListResponseItem).errorMessages
         if (errorMessages == null || errorMessages.isEmpty()) {
-            fragment.bindingOrNull?.cvPreInfoForms?.visible()
-            fragment.bindingOrNull?.layoutPreInfoForms?.tvTitle?.text = "Ön Bilgi Formu Listesi"
-            fragment.bindingOrNull?.layoutPreInfoForms?.tvDescription?.text =
+            fragment.binding?.cardView?.show()
+            fragment.binding?.headerBinding?.titleView?.text = "Ön Bilgi Formu Listesi"
+            fragment.binding?.headerBinding?.subtitleView?.text =
                 "${list.size} adet ön bilgi formu bulunuyor."
         } else {
-            fragment.bindingOrNull?.cvPreInfoForms?.gone()
+            fragment.binding?.cardView?.hide()
         }
     }
 
@@ -119,30 +115,30 @@ class ListenerAdapter(
         // The error branch runs only when the first error has a non-blank description. An error
         // carrying only a message falls through and the details are bound.
         if (!model.errorMessages.isNullOrEmpty() && !model.errorMessages[0].description.isNullOrBlank()) {
-            val viewModel = activity.getViewModel()
+            val viewModel = activity.viewModel
             // The loading state and pending requests are cleared before the dialog is shown, so no
             // further detail requests run behind it.
-            viewModel.loading.k(false)
-            viewModel.requests.clear()
+            viewModel.loadingState.value = false
+            viewModel.viewModelScope.coroutineContext.cancelChildren()
             val message = model.errorMessages[0]
             val dialog: DialogFragment
             // When a message is present, it takes priority over the description, and each uses its
             // own dialog action.
             if (!message.message.isNullOrBlank()) {
-                dialog = InfoDialog(message.message, MessageDialogAction(activity))
+                dialog = MessageDialog(message.message, MessageDialogAction(activity))
             } else {
                 if (message.description.isNullOrBlank()) {
                     return
                 }
-                dialog = InfoDialog(message.description, DescriptionDialogAction(activity))
+                dialog = MessageDialog(message.description, DescriptionDialogAction(activity))
             }
-            dialog.j0(activity.supportFragmentManager, "PolicyDetailsActivity")
+            dialog.show(activity.supportFragmentManager, "PolicyDetailsActivity")
             return
         }
 
-        val binding = activity.getBinding()
+        val binding = activity.binding
 
-        binding.tvPolicyNo.text = model.policyNo
+        binding.locationText.text = model.policyNo
         // Any policy type containing this substring is shown with the BEE label rather than the
         // raw server text.
         if (model.policyType.contains("Arı")) {
@@ -150,9 +146,9 @@ class ListenerAdapter(
         } else {
             binding.tvPolicyType.text = model.policyType
         }
-        binding.tvLocation.text = model.location
-        binding.tvPolicyPrice.text = "Sigorta Bedeli: " + model.policyPrice + " ₺"
-        binding.tvCompany.text = model.company
+        binding.companyText.text = model.location
+        binding.priceText.text = "Sigorta Bedeli: " + model.policyPrice + " ₺"
+        binding.unitText.text = model.company
 
         if (model.endDateRaw != null) {
             // The end date goes in as the start argument, so the helper measures the remaining share
@@ -193,17 +189,17 @@ class ListenerAdapter(
         }
 
         if (model.endDateRaw != null) {
-            if (model.endDateRaw.toString().isDateExpired()) {
+            if (model.endDateRaw.toString().isPastDate()) {
                 binding.tvPolicyStatus.text = "Poliçe süresi dolmuştur."
                 binding.tv3.gone()
-                binding.tvDays.gone()
+                binding.daysText.hide()
                 binding.pbPolicy.progressDrawable = activity.getDrawable(R.drawable.seekbar_policy_detail)
 
                 // For types other than greenhouse and plant, expiry hides damage reporting at
                 // once.
                 if (model.majorCode != PolicyType.GREEN_HOUSE.typeCode && model.majorCode != PolicyType.PLANT.typeCode) {
                     if (model.damageReportsList.isNullOrEmpty()) {
-                        binding.damageReportsView.l()
+                        binding.policyTabs.getTabAt(1)?.view?.hide()
                     }
                     binding.itemReportDamage.root.gone()
                 } else {
@@ -228,14 +224,14 @@ class ListenerAdapter(
                         binding.itemReportDamage.root.gone()
                         // These type checks use exact, case-sensitive string matches.
                         if (model.damageReportsList.isNullOrEmpty() && !model.policyType.equals("KURAKLIK SİGORTASI")) {
-                            binding.damageReportsView.l()
+                            binding.policyTabs.getTabAt(1)?.view?.hide()
                         }
                     }
                 }
             } else {
                 binding.tvPolicyStatus.text = "Poliçe bitişine "
                 binding.tv3.text = " gün kaldı."
-                val tvDays = binding.tvDays
+                val tvDays = binding.daysText
                 tvDays.text = convertLongToTime(model.endDateRaw.toString()).toString()
             }
         }
@@ -243,9 +239,9 @@ class ListenerAdapter(
         if (model.policyType == "Kuraklık Sigortası") {
             binding.itemReportDamage.root.gone()
             if (model.damageReportsList.isNullOrEmpty()) {
-                binding.damageReportsView.l()
+                binding.policyTabs.getTabAt(1)?.view?.hide()
             }
-            a8.u.d().e(R.drawable.policy_dry).c(binding.ivPolicyType, null)
+            Picasso.get().load(R.drawable.policy_dry).into(binding.headerIcon, null)
         }
 
         val bundle = Bundle()
@@ -259,20 +255,20 @@ class ListenerAdapter(
         bundle.putParcelable("SEND_POLICY_DETAIL_UI_DATA_TO_POLICY_DETAIL_MAIN_FRAGMENT", model)
         bundle.putString("SEND_CKS_NO_TO_POLICY_DETAIL_MAIN_FRAGMENT", model.cksNo)
 
-        activity.mainFragment.Z(bundle)
-        val mainFragment = activity.mainFragment
-        activity.replaceFragment(binding.flContainer.id, mainFragment)
+        activity.helper.arguments = bundle
+        val mainFragment = activity.helper
+        activity.replaceFragment(binding.detailFrame.id, mainFragment)
 
         val bundle1 = Bundle()
-        bundle1.putParcelable("SEND_SELECTED_POLICY_TO_POLICY_DETAIL", activity.getViewModel().selectedPolicy)
-        activity.documentFragment.Z(bundle1)
+        bundle1.putParcelable("SEND_SELECTED_POLICY_TO_POLICY_DETAIL", activity.viewModel.selectedPolicy)
+        activity.delegate.arguments = bundle1
 
         val policyPaperUrl = model.policyPaperUrl
         // A null or empty paper URL hides the download icon.
         if (policyPaperUrl == null || policyPaperUrl.length == 0) {
-            binding.tbPolicyDetail.ivDownload.gone()
+            binding.toolbar.iconThree.hide()
         } else {
-            binding.tbPolicyDetail.ivDownload.visible()
+            binding.toolbar.iconThree.show()
         }
 
         model.coopList = null
@@ -281,16 +277,16 @@ class ListenerAdapter(
 
         val bundle2 = Bundle()
         bundle2.putParcelable("SEND_POLICY_DETAIL_UI_DATA_TO_POLICY_DETAIL_INFO_FRAGMENT", model)
-        activity.infoFragment.Z(bundle2)
+        activity.mapper.arguments = bundle2
 
-        activity.getViewModel().policyDetail = model
+        activity.viewModel.policyDetail = model
 
-        val viewModel = activity.getViewModel()
-        val tcVkn = viewModel.preferences.getString("USER_TC_VKN")
+        val viewModel = activity.viewModel
+        val tcVkn = viewModel.localStorage.getString("USER_TC_VKN")
         // When no TC/VKN is stored, the request is built with a null user number.
-        val userNumber = if (tcVkn != null) tcVkn.toNumberString().toLong() else null
+        val userNumber = if (tcVkn != null) tcVkn.decode().toLong() else null
 
-        d7.e_2.z(r.c_2.m(viewModel), UserPolicyRequest(viewModel, userNumber, null))
+        viewModel.viewModelScope.launch { PolicyDetailLoader(viewModel, userNumber).load() }
     }
 
     private fun onMissingFileUploaded(value: Any?) {
@@ -300,12 +296,12 @@ class ListenerAdapter(
         // shown.
         if (response.errorMessages.isNullOrEmpty()) {
             val intent = Intent(activity, UploadStatusActivity::class.java)
-            val policy = activity.getViewModel().selectedPolicy
+            val policy = activity.viewModel.policyItem
             // Each extra is added only when that selection is present.
             if (policy != null) {
                 intent.putExtra("SEND_POLICY_TO_MISSING_FILE_SUCCESS", policy)
             }
-            val damage = activity.getViewModel().selectedDamage
+            val damage = activity.viewModel.damageItem
             if (damage != null) {
                 intent.putExtra("SEND_DAMAGE_TO_MISSING_FILE_SUCCESS", damage)
             }
@@ -313,8 +309,8 @@ class ListenerAdapter(
             // Finishing the screen keeps back navigation from returning to the upload form.
             activity.finish()
         } else {
-            val dialog = ErrorDialog(response.errorMessages[0].message)
-            dialog.j0(activity.supportFragmentManager, "apiError")
+            val dialog = ToastDialog(response.errorMessages[0].message.toString())
+            dialog.show(activity.supportFragmentManager, "apiError")
         }
     }
 
@@ -322,53 +318,53 @@ class ListenerAdapter(
     private fun onProductDatesLoaded(value: Any?) {
         val activity = target as ProductsAcceptanceActivity
         val list = value as List<DateUIModel>
-        val loading = activity.getViewModel().loading
-        loading.k(false)
+        val loading = activity.viewModel.loadingState
+        loading.value = false
         // An empty list shows the no-result dialog and does not navigate.
         if (list.size > 0) {
             for (model in list) {
                 // Only ids 0 and 1 are read. If either is missing, the value already held in the
                 // view model is passed on.
                 if (model.id == 1) {
-                    activity.getViewModel().endDate = model.date
+                    activity.viewModel.endDate = model.date
                 }
                 if (model.id == 0) {
-                    activity.getViewModel().startDate = model.date
+                    activity.viewModel.startDate = model.date
                 }
             }
             val intent = Intent(activity, ResultActivity::class.java)
-            intent.putExtra("startDate", activity.getViewModel().startDate)
-            intent.putExtra("endDate", activity.getViewModel().endDate)
+            intent.putExtra("startDate", activity.viewModel.startDate)
+            intent.putExtra("endDate", activity.viewModel.endDate)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             activity.startActivity(intent)
             activity.finish()
         } else {
-            activity.getViewModel().loading.k(false)
-            val dialog = InfoDialog("Aradığınız kriterlere göre sonuç bulunamadı.")
-            dialog.onPositiveClick = DialogAction(dialog, 21)
-            dialog.j0(activity.supportFragmentManager, "BradaZoActivity")
+            activity.viewModel.loadingState.value = false
+            val dialog = MessageDialog("Aradığınız kriterlere göre sonuç bulunamadı.")
+            dialog.buttonListener = ClickDispatcher(dialog, 21)
+            dialog.show(activity.supportFragmentManager, "BradaZoActivity")
         }
     }
 
     private fun setupResultList(value: Any?) {
-        val fragment = target as ResultListFragment
+        val fragment = target as DamageCauseFragment
         val list = value as List<*>
-        val recyclerView = fragment.requireBinding().rvResults
-        val listener = ResultItemListener(fragment, list.uncheckedCast())
-        recyclerView.adapter = ResultListAdapter(list.uncheckedCast(), listener)
+        val recyclerView = fragment.binding.itemsList
+        val listener = DamageCauseClickListener(fragment, list.uncheckedCast())
+        recyclerView.adapter = DamageCauseAdapter(list.uncheckedCast(), listener)
 
-        val context: Context = fragment.d()!!
+        val context: Context = fragment.activity!!
         val drawable = context.getDrawable(R.drawable.divider)
-        fragment.requireBinding().rvResults.g(DrawableDivider(drawable))
+        fragment.binding.itemsList.addItemDecoration(DividerDecoration(drawable))
 
         // The list takes at least two thirds of the screen height
         val metrics = DisplayMetrics()
         // If any step in this chain is null, the metrics stay zeroed and the minimum height
         // becomes 0.
-        fragment.d()?.windowManager?.defaultDisplay?.getMetrics(metrics)
+        fragment.activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
         val heightPixels = metrics.heightPixels
         // For example, a 1920-pixel screen gives 1920 * 2 / 3 = 1280 pixels.
-        fragment.requireBinding().rvResults.minimumHeight = heightPixels * 2 / 3
+        fragment.binding.itemsList.minimumHeight = heightPixels * 2 / 3
     }
 
     private fun checkVersion(value: Any?) {
@@ -385,27 +381,27 @@ class ListenerAdapter(
                 // continueWithToken.
                 val updateUrl = response.updateUrl ?: return
                 val mandatory = response.mandatory ?: return
-                val dialog: BaseDialogFragment
+                val dialog: BaseDialogFragment<*>
                 if (mandatory) {
-                    val infoDialog = InfoDialog("Uygulamanın yeni bir sürümü mevcut.", buttonText = "Güncelle")
+                    val infoDialog = MessageDialog("Uygulamanın yeni bir sürümü mevcut.", buttonText = "Güncelle")
                     dialog = infoDialog
-                    infoDialog.onPositiveClick = MandatoryUpdateAction(updateUrl, activity, 14)
+                    infoDialog.buttonListener = MultiClickListener(updateUrl, activity, 14)
                 } else {
                     val confirmDialog = ConfirmDialog("Uygulamanın yeni bir sürümü mevcut.", "Güncelle", "Devam et")
                     dialog = confirmDialog
-                    confirmDialog.onNegativeClick = ContinueAction(activity, dialog, 14)
-                    confirmDialog.onPositiveClick = OptionalUpdateAction(updateUrl, activity, 13)
+                    confirmDialog.negativeListener = DispatchingClickListener(activity, dialog, 14)
+                    confirmDialog.positiveListener = app.ui.adapter.ClickDispatcher(updateUrl, activity, 13)
                 }
-                dialog.j0(activity.supportFragmentManager, "tag")
+                dialog.show(activity.supportFragmentManager, "tag")
                 return
             }
             // Startup goes on only when the login response holds an access token. Otherwise the
             // method returns.
-            accessToken = activity.getViewModel().loginResponse.value?.access_token ?: return
+            accessToken = activity.viewModel.loginResponse.value?.access_token ?: return
         } else {
-            accessToken = activity.getViewModel().loginResponse.value?.access_token ?: return
+            accessToken = activity.viewModel.loginResponse.value?.access_token ?: return
         }
-        activity.continueWithToken(accessToken)
+        activity.restoreLoginState(accessToken)
     }
 
     private fun updateWeatherDetails(value: Any?) {
@@ -414,10 +410,10 @@ class ListenerAdapter(
         if (state != null && state == 3) {
             // Only state 3 stores details and moves to the next location. Every other state is
             // ignored.
-            val viewModel = activity.getViewModel()
+            val viewModel = activity.viewModel
             val weatherDetails = viewModel.weatherDetails
             val weatherIcon = viewModel.instantWeather?.get(0)?.weatherIcon
-            val name = viewModel.locations?.get(viewModel.locationIndex)?.name
+            val name = viewModel.selections?.get(viewModel.selectedIndex)?.name
             val weatherText = viewModel.instantWeather?.get(0)?.weatherText
             val temperature = viewModel.instantWeather?.get(0)?.temperature?.metric?.value
             val maxTemperature = viewModel.fiveDayWeather?.dailyForecasts?.filter {
@@ -453,7 +449,7 @@ class ListenerAdapter(
             val humidity = viewModel.instantWeather?.get(0)?.relativeHumidity.toString()
             val wind = viewModel.instantWeather?.get(0)?.wind
             val realFeelTemperature = viewModel.instantWeather?.get(0)?.realFeelTemperature
-            val metricText = "${viewModel.currentMetric()?.value} ${viewModel.currentMetric()?.unit}"
+            val metricText = "${viewModel.findTodayRain()?.value} ${viewModel.findTodayRain()?.unit}"
             val pressure = viewModel.instantWeather?.get(0)?.pressure?.metric
             val visibility = viewModel.instantWeather?.get(0)?.visibility?.metric
             // The air and pollen entries are picked by exact name. The get(0) needs an entry with
@@ -486,40 +482,26 @@ class ListenerAdapter(
                 )
             )
             // Load the next location until every location has its details
-            val index = ++viewModel.locationIndex
-            val locations = viewModel.locations
+            val index = ++viewModel.selectedIndex
+            val locations = viewModel.selections
             // When locations is null, loading goes on. Completion is signalled only once the index
             // reaches the number of locations.
             if (locations == null || index != locations.size) {
-                viewModel.loadNextLocation()
+                viewModel.loadAll()
             } else {
-                viewModel.detailsLoaded.k(true)
+                viewModel.isLoading.value = true
             }
         }
     }
 
     private fun showSelectionList(value: Any?) {
-        val fragment = target as SelectionListFragment
+        val fragment = target as SelectionDialogFragment
         val list = value as List<*>
         fragment.showItems(list.uncheckedCast())
-        val viewModel = fragment.requireViewModel()
-        viewModel.items = list.uncheckedCast()
+        val viewModel = fragment.viewModel
+        viewModel.currentItems = list.uncheckedCast()
         // A new layout manager is set on every emission, after the items are shown.
-        fragment.requireBinding().rvItems.layoutManager = LinearLayoutManager(fragment.g())
-    }
-
-    override fun c(buffer: k3.h_2) {
-        // Puts the buffer back into the owner's array under its lock
-        val decoder = target as o4.b
-        val outputBuffer = buffer as o4.i_2
-        synchronized(decoder.b_3) {
-            outputBuffer.j()
-            // The store uses the value of h from before the post-increment. The write and the
-            // increment stay inside the same lock so that two callers can never pick the same
-            // slot.
-            decoder.f_3[decoder.h++] = outputBuffer
-            decoder.h()
-        }
+        fragment.binding.recyclerView.layoutManager = LinearLayoutManager(fragment.context)
     }
 
     /**
@@ -530,18 +512,18 @@ class ListenerAdapter(
         // Any kind not listed here, including 0 to 5, falls through to the selection list branch.
         when (kind) {
             6 -> {
-                val fragment = target as BaseFragment<*, *>
+                val fragment = target as BaseBindingFragment<*, *>
                 val loading = value as Boolean
-                val activity = fragment.d() as BaseActivity<*, *>
+                val activity = fragment.activity as BaseActivity<*, *>
                 activity.showProgress(loading)
             }
 
             7 -> {
-                val fragment = target as CalculationListFragment
+                val fragment = target as CalculationSelectionFragment
                 val list = value as List<*>
-                fragment.setItems(list.uncheckedCast())
-                val recyclerView = fragment.requireBinding().rvItems
-                recyclerView.layoutManager = LinearLayoutManager(fragment.g())
+                fragment.setCalculationItems(list.uncheckedCast())
+                val recyclerView = fragment.binding.resultList
+                recyclerView.layoutManager = LinearLayoutManager(fragment.context)
             }
 
             8 -> {
@@ -550,26 +532,26 @@ class ListenerAdapter(
                 if (list == null || list.isEmpty()) {
                     // A null or empty list also clears the selected time, so an earlier choice is
                     // not kept.
-                    activity.getBinding().fbTime.gone()
-                    activity.getViewModel().selectedTime = null
+                    activity.binding.thirdButton.hide()
+                    activity.viewModel.endMonth = null
                 } else {
-                    activity.getViewModel().timeList = list.uncheckedCast()
-                    activity.getBinding().fbTime.visible()
+                    activity.viewModel.selectedDate = list.uncheckedCast()
+                    activity.binding.thirdButton.show()
                 }
             }
 
             9 -> {
                 val activity = target as CattleCalculationActivity
                 val list = value as List<*>?
-                val binding = activity.getBinding()
+                val binding = activity.binding
                 if (!(list == null || list.isEmpty())) {
-                    val recyclerView = binding.rvGuaranteeOptions
-                    val listener = CattleGuaranteeListener(list.uncheckedCast(), activity)
-                    recyclerView.adapter = GuaranteeOptionAdapter(list.uncheckedCast(), listener)
+                    val recyclerView = binding.resultList
+                    val listener = RiskCheckListener(list.uncheckedCast(), activity)
+                    recyclerView.adapter = CalculationItemAdapter(list.uncheckedCast(), listener)
                     // The guarantees are replaced rather than appended, so repeated emissions do
                     // not pile up duplicates.
-                    activity.getViewModel().guarantees.clear()
-                    activity.getViewModel().guarantees.addAll(list.uncheckedCast())
+                    activity.viewModel.items.clear()
+                    activity.viewModel.items.addAll(list.uncheckedCast())
                     binding.clGuarantees.visible()
                 } else {
                     binding.clGuarantees.gone()
@@ -580,30 +562,30 @@ class ListenerAdapter(
                 val activity = target as DroughtCalculationActivity
                 val response = value as PrimHesaplaResponse
                 if (response.errorMessages.isNullOrEmpty()) {
-                    val binding = activity.getBinding()
-                    binding.clResult.rvPayments.g(DrawableDivider(activity.getDrawable(R.drawable.divider)))
+                    val binding = activity.binding
+                    binding.appBar.secondaryList.addItemDecoration(DividerDecoration(activity.getDrawable(R.drawable.divider)))
                     // The first payment is shown on its own and the rest go to the list. With
                     // fewer than two payments, the list header is hidden.
                     if (response.odemeler.size < 2) {
                         binding.clResult.llHeader.gone()
-                        binding.clResult.flHeader.gone()
-                        binding.clResult.flLine.gone()
+                        binding.appBar.headerContainer.hide()
+                        binding.appBar.footerContainer.hide()
                     }
                     // This needs at least one guarantee. A null name on the first one hides the
                     // whole guarantee section.
                     if (response.teminatlar[0].adi != null) {
                         binding.clResult.line.visible()
-                        binding.clResult.rvGuarantees.visible()
-                        binding.clResult.rvGuarantees.adapter = GuaranteeAdapter(response.teminatlar)
-                        binding.clResult.clGuarantees.visible()
+                        binding.appBar.primaryList.show()
+                        binding.appBar.primaryList.adapter = GuaranteeListAdapter(response.teminatlar)
+                        binding.appBar.rootLayout.show()
                     } else {
                         binding.clResult.line.gone()
-                        binding.clResult.tvGuarantees.gone()
-                        binding.clResult.rvGuarantees.gone()
+                        binding.appBar.primaryDescription.hide()
+                        binding.appBar.primaryList.hide()
                     }
-                    binding.svDroughtCalculation.gone()
+                    binding.scrollContainer.hide()
                     binding.clResult.root.visible()
-                    binding.clResult.rvPayments.adapter = PaymentAdapter(response.odemeler.drop(1))
+                    binding.appBar.secondaryList.adapter = PaymentListAdapter(response.odemeler.drop(1))
                     // The whole part is grouped by "%,d" in the default locale, then the decimal
                     // part and the currency sign are appended. For example, 1234567 becomes
                     // "1,234,567" where the locale groups with commas.
@@ -626,7 +608,7 @@ class ListenerAdapter(
                     // Only the first error is shown, and only when its message is not null.
                     val message = response.errorMessages[0].message
                     if (message != null) {
-                        ErrorDialog(message).j0(activity.supportFragmentManager, "responseError")
+                        ToastDialog(message).show(activity.supportFragmentManager, "responseError")
                     }
                 }
             }
@@ -635,26 +617,26 @@ class ListenerAdapter(
                 val activity = target as PlantCalculationActivity
                 val response = value as PrimHesaplaResponse
                 if (response.errorMessages.isNullOrEmpty()) {
-                    val binding = activity.getBinding()
-                    binding.clResult.rvPayments.g(DrawableDivider(activity.getDrawable(R.drawable.divider)))
+                    val binding = activity.binding
+                    binding.appBar.secondaryList.addItemDecoration(DividerDecoration(activity.getDrawable(R.drawable.divider)))
                     if (response.odemeler.size < 2) {
                         binding.clResult.llHeader.gone()
-                        binding.clResult.flHeader.gone()
-                        binding.clResult.flLine.gone()
+                        binding.appBar.headerContainer.hide()
+                        binding.appBar.footerContainer.hide()
                     }
                     if (response.teminatlar[0].adi != null) {
                         binding.clResult.line.visible()
-                        binding.clResult.rvGuarantees.visible()
-                        binding.clResult.rvGuarantees.adapter = GuaranteeAdapter(response.teminatlar)
-                        binding.clResult.clGuarantees.visible()
+                        binding.appBar.primaryList.show()
+                        binding.appBar.primaryList.adapter = GuaranteeListAdapter(response.teminatlar)
+                        binding.appBar.rootLayout.show()
                     } else {
                         binding.clResult.line.gone()
-                        binding.clResult.tvGuarantees.gone()
-                        binding.clResult.rvGuarantees.gone()
+                        binding.appBar.primaryDescription.hide()
+                        binding.appBar.primaryList.hide()
                     }
-                    binding.svPlantCalculation.gone()
+                    binding.scrollContainer.hide()
                     binding.clResult.root.visible()
-                    binding.clResult.rvPayments.adapter = PaymentAdapter(response.odemeler.drop(1))
+                    binding.appBar.secondaryList.adapter = PaymentListAdapter(response.odemeler.drop(1))
                     binding.clResult.tvStateSupport.text =
                         "%,d".format(response.devletDestekPrimi?.toString()?.wholePart()?.toLong()) +
                             response.devletDestekPrimi?.toString()?.decimalPart() + " ₺"
@@ -673,7 +655,7 @@ class ListenerAdapter(
                 } else {
                     val message = response.errorMessages[0].message
                     if (message != null) {
-                        ErrorDialog(message).j0(activity.supportFragmentManager, "responseError")
+                        ToastDialog(message).show(activity.supportFragmentManager, "responseError")
                     }
                 }
             }
@@ -682,14 +664,14 @@ class ListenerAdapter(
                 val activity = target as SmallCattleCalculationActivity
                 val list = value as List<*>?
                 if (!(list == null || list.isEmpty())) {
-                    val recyclerView = activity.getBinding().rvGuaranteeOptions
-                    val listener = SmallCattleGuaranteeListener(list.uncheckedCast(), activity)
-                    recyclerView.adapter = GuaranteeOptionAdapter(list.uncheckedCast(), listener)
-                    activity.getViewModel().guarantees.clear()
-                    activity.getViewModel().guarantees.addAll(list.uncheckedCast())
-                    activity.getBinding().clGuarantees.visible()
+                    val recyclerView = activity.binding.listView
+                    val listener = SmallCattleOptionListener(list.uncheckedCast(), activity)
+                    recyclerView.adapter = CalculationItemAdapter(list.uncheckedCast(), listener)
+                    activity.viewModel.pendingRequests.clear()
+                    activity.viewModel.pendingRequests.addAll(list.uncheckedCast())
+                    activity.binding.contentLayout.show()
                 } else {
-                    activity.getBinding().clGuarantees.gone()
+                    activity.binding.contentLayout.hide()
                 }
             }
 
@@ -697,26 +679,26 @@ class ListenerAdapter(
                 val activity = target as TreeCalculationActivity
                 val response = value as PrimHesaplaResponse
                 if (response.errorMessages.isNullOrEmpty()) {
-                    val binding = activity.getBinding()
-                    binding.clResult.rvPayments.g(DrawableDivider(activity.getDrawable(R.drawable.divider)))
+                    val binding = activity.binding
+                    binding.footerBinding.secondaryList.addItemDecoration(DividerDecoration(activity.getDrawable(R.drawable.divider)))
                     if (response.odemeler.size < 2) {
                         binding.clResult.llHeader.gone()
-                        binding.clResult.flHeader.gone()
-                        binding.clResult.flLine.gone()
+                        binding.footerBinding.headerContainer.hide()
+                        binding.footerBinding.footerContainer.hide()
                     }
                     if (response.teminatlar[0].adi != null) {
                         binding.clResult.line.visible()
-                        binding.clResult.rvGuarantees.visible()
-                        binding.clResult.rvGuarantees.adapter = GuaranteeAdapter(response.teminatlar)
-                        binding.clResult.clGuarantees.visible()
+                        binding.footerBinding.primaryList.show()
+                        binding.footerBinding.primaryList.adapter = GuaranteeListAdapter(response.teminatlar)
+                        binding.footerBinding.rootLayout.show()
                     } else {
                         binding.clResult.line.gone()
-                        binding.clResult.tvGuarantees.gone()
-                        binding.clResult.rvGuarantees.gone()
+                        binding.footerBinding.primaryDescription.hide()
+                        binding.footerBinding.primaryList.hide()
                     }
-                    binding.svTreeCalculation.gone()
+                    binding.formScrollView.hide()
                     binding.clResult.root.visible()
-                    binding.clResult.rvPayments.adapter = PaymentAdapter(response.odemeler.drop(1))
+                    binding.footerBinding.secondaryList.adapter = PaymentListAdapter(response.odemeler.drop(1))
                     binding.clResult.tvStateSupport.text =
                         "%,d".format(response.devletDestekPrimi?.toString()?.wholePart()?.toLong()) +
                             response.devletDestekPrimi?.toString()?.decimalPart() + " ₺"
@@ -735,31 +717,31 @@ class ListenerAdapter(
                 } else {
                     val message = response.errorMessages[0].message
                     if (message != null) {
-                        ErrorDialog(message).j0(activity.supportFragmentManager, "responseError")
+                        ToastDialog(message).show(activity.supportFragmentManager, "responseError")
                     }
                 }
             }
 
             14 -> {
-                val dialog = target as ContactFormDialog
+                val dialog = target as ItirazGirisiDialog
                 // Without an attached context the colors cannot be resolved, so nothing is
                 // updated.
                 if (dialog.context != null) {
-                    if (dialog.viewModel.selectedFile.value == null) {
-                        dialog.binding?.fbFile?.contentText?.text =
-                            dialog.hostContext.getString(R.string.file_hint)
-                        dialog.binding?.fbFile?.contentText?.setTextColor(
+                    if (dialog.viewModel.fileLiveData.value == null) {
+                        dialog.binding?.fbFirst?.contentText?.text =
+                            dialog.activity.getString(R.string.file_hint)
+                        dialog.binding?.fbFirst?.contentText?.setTextColor(
                             ContextCompat.getColor(dialog.context!!, R.color.gray_50)
                         )
                     } else {
-                        dialog.binding?.fbFile?.contentText?.text = "1 dosya eklendi."
-                        dialog.binding?.fbFile?.contentText?.setTextColor(
+                        dialog.binding?.fbFirst?.contentText?.text = "1 dosya eklendi."
+                        dialog.binding?.fbFirst?.contentText?.setTextColor(
                             ContextCompat.getColor(dialog.context!!, R.color.gray_100)
                         )
-                        dialog.binding?.fbFile?.mainView?.background =
-                            dialog.hostContext!!.getDrawable(R.drawable.bg_otp_textfield)
+                        dialog.binding?.fbFirst?.mainView?.background =
+                            dialog.activity.getDrawable(R.drawable.bg_otp_textfield)
                         // Choosing a file clears any earlier validation error on the field.
-                        dialog.binding?.fbFile?.contentText?.error = null
+                        dialog.binding?.fbFirst?.contentText?.error = null
                     }
                 }
             }
@@ -767,35 +749,35 @@ class ListenerAdapter(
             15 -> {
                 val activity = target as FaqActivity
                 val list = value as ArrayList<*>
-                activity.showFaqList(list.uncheckedCast())
+                activity.showFaqItems(list.uncheckedCast())
             }
 
             16 -> {
-                val fragment = target as SearchListFragment
+                val fragment = target as InfoSelectionFragment
                 val list = value as List<*>
-                val recyclerView = fragment.requireBinding().rvList
-                val listener = SearchItemListener(fragment, list.uncheckedCast())
-                recyclerView.adapter = SelectionAdapter(list, "", "adi", listener)
-                val context: Context = fragment.d()!!
+                val recyclerView = fragment.binding.recyclerView
+                val listener = KonuClickListener(fragment, list.uncheckedCast())
+                recyclerView.adapter = SelectableAdapter(list, "", "adi", listener)
+                val context: Context = fragment.activity!!
                 val drawable = context.getDrawable(R.drawable.divider)
-                fragment.requireBinding().rvList.g(DrawableDivider(drawable))
+                fragment.binding.recyclerView.addItemDecoration(DividerDecoration(drawable))
                 // The current measured height becomes the floor, so later shorter lists do not
                 // shrink the view. Before the first layout this height is 0.
-                fragment.requireBinding().rvList.minimumHeight = fragment.requireBinding().rvList.height
+                fragment.binding.recyclerView.minimumHeight = fragment.binding.recyclerView.height
             }
 
             17 -> {
                 val activity = target as RaltaTecActivity
                 val string = activity.getString(R.string.no_agency_found)
-                val dialog = ErrorDialog(string)
-                dialog.j0(activity.supportFragmentManager, "RaltaTec")
-                activity.getViewModel().loading.k(false)
-                val city = activity.getViewModel().selectedCity
-                val district = activity.getViewModel().selectedDistrict
-                val listener = AgencyFilterListener(activity)
+                val dialog = ToastDialog(string)
+                dialog.show(activity.supportFragmentManager, "RaltaTec")
+                activity.viewModel.loadingState.value = false
+                val city = activity.viewModel.selectedCity
+                val district = activity.viewModel.selectedDistrict
+                val listener = ResultCallback(activity::onPickerResult)
                 // After the error dialog, the filter dialog reopens with the previous city and
                 // district preselected.
-                AgencyFilterDialog(city, district, listener).j0(activity.supportFragmentManager, "RaltaTec")
+                SearchAgencyFragment(city, district, listener).show(activity.supportFragmentManager, "RaltaTec")
             }
 
             18 -> {
@@ -803,7 +785,7 @@ class ListenerAdapter(
                 val state = value as Int?
                 if (state != null && state == 2) {
                     // Only state 2 ends the loading indicator.
-                    activity.getViewModel().loading.k(false)
+                    activity.viewModel.loadingState.value = false
                 }
             }
 
@@ -823,9 +805,9 @@ class ListenerAdapter(
             24 -> setupResultList(value)
 
             25 -> {
-                val fragment = target as ItemListFragment
+                val fragment = target as LocationSelectionFragment
                 val list = value as List<*>
-                fragment.setItems(list.uncheckedCast())
+                fragment.populateList(list.uncheckedCast())
             }
 
             26 -> checkVersion(value)
@@ -834,49 +816,6 @@ class ListenerAdapter(
 
             else -> showSelectionList(value)
         }
-    }
-
-    override fun invoke(listener: Any?) {
-        when (kind) {
-            // Kind 0 passes the whole source. Every other kind passes only its B field.
-            0 -> {
-                val source = target as p0_2
-                (listener as b1_2.b).a0(source)
-            }
-
-            else -> {
-                val source = target as e0_2
-                (listener as b1_2.b).I(source.B)
-            }
-        }
-    }
-
-    override fun m(display: Display?) {
-        val helper = target as c5.l_2
-        val offset: Long
-        if (display != null) {
-            // Display.getRefreshRate is in frames per second, so 1E09 divided by it gives
-            // nanoseconds per frame. At 60 Hz this is 16666666, and the 80% offset is 16666666 *
-            // 80 / 100 = 13333332. Multiplying before dividing keeps the integer math from losing
-            // precision.
-            helper.j = (1E09 / display.refreshRate).toLong()
-            // 80% of the frame period
-            offset = helper.j * 80L / 100L
-        } else {
-            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
-            // Marks both values as unset
-            offset = -9223372036854775807L
-            helper.j = -9223372036854775807L
-        }
-        helper.k = offset
-    }
-
-    override fun a(j: Long): Long {
-        return (target as n3.q_2).g(j)
-    }
-
-    override fun b(listener: Any?, flags: b5.h_2) {
-        (listener as b1_2.b).M(b1_2.c_2(flags))
     }
 
     /** Returns the elapsed share of the period in percent, 0 when a date cannot be parsed. */

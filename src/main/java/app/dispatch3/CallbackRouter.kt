@@ -22,40 +22,32 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
-import app.buffers.PooledBuffer
 import app.calculation.BeefRiskCheckListener
 import app.calculation.CalculationViewModel
 import app.clicks.BaseActivity
-import app.codec.DecoderInfo
-import app.codec.DecoderSupport
 import app.telvaria.CalculationItemAdapter
 import app.telvaria.GuaranteeListAdapter
 import app.telvaria.PaymentListAdapter
 import app.quanerix.DamageDetailViewModel
 import app.quanerix.DamageStatusAdapter
-import app.decoder.BufferedDecoder
 import app.ellemex.DividerDecoration
 import dialogs.ToastDialog
-import app.dispatch2.Listeners
 import app.dispatch4.cents
 import app.dispatch4.chartOffset
-import app.dispatch4.enable
-import app.dispatch4.encode
+import util.encode
 import app.dispatch4.hide
-import app.dispatch4.toBitmapDescriptor
-import app.dispatch4.toMarkerBitmap
-import app.dispatch4.visible
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import androidx.core.graphics.drawable.toBitmap
+import app.dispatch4.show
 import app.dispatch4.wholePart
 import app.earring.EarringFragment
-import app.earring.EarringViewModel
 import app.insurance.LoginState
 import app.insurance.PolicyType
 import app.insurance.ReportType
 import app.login.LoginViewModel
-import app.media.Format
 import app.raltatec.ui.AgencyMarkerListener
 import app.raltatec.ui.AgencyMultiActionClickListener
-import app.network.AuthInterceptor
+import apiservices.AuthInterceptor
 import app.news.DetailPageTransformer
 import app.news.NewsAndAnnouncementViewModel
 import app.news.NewsFileAdapter
@@ -65,15 +57,15 @@ import app.policy.detail.DamageReportsFragment
 import app.policy.detail.PolicyDetailViewModel
 import app.productiondata.ProductionDataViewModel
 import app.selection3.SelectionDialogFragment
-import app.selection3.SelectionListItem
 import app.selection3.SelectionViewModel
+import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
 import story.StoryListAdapter
 import app.ui.adapter.MultiClickListener
 import kotlin.jvm.internal.Ref
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaResponse
-import tr.gov.jalmedor.entity.calculation.telvaRia.Teminatlar
+import tr.gov.jalmedor.entity.calculation.CalculationItem
 import tr.gov.jalmedor.entity.contact.TalepEntity
 import tr.gov.jalmedor.entity.damage.DamageStatus
 import tr.gov.jalmedor.entity.nearest_agency.RaltaTecResponse
@@ -97,19 +89,17 @@ import tr.gov.jalmedor.ui.mainUI.newsAndAnnouncement.NewsAndAnnouncementDetailAc
 import tr.gov.jalmedor.ui.mainUI.otp.OtpActivity
 import tr.gov.jalmedor.ui.mainUI.productionData.ProductionDataChartActivity
 import tr.gov.jalmedor.ui.mainUI.weather.WeatherActivity
+import app.dispatch4.visible
 
 class CallbackRouter(val target: Any?,
                      val kind: Int) :
-    Listeners.KindedCallback,
-    DecoderSupport.PatternCallback,
-    PooledBuffer.TabItemCallback,
     Observer<Any?>,
-    NestedScrollView.b {
+    NestedScrollView.OnScrollChangeListener {
     private fun populateAgencyMarkers(item: Any?){
         val activity = target as RaltaTecActivity
         val agencies = item as RaltaTecResponse?
 
-        activity.viewModel.agencies.clear()
+        activity.viewModel.agencies = emptyList()
 
         if (!agencies.isNullOrEmpty()) {
             activity.viewModel.agencies = agencies.toMutableList()
@@ -146,10 +136,10 @@ class CallbackRouter(val target: Any?,
                         val vectorDrawable =
                                  activity.applicationContext.getDrawable(iconResId)
 
-                        val bitmap = vectorDrawable?.toMarkerBitmap()
+                        val bitmap = vectorDrawable?.toBitmap()
 
                         bitmap?.let {
-                            marker?.setIcon(it.toBitmapDescriptor())
+                            marker?.setIcon(BitmapDescriptorFactory.fromBitmap(it))
                         }
 
                         marker?.let {
@@ -173,22 +163,22 @@ class CallbackRouter(val target: Any?,
         val response = item as NewsDocResponse
         if (response[0].dosyaAdi.isNullOrEmpty()) {
             activity.binding.vpFiles.hide()
-            activity.binding.tlFiles.hide()
+            activity.binding.tabLayout.hide()
         } else {
             response.forEach {
                 val file = it.dosyaLinkTipi.toString()
                 // image files are shown as pictures, the rest as downloadable files
-                it.drawable = mutableListOf(
+                it.isDrawable = mutableListOf(
                     "jpg", "png", "gif", "webp", "tiff",
                     "psd", "raw", "bmp", "heif", "indd", "jpeg", "svg"
                 ).any { format -> file.contains(format) }
-                it.playable = it.dosyaLinkTipi.equals("video/mp4")
+                it.isPlayable = it.dosyaLinkTipi.equals("video/mp4")
             }
             activity.binding.vpFiles.adapter =
                 NewsFileAdapter(activity, response, VideoPlayerCallback(activity))
             activity.binding.vpFiles.offscreenPageLimit = 1
             TabLayoutMediator(
-                activity.binding?.tlFiles!!,
+                activity.binding?.tabLayout!!,
                 activity.binding?.vpFiles!!
             ) { _, _ -> }.attach()
             val nextItemVisibleWidth =
@@ -202,18 +192,6 @@ class CallbackRouter(val target: Any?,
         (activity.viewModel as NewsAndAnnouncementViewModel).loadingState.postValue(false)
     }
 
-    override fun score(candidate: Any?): Int {
-        val format = target as Format
-        val codecInfo = candidate as DecoderInfo
-        var score = -1
-        try {
-            score = if (codecInfo.isSupported(format)) 1 else 0
-        } catch (e: DecoderSupport.QueryException) {
-            // support could not be determined, the score stays negative
-        }
-        return score
-    }
-
     private fun showProductionChart(item: Any?) {
         val activity = target as ProductionDataChartActivity
         val response = item as ProductionDataChartResponse
@@ -222,21 +200,18 @@ class CallbackRouter(val target: Any?,
             activity.binding.bcGraph.hide()
             activity.binding.lcGraph.description.isEnabled = false
             activity.binding.lcGraph.legend.isEnabled = false
-            activity.binding.lcGraph.axisLeft.t = false
-            activity.binding.lcGraph.axisRight.t = false
+            activity.binding.lineChart.axisLeft.setDrawAxisLine(false)
+            activity.binding.lineChart.axisRight.setDrawAxisLine(false)
             activity.binding.lcGraph.xAxis.labelRotationAngle = -45f
             activity.binding.lcGraph.xAxis.xOffset = 30f
-            activity.binding.lcGraph.xAxis.g()
-            activity.binding.lcGraph.axisLeft.u = true
-            activity.binding.lcGraph.axisLeft.g()
-            activity.binding.lcGraph.axisRight.u = false
-            activity.binding.lcGraph.axisRight.g()
+            activity.binding.lineChart.axisLeft.isEnabled = true
+            activity.binding.lineChart.axisRight.isEnabled = false
             activity.binding.lcGraph.xAxis.position = XAxis.XAxisPosition.BOTTOM
-            activity.binding.lcGraph.xAxis.y = 20f
+            activity.binding.lineChart.xAxis.yOffset = 20f
             activity.binding.lcGraph.xAxis.textSize = 14f
             activity.binding.lcGraph.xAxis.textColor =
                 ContextCompat.getColor(activity, R.color.gray_50)
-            activity.binding.lcGraph.xAxis.v = true
+            activity.binding.lineChart.xAxis.setDrawLabels(true)
             activity.binding.lcGraph.axisLeft.textColor =
                 ContextCompat.getColor(activity, R.color.gray_50)
             activity.binding.lcGraph.axisLeft.textSize = 10f
@@ -245,11 +220,10 @@ class CallbackRouter(val target: Any?,
             activity.binding.lcGraph.xAxis.typeface =
                 ResourcesCompat.getFont(activity, R.font.poppins_medium)
             activity.binding.lcGraph.xAxis.setAvoidFirstLastClipping(true)
-            activity.binding.lcGraph.xAxis.s = false
-            activity.binding.lcGraph.axisLeft.s = true
-            activity.binding.lcGraph.axisRight.s = false
+            activity.binding.lineChart.xAxis.setDrawGridLines(false)
+            activity.binding.lineChart.axisLeft.setDrawGridLines(true)
+            activity.binding.lineChart.axisRight.setDrawGridLines(false)
             activity.binding.lcGraph.setTouchEnabled(false)
-            activity.binding.lcGraph.e()
             activity.binding.lcGraph.setExtraOffsets(
                 chartOffset(),
             0f,
@@ -302,21 +276,18 @@ class CallbackRouter(val target: Any?,
             activity.binding.bcGraph.visible()
             activity.binding.bcGraph.description.isEnabled = false
             activity.binding.bcGraph.legend.isEnabled = false
-            activity.binding.bcGraph.axisLeft.t = false
-            activity.binding.bcGraph.axisRight.t = false
+            activity.binding.barChart.axisLeft.setDrawAxisLine(false)
+            activity.binding.barChart.axisRight.setDrawAxisLine(false)
             activity.binding.bcGraph.xAxis.labelRotationAngle = -45f
             activity.binding.bcGraph.xAxis.xOffset = 30f
-            activity.binding.bcGraph.xAxis.g()
-            activity.binding.bcGraph.axisLeft.u = true
-            activity.binding.bcGraph.axisLeft.g()
-            activity.binding.bcGraph.axisRight.u = false
-            activity.binding.bcGraph.axisRight.g()
+            activity.binding.barChart.axisLeft.isEnabled = true
+            activity.binding.barChart.axisRight.isEnabled = false
             activity.binding.bcGraph.xAxis.position = XAxis.XAxisPosition.BOTTOM
-            activity.binding.bcGraph.xAxis.y = 20f
+            activity.binding.barChart.xAxis.yOffset = 20f
             activity.binding.bcGraph.xAxis.textSize = 14f
             activity.binding.bcGraph.xAxis.textColor =
                 ContextCompat.getColor(activity, R.color.gray_50)
-            activity.binding.bcGraph.xAxis.v = true
+            activity.binding.barChart.xAxis.setDrawLabels(true)
             activity.binding.bcGraph.axisLeft.textColor =
                 ContextCompat.getColor(activity, R.color.gray_50)
             activity.binding.bcGraph.axisLeft.textSize = 10f
@@ -325,11 +296,10 @@ class CallbackRouter(val target: Any?,
             activity.binding.bcGraph.xAxis.typeface =
                 ResourcesCompat.getFont(activity, R.font.poppins_medium)
             activity.binding.bcGraph.xAxis.setAvoidFirstLastClipping(true)
-            activity.binding.bcGraph.xAxis.s = false
-            activity.binding.bcGraph.axisLeft.s = true
-            activity.binding.bcGraph.axisRight.s = false
+            activity.binding.barChart.xAxis.setDrawGridLines(false)
+            activity.binding.barChart.axisLeft.setDrawGridLines(true)
+            activity.binding.barChart.axisRight.setDrawGridLines(false)
             activity.binding.bcGraph.setTouchEnabled(false)
-            activity.binding.bcGraph.e()
             activity.binding.bcGraph.setExtraOffsets(chartOffset(), 0f, 0f, chartOffset())
             activity.binding.bcGraph.setScaleEnabled(false)
             var index = 0
@@ -482,94 +452,86 @@ class CallbackRouter(val target: Any?,
     private fun showProductionList(item: Any?) {
         val activity = target as SelectionDialogFragment
         @Suppress("UNCHECKED_CAST")
-        val response = item as List<SelectionListItem>
+        val response = item as List<SelectionUIModel>
         activity.showItems(response)
-        (activity.viewModel as SelectionViewModel).currentItems = response
-        (activity.viewModel as SelectionViewModel).loadingState.postValue(false)
+        activity.viewModel.currentItems = response
+        activity.viewModel.loadingState.postValue(false)
         activity.binding.recyclerView.layoutManager =
             LinearLayoutManager(activity.context)
     }
 
-    override fun a(
+    override fun onScrollChange(
         v: NestedScrollView,
+        scrollX: Int,
         scrollY: Int,
+        oldScrollX: Int,
+        oldScrollY: Int,
     ) {
         val activity = target as EarringFragment
         if (scrollY == v.getChildAt(0).measuredHeight - v.measuredHeight
             && ((activity.binding.searchInput.text?.length ?: 0) < 4)
         ) {
             val startingIndex =
-                (activity.viewModel as EarringViewModel).items.count()
-            (activity.viewModel as EarringViewModel).items.addAll((activity.viewModel as EarringViewModel).pending.take(50))
-            (activity.viewModel as EarringViewModel).load(
-                (activity.viewModel as EarringViewModel).pending.drop(50).toMutableList()
+                activity.viewModel.displayedItems.count()
+            activity.viewModel.displayedItems.addAll(activity.viewModel.pagingItems.take(50))
+            activity.viewModel.updateRemainingItems(
+                activity.viewModel.pagingItems.drop(50).toMutableList()
             )
             activity.earringListAdapter
                 .notifyItemRangeInserted(
                     startingIndex,
-                    (activity.viewModel as EarringViewModel).items.count()
+                    activity.viewModel.displayedItems.count()
                 )
         }
     }
 
-    override fun attachItem(item: PooledBuffer) {
-        val decoder = target as BufferedDecoder
-        val entry = item as BufferedDecoder.OutputBuffer
-        entry.flags = 0
-        entry.content = null
-        decoder.availableBuffers.add(entry)
-    }
-
-    override fun invoke(listener: Any?) {
-        (listener as CloseListener).close()
-    }
     override fun onChanged(item: Any?) {
         when (kind) {
-            3 -> BaseActivity.handleProgressEvent(target as BaseActivity<*, *>, item as Boolean?)
+            3 -> (target as BaseActivity<*, *>).showProgress(item as Boolean)
             4 -> {
                 val activity = target as HiveCalculationActivity
                 val response = item as PrimHesaplaResponse
                 if (response.errorMessages.isNullOrEmpty()) {
-                    activity.binding.clResult.recyclerView.addItemDecoration(
+                    activity.binding.toolbarBinding!!.secondaryList.addItemDecoration(
                         DividerDecoration(ContextCompat.getDrawable(activity, R.drawable.divider))
                     )
                     if (response.odemeler.size < 2) {
-                        activity.binding.clResult.llHeader.hide()
-                        activity.binding.clResult.flHeader.hide()
-                        activity.binding.clResult.flLine.hide()
+                        activity.binding.toolbarBinding!!.buttonRow.hide()
+                        activity.binding.toolbarBinding!!.headerContainer.hide()
+                        activity.binding.toolbarBinding!!.footerContainer.hide()
                     }
                     if (response.teminatlar[0].adi != null) {
-                        activity.binding.clResult.line.visible()
-                        activity.binding.clResult.rvGuarantees.visible()
-                        activity.binding.clResult.rvGuarantees.adapter =
+                        activity.binding.toolbarBinding!!.contentContainer.show()
+                        activity.binding.toolbarBinding!!.primaryList.show()
+                        activity.binding.toolbarBinding!!.primaryList.adapter =
                             GuaranteeListAdapter(response.teminatlar)
-                        activity.binding.clResult.clGuarantees.visible()
+                        activity.binding.toolbarBinding!!.rootLayout.show()
                     } else {
-                        activity.binding.clResult.line.hide()
-                        activity.binding.clResult.tvGuarantees.hide()
-                        activity.binding.clResult.rvGuarantees.hide()
+                        activity.binding.toolbarBinding!!.contentContainer.hide()
+                        activity.binding.toolbarBinding!!.primaryDescription.hide()
+                        activity.binding.toolbarBinding!!.primaryList.hide()
 
                     }
 
-                    activity.binding.svHiveCalculation.hide()
-                    activity.binding.clResult.root.visible()
+                    activity.binding.scrollView.hide()
+                    activity.binding.toolbarBinding!!.root.show()
 
-                    activity.binding.clResult.recyclerView.adapter =
+                    activity.binding.toolbarBinding!!.secondaryList.adapter =
                         PaymentListAdapter(response.odemeler.drop(1))
 
-                    activity.binding.clResult.tvDevlet.text =
+                    activity.binding.toolbarBinding!!.secondaryTitle.text =
                         "%,d".format(response.devletDestekPrimi?.toString()?.wholePart()?.toLong()) +
                                 response.devletDestekPrimi?.toString()?.cents() + " ₺"
-                    activity.binding.clResult.tvOdeme.text =
+                    activity.binding.toolbarBinding!!.primaryTitle.text =
                         "%,d".format(response.odemeler[0].odemeTutar?.toString()?.wholePart()?.toLong()) +
                                 response.odemeler[0].odemeTutar?.toString()!!.cents() + " ₺"
-                    activity.binding.clResult.tvSigorta.text =
+                    activity.binding.toolbarBinding!!.footerText.text =
                         "%,d".format(response.toplamSigortaBedeli?.toString()?.wholePart()?.toLong()) +
                                 response.toplamSigortaBedeli?.toString()?.cents() + " ₺"
-                    activity.binding.clResult.tvToplam.text =
+                    activity.binding.toolbarBinding!!.actionText.text =
                         "%,d".format(response.toplamPrim?.toString()?.wholePart()?.toLong()) +
                                 response.toplamPrim?.toString()?.cents() + " ₺"
-                    activity.binding.clResult.tvPrim.text =
+                    activity.binding.toolbarBinding!!.secondaryDescription.text =
                         "%,d".format(response.sigortaEttirenPrimi?.toString()?.wholePart()?.toLong()) +
                                 response.sigortaEttirenPrimi?.toString()?.cents() + " ₺"
 
@@ -582,15 +544,15 @@ class CallbackRouter(val target: Any?,
             5 -> {
                 val activity = target as BeefCalculationActivity
                 @Suppress("UNCHECKED_CAST")
-                val items = item as List<Teminatlar>?
+                val items = item as List<CalculationItem>?
                 if (!items.isNullOrEmpty()) {
-                    activity.binding.recyclerView.adapter =
+                    activity.binding.list.adapter =
                         CalculationItemAdapter(
                             items,
                             BeefRiskCheckListener(items, activity)
             )
-                    (activity.viewModel as CalculationViewModel).items.clear()
-                    (activity.viewModel as CalculationViewModel).items.addAll(items)
+                    activity.viewModel.history.clear()
+                    activity.viewModel.history.addAll(items)
                     activity.binding.clGuarantees.visible()
                 } else {
                     activity.binding.clGuarantees.hide()
@@ -605,22 +567,22 @@ class CallbackRouter(val target: Any?,
                     )
                     if (response.odemeler.size < 2) {
                         activity.binding.clResult.llHeader.hide()
-                        activity.binding.clResult.flHeader.hide()
-                        activity.binding.clResult.flLine.hide()
+                        activity.binding.dairyResult.headerContainer.hide()
+                        activity.binding.dairyResult.footerContainer.hide()
                     }
                     if (response.teminatlar[0].adi != null) {
                         activity.binding.clResult.line.visible()
-                        activity.binding.clResult.rvGuarantees.visible()
-                        activity.binding.clResult.rvGuarantees.adapter =
+                        activity.binding.dairyResult.primaryList.show()
+                        activity.binding.dairyResult.primaryList.adapter =
                             GuaranteeListAdapter(response.teminatlar)
                         activity.binding.clResult.clGuarantees.visible()
 
                     } else {
                         activity.binding.clResult.line.hide()
-                        activity.binding.clResult.tvGuarantees.hide()
-                        activity.binding.clResult.rvGuarantees.hide()
+                        activity.binding.dairyResult.primaryDescription.hide()
+                        activity.binding.dairyResult.primaryList.hide()
                     }
-                    activity.binding.svBeefCalculation.hide()
+                    activity.binding.scrollView.hide()
                     activity.binding.clResult.root.visible()
 
                     activity.binding.clResult.recyclerView.adapter =
@@ -657,21 +619,21 @@ class CallbackRouter(val target: Any?,
                     )
                     if (response.odemeler.size < 2) {
                         activity.binding.clResult.llHeader.hide()
-                        activity.binding.clResult.flHeader.hide()
-                        activity.binding.clResult.flLine.hide()
+                        activity.binding.formHeaderBinding.headerContainer.hide()
+                        activity.binding.formHeaderBinding.footerContainer.hide()
                     }
                     if (response.teminatlar[0].adi != null) {
                         activity.binding.clResult.line.visible()
-                        activity.binding.clResult.rvGuarantees.visible()
-                        activity.binding.clResult.rvGuarantees.adapter =
+                        activity.binding.formHeaderBinding.primaryList.show()
+                        activity.binding.formHeaderBinding.primaryList.adapter =
                             GuaranteeListAdapter(response.teminatlar)
                         activity.binding.clResult.clGuarantees.visible()
                     } else {
                         activity.binding.clResult.line.hide()
-                        activity.binding.clResult.tvGuarantees.hide()
-                        activity.binding.clResult.rvGuarantees.hide()
+                        activity.binding.formHeaderBinding.primaryDescription.hide()
+                        activity.binding.formHeaderBinding.primaryList.hide()
                     }
-                    activity.binding.svWaterCalculation.hide()
+                    activity.binding.scrollView.hide()
                     activity.binding.clResult.root.visible()
 
                     activity.binding.clResult.recyclerView.adapter =
@@ -714,15 +676,15 @@ class CallbackRouter(val target: Any?,
                 (activity.viewModel as DamageDetailViewModel).damageStatusList =
                     response.reversed()
                 (activity.viewModel as DamageDetailViewModel).selectedDamageStatus =
-                    if ((activity.viewModel as DamageDetailViewModel).policyItem?.policeNo.toString()
+                    if ((activity.viewModel as DamageDetailViewModel).selectedPolicyItem?.policeNo.toString()
                             .contains("-")
                     ) {
-                        (activity.viewModel as DamageDetailViewModel).objectionReasonItems?.firstOrNull {
-                            it.id == (activity.viewModel as DamageDetailViewModel).policyItem?.durumKod
+                        (activity.viewModel as DamageDetailViewModel).damageStatusSelection?.firstOrNull {
+                            it?.id == (activity.viewModel as DamageDetailViewModel).selectedPolicyItem?.durumKod
                         }
                     } else {
-                        (activity.viewModel as DamageDetailViewModel).objectionReasonItems?.firstOrNull {
-                            it.id == (activity.viewModel as DamageDetailViewModel).policyDetailHasar?.durumKod
+                        (activity.viewModel as DamageDetailViewModel).damageStatusSelection?.firstOrNull {
+                            it?.id == (activity.viewModel as DamageDetailViewModel).policyDetailHasar?.durumKod
                         }
                     }
                 (activity.viewModel as DamageDetailViewModel).processRecyclerAdapter =
@@ -749,7 +711,7 @@ class CallbackRouter(val target: Any?,
                     }
                 }
             }
-            9 -> InformationFormActivity.onTalepResult(target as InformationFormActivity, item as TalepEntity?)
+            9 -> (target as InformationFormActivity).onTalepResult(target, item as TalepEntity)
             10 -> {
                 val activity = target as LoginActivity
                 val response = item as LoginUserAccountResponse
@@ -758,16 +720,16 @@ class CallbackRouter(val target: Any?,
                 )
                 activity.localStorage.put("AUTHORITY_LIST_JSON", Gson().toJson(response.authorities))
 
-                val username = activity.binding.formLayout.usernameInput.editText!!.text.toString()
-                val password = activity.binding.formLayout.passwordInput.editText!!.text.toString()
-                if (activity.binding.formLayout.rememberMe.isChecked) {
+                val username = activity.binding.form.amountEditText.editText.text.toString()
+                val password = activity.binding.form.dateEditText.editText.text.toString()
+                if (activity.binding.form.checkBox.isChecked) {
                     activity.localStorage.put(
                         "COMPANY_CODE",
                         (activity.viewModel as LoginViewModel).defaultCode
                     )
                     activity.localStorage.put(
                         "AGENCY_CODE",
-                        activity.binding.formLayout.agencyInput.editText!!.text.toString()
+                        activity.binding.form.nameEditText.editText.text.toString()
                     )
                     activity.localStorage.put(
                         "USER_CODE_REMEMBER_ME",
@@ -793,22 +755,22 @@ class CallbackRouter(val target: Any?,
                 val list = item as List<StoryCategoryItem>
                 val seenIds = activity.localStorage.get("SEEN_STORY_IDS", Array<Int>::class.java)
                 seenIds?.forEach { id ->
-                    if (!(activity.viewModel as NewsAndAnnouncementViewModel).seenIds.contains(id)) {
-                        (activity.viewModel as NewsAndAnnouncementViewModel).seenIds.add(id)
+                    if (!activity.viewModel.selectedIds.contains(id)) {
+                        activity.viewModel.selectedIds.add(id)
                     }
                 }
                 list.forEach { story ->
-                    if ((activity.viewModel as NewsAndAnnouncementViewModel).seenIds.contains(story.id)) {
-                        story.seen = true
+                    if (activity.viewModel.selectedIds.contains(story.id)) {
+                        story.isSeen = true
                     }
                 }
 
-                val sortedList = list.sortedWith(compareBy { it.seen })
+                val sortedList = list.sortedWith(compareBy { it.isSeen })
 
                 activity.adapter = StoryListAdapter(sortedList, activity,
                     StoryCallback(activity, list, activity))
 
-                activity.binding?.newsList?.adapter = activity.adapter
+                activity.binding.rvStory.adapter = activity.adapter
             }
             13 -> showNewsFiles(item)
             14 -> showOtpError(item)
@@ -828,7 +790,7 @@ class CallbackRouter(val target: Any?,
         if (failure.errorCode == 400 || failure.errorCode == 401) {
             activity.binding.tvAttention.visible()
             activity.binding.pinField.setFieldColor(ContextCompat.getColor(activity, R.color.attention))
-            activity.binding.btConfirm.enable(false)
+            activity.binding.confirmButton.isEnabled = false
         }
     }
 
@@ -842,7 +804,7 @@ class CallbackRouter(val target: Any?,
             weatherAlarms.element.add(alarm)
         }
 
-        activity.binding.btAlarm.visible()
-        activity.binding.btAlarm.setOnClickListener(MultiClickListener(weatherAlarms, activity, 16))
+        activity.binding.btnOne.show()
+        activity.binding.btnOne.setOnClickListener(MultiClickListener(weatherAlarms, activity, 16))
     }
 }

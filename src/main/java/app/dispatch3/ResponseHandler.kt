@@ -1,24 +1,23 @@
 package app.dispatch3
 
-import agencylist.AgencyListFragment
+import tr.gov.jalmedor.ui.mainUI.raltaTec.listView.ListViewActivity
 import android.util.Base64
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import animalinfo.AnimalInfoAdapter
-import animallist.AnimalListFragment
+import app.modules.PolicyAdapter
+import app.earring.EarringFragment
 import app.clicks.BaseActivity
-import base.navigateTo
 import app.telvaria.CalculationItemAdapter
-import calculationadapter.GuaranteeAdapter
-import calculationadapter.PaymentAdapter
-import constants.LoginStatus
-import constants.PolicyBranch
-import databinding.FragmentAgencyListBinding
-import decoration.DividerItemDecorator
+import app.telvaria.GuaranteeListAdapter
+import app.telvaria.PaymentListAdapter
+import app.insurance.LoginState
+import app.insurance.PolicyType
+import tr.gov.jalmedor.entity.nearest_agency.ListViewUIModel
+import app.ellemex.DividerDecoration
+import androidx.lifecycle.Observer
 import dialogs.ToastDialog
-import edevlet.EdevletLoginFragment
-import edevlet.EdevletLoginViewModel
+import home.HomeFragment
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -27,22 +26,22 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import app.missingfile.MissingFileAdapter
-import network.ApiClient
+import apiservices.AuthInterceptor
 import news.NewsErrorDismissListener
 import app.news.NewsTabSelectedListener
 import otptimer.OtpCountDownTimer
 import app.login.PdfViewerDialog
-import plantcalculation.GuaranteeSelectionListener
-import policydetail.DamageReportAdapter
+import app.calculation.plant.PlantQuestionCallback
+import app.policy.detail.DamageReportsAdapter
 import policydetail.DamageReportClickListener
 import policydetail.DamageReportComparator
 import policydetail.DamageReportFinalComparator
-import policydetail.PolicyDetailFragment
+import app.policy.detail.DamageReportsFragment
 import app.policy.detail.PolicyDetailViewModel
 import app.policy.PolicyGroupAdapter
 import policylist.PolicyGroupClickListener
-import policylist.PolicyListFragment
-import policysearch.PolicySearchComparator
+import app.policy.PolicyFragment
+import app.policy.PolicyItemComparator as PolicySearchComparator
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.CreateDocumentResponse
 import tr.gov.jalmedor.entity.NetworkError
@@ -74,79 +73,80 @@ import tr.gov.jalmedor.ui.mainUI.policySearch.PolicySearchActivity
 import tr.gov.jalmedor.ui.mainUI.splash.SplashActivity
 import tr.gov.jalmedor.ui.mainUI.weather.WeatherActivity
 import tr.gov.jalmedor.ui.mainUI.weather.weather_list.WeatherListActivity
-import util.decimalPart
-import util.encodeValue
-import util.formatDate
-import util.gone
-import util.integerPart
-import util.invisible
-import util.isPastDate
-import util.setEnabledState
-import util.visible
-
+import app.dispatch4.decimalPart
+import util.encode
+import app.dispatch4.formatDate
+import app.dispatch4.hide
+import app.dispatch4.wholePart
+import app.dispatch4.invisible
+import app.dispatch4.isPastDate
+import app.dispatch4.show
+import androidx.core.content.ContextCompat
+import app.dispatch4.visible
+import app.dispatch4.gone
+import app.dispatch4.integerPart
 /**
  * One handler serves many screens: type picks the branch, and target and the argument must be of
  * the kinds that branch casts to, or it throws ClassCastException.
  */
-class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
-    b5.m_2.a_2<Any?>, j4.a0_2.a_2<Any?>, androidx.lifecycle.q_2<Any?> {
+class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) : Observer<Any?> {
     /**
      * Types 2 to 21 have their own branches. Any other type goes to the weather list handler,
      * which needs a WeatherListActivity target and a Boolean argument.
      */
-    override fun e(p0: Any?) {
+    override fun onChanged(p0: Any?) {
         when (type) {
-            2 -> { BaseActivity.handleNetworkError(target as BaseActivity<*, *>, p0 as NetworkError) }
+            2 -> { (target as BaseActivity<*, *>).handleNetworkError(p0 as NetworkError) }
             3 -> {
                 val f = target as AnimalInfoActivity
                 val response = p0 as PolicyDetailResponse
                 f.viewModel.let { viewModel ->
-                    viewModel.coopAnimals = response.kumesHayvanlistesi
+                    viewModel.kumesHayvanList = response.kumesHayvanlistesi
                     // The title prefers the coop list, then products, then a name chosen from the
                     // branch code.
-                    if (viewModel.coopAnimals != null) {
+                    if (viewModel.kumesHayvanList != null) {
                         f.binding.toolbar.tvTitle.text = "Kümes Listesi"
                     } else {
-                        if (viewModel.products != null) {
+                        if (viewModel.urunList != null) {
                             f.binding.toolbar.tvTitle.text = "Ürün Listesi"
                         } else {
-                            f.binding.toolbar.tvTitle.text = when (viewModel.branchCode) {
-                                PolicyBranch.BEE.typeCode -> "Kovan Listesi"
-                                PolicyBranch.WATER.typeCode -> "Kafes Listesi"
+                            f.binding.toolbarAnimal.textView.text = when (viewModel.selectedCount) {
+                                PolicyType.BEE.typeCode -> "Kovan Listesi"
+                                PolicyType.WATER.typeCode -> "Kafes Listesi"
                                 else -> "Hayvan Listesi"
                             }
                         }
                     }
 
                     // Hayvan listesini al ve UI'ı güncelle
-                    viewModel.primaryTexts.clear()
-                    viewModel.secondaryTexts.clear()
-                    viewModel.typeTexts.clear()
+                    viewModel.earringList.clear()
+                    viewModel.productOptionList.clear()
+                    viewModel.policyTypeList.clear()
 
                     // The large animal list takes precedence. The small animal list is read only
                     // when the large one is null or empty. A null item becomes " " so the three
                     // lists keep the same length and order.
                     val buyukBasHayvanlar = response.buyukBasHayvanlistesi
                     if (!buyukBasHayvanlar.isNullOrEmpty()) {
-                        viewModel.secondaryTexts.addAll(buyukBasHayvanlar.map {
+                        viewModel.productOptionList.addAll(buyukBasHayvanlar.map {
                             it?.cinsAdi ?: " "
                         })
-                        viewModel.typeTexts.addAll(buyukBasHayvanlar.map {
+                        viewModel.policyTypeList.addAll(buyukBasHayvanlar.map {
                             it?.tipAdi ?: " "
                         })
-                        viewModel.primaryTexts.addAll(buyukBasHayvanlar.map {
+                        viewModel.earringList.addAll(buyukBasHayvanlar.map {
                             it?.kulakKupeNo ?: " "
                         })
                     } else {
                         val kucukBasHayvanlar = response.kucukBasHayvanListesi
                         if (!kucukBasHayvanlar.isNullOrEmpty()) {
-                            viewModel.typeTexts.addAll(kucukBasHayvanlar.map {
+                            viewModel.policyTypeList.addAll(kucukBasHayvanlar.map {
                                 it?.tipAdi ?: " "
                             })
-                            viewModel.secondaryTexts.addAll(kucukBasHayvanlar.map {
+                            viewModel.productOptionList.addAll(kucukBasHayvanlar.map {
                                 it?.cinsAdi ?: " "
                             })
-                            viewModel.primaryTexts.addAll(kucukBasHayvanlar.map {
+                            viewModel.earringList.addAll(kucukBasHayvanlar.map {
                                 it?.kulakKupeNo ?: " "
                             })
                         }
@@ -158,12 +158,12 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                         response.arilik!!.forEach {
                             if (!it?.kovanListesi.isNullOrEmpty()) {
                                 it?.kovanListesi?.let { kovanListesi ->
-                                    viewModel.secondaryTexts.addAll(kovanListesi.map {
+                                    viewModel.productOptionList.addAll(kovanListesi.map {
                                         "Koloni Plaka No: " + it.kumesNo
                                     })
                                 }
                                 it?.kovanListesi?.let { kovanListesi ->
-                                    viewModel.primaryTexts.addAll(kovanListesi.map {
+                                    viewModel.earringList.addAll(kovanListesi.map {
                                         "Sıra No: " + it.siraNo + " - Arılık No: " + it.arilikNo
                                     })
                                 }
@@ -177,7 +177,7 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                         response.planBilgileri!![0]?.let {
                             it.aylikPlanBilgileri?.get(0)?.let {
                                 it.aylikDetayList?.let { aylikDetayList ->
-                                    viewModel.primaryTexts.addAll(aylikDetayList.map {
+                                    viewModel.earringList.addAll(aylikDetayList.map {
                                         "Ürün Adı: " + it?.urunAdi.toString()
                                     })
                                 }
@@ -187,7 +187,7 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                         response.planBilgileri!![0]?.let {
                             it.aylikPlanBilgileri?.get(0)?.let {
                                 it.aylikDetayList?.let { aylikDetayList ->
-                                    viewModel.secondaryTexts.addAll(aylikDetayList.map {
+                                    viewModel.productOptionList.addAll(aylikDetayList.map {
                                         "Kafes No: " + it?.kafesNo.toString()
                                     })
                                 }
@@ -199,42 +199,43 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                     // the product list is tried, then the coop list. If none applies, the adapter
                     // keeps whatever value it already had.
                     viewModel.let { vm ->
-                        if (vm.primaryTexts.isNotEmpty() && vm.secondaryTexts.isNotEmpty()) {
-                            vm.displayedPairs.clear()
-                            vm.allPairs = mutableListOf<Pair<String, String>>().apply {
-                                for (i in 0 until vm.primaryTexts.size) {
+                        if (vm.earringList.isNotEmpty() && vm.productOptionList.isNotEmpty()) {
+                            vm.selectionList.clear()
+                            val allPairs = mutableListOf<Pair<String, String>>().apply {
+                                for (i in 0 until vm.earringList.size) {
                                     // The branch code is read on every pass. Branches other than
                                     // these four add no pair. With secondary "A" and type "B", a
                                     // small cattle row reads "A - B" and a cattle row reads "B -
                                     // A".
-                                    val bransKod = vm.policyDetail.d()?.police?.bransKod
-                                    if (bransKod == PolicyBranch.SMALL_CATTLE.typeCode) {
-                                        add(Pair(vm.primaryTexts[i], vm.secondaryTexts[i] + " - " + vm.typeTexts[i]))
-                                    } else if (bransKod == PolicyBranch.CATTLE.typeCode) {
-                                        add(Pair(vm.primaryTexts[i], vm.typeTexts[i] + " - " + vm.secondaryTexts[i]))
-                                    } else if (bransKod == PolicyBranch.WATER.typeCode) {
-                                        add(Pair(vm.primaryTexts[i], vm.secondaryTexts[i]))
-                                    } else if (bransKod == PolicyBranch.BEE.typeCode) {
-                                        add(Pair(vm.primaryTexts[i], vm.secondaryTexts[i]))
+                                    val bransKod = vm.policyDetailLiveData.value?.police?.bransKod
+                                    if (bransKod == PolicyType.SMALL_CATTLE.typeCode) {
+                                        add(Pair(vm.earringList[i].toString(), vm.productOptionList[i].toString() + " - " + vm.policyTypeList[i]))
+                                    } else if (bransKod == PolicyType.CATTLE.typeCode) {
+                                        add(Pair(vm.earringList[i].toString(), vm.policyTypeList[i].toString() + " - " + vm.productOptionList[i].toString()))
+                                    } else if (bransKod == PolicyType.WATER.typeCode) {
+                                        add(Pair(vm.earringList[i].toString(), vm.productOptionList[i].toString()))
+                                    } else if (bransKod == PolicyType.BEE.typeCode) {
+                                        add(Pair(vm.earringList[i].toString(), vm.productOptionList[i].toString()))
                                     }
                                 }
                             }
                             // distinct drops repeated (primary, secondary) pairs for display only.
                             // allPairs keeps the repeats, so the slice set aside counts them: 120
                             // pairs give 70 remaining even when some are duplicates.
-                            vm.displayedPairs.addAll(vm.allPairs.distinct())
+                            vm.selectionList.addAll(allPairs.distinct())
                             // Items after the first 50 are kept aside
-                            vm.setRemainingPairs(vm.allPairs.drop(50).toMutableList())
+                            vm.pairs = allPairs.drop(50).toMutableList()
 
-                            f.animalInfoAdapter = AnimalInfoAdapter(f, vm.displayedPairs)
-                        } else if (vm.products != null && vm.products!!.isNotEmpty()) {
-                            f.animalInfoAdapter = AnimalInfoAdapter(f, urunListesi = vm.products)
-                        } else if (vm.coopAnimals != null && vm.coopAnimals!!.isNotEmpty()) {
-                            f.animalInfoAdapter = AnimalInfoAdapter(f, kumesList = vm.coopAnimals)
+                            @Suppress("UNCHECKED_CAST")
+                            f.viewModelFactory = PolicyAdapter(f, vm.selectionList as List<Pair<String, String>>)
+                        } else if (vm.urunList != null && vm.urunList!!.isNotEmpty()) {
+                            f.viewModelFactory = PolicyAdapter(f, urunList = vm.urunList)
+                        } else if (vm.kumesHayvanList != null && vm.kumesHayvanList!!.isNotEmpty()) {
+                            f.viewModelFactory = PolicyAdapter(f, kumesHayvanList = vm.kumesHayvanList)
                         }
                     }
-                    f.binding.rvAnimals.adapter = f.animalInfoAdapter
-                    f.binding.rvAnimals.g(DividerItemDecorator(f.getDrawable(R.drawable.divider)))
+                    f.binding.rvAnimal.adapter = f.viewModelFactory
+                    f.binding.rvAnimal.addItemDecoration(DividerDecoration(f.getDrawable(R.drawable.divider)))
                 }
             }
             4 -> {
@@ -243,60 +244,60 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                 if (!response.errorMessages.isNullOrEmpty()) {
                     response.errorMessages!![0]!!.message?.let {
                         val j = ToastDialog(it)
-                        j.j0(f.supportFragmentManager, "err")
+                        j.show(f.supportFragmentManager, "err")
                     }
                 } else {
-                    f.binding.clResult.rvPayments.g(DividerItemDecorator(f.getDrawable(R.drawable.divider)))
+                    f.binding.toolbar.secondaryList.addItemDecoration(DividerDecoration(f.getDrawable(R.drawable.divider)))
 
                     // With fewer than two payments the payment table header is hidden. The first
                     // payment is always shown separately as the payment amount.
                     if (response.odemeler.size < 2) {
-                        f.binding.clResult.llHeader.gone()
-                        f.binding.clResult.flHeader.gone()
-                        f.binding.clResult.flLine.gone()
+                        f.binding.toolbar.buttonRow.hide()
+                        f.binding.toolbar.headerContainer.hide()
+                        f.binding.toolbar.footerContainer.hide()
                     }
 
                     // This requires at least one guarantee. A first guarantee without a name hides
                     // the whole guarantee section.
                     if (response.teminatlar[0].adi != null) {
-                        f.binding.clResult.line.visible()
-                        f.binding.clResult.rvGuarantees.visible()
-                        f.binding.clResult.rvGuarantees.adapter = GuaranteeAdapter(response.teminatlar)
-                        f.binding.clResult.clGuarantees.visible()
+                        f.binding.toolbar.contentContainer.show()
+                        f.binding.toolbar.primaryList.show()
+                        f.binding.toolbar.primaryList.adapter = GuaranteeListAdapter(response.teminatlar)
+                        f.binding.toolbar.rootLayout.show()
                     } else {
-                        f.binding.clResult.line.gone()
-                        f.binding.clResult.tvGuarantees.gone()
-                        f.binding.clResult.rvGuarantees.gone()
+                        f.binding.toolbar.contentContainer.hide()
+                        f.binding.toolbar.primaryDescription.hide()
+                        f.binding.toolbar.primaryList.hide()
                     }
 
                     f.binding.svBeefCalculation.gone()
-                    f.binding.clResult.C0.visible()
+                    f.binding.toolbar.root.show()
                     // The first payment is shown above, so only the rest go to the list. A single
                     // payment leaves the list empty.
-                    f.binding.clResult.rvPayments.adapter = PaymentAdapter(response.odemeler.drop(1))
+                    f.binding.toolbar.secondaryList.adapter = PaymentListAdapter(response.odemeler.drop(1))
                     // "%,d" groups digits with the default locale's separator, so 1234567 prints
                     // as "1.234.567" under a Turkish locale. The decimal part is appended after
                     // it.
-                    f.binding.clResult.tvStateSupportPremium.text =
+                    f.binding.toolbar.secondaryTitle.text =
                         String.format("%,d", response.devletDestekPrimi?.toString()?.integerPart()?.toLong()) +
                                 response.devletDestekPrimi?.toString()?.decimalPart() +
                                 " ₺"
 
-                    f.binding.clResult.tvPaymentAmount.text =
+                    f.binding.toolbar.primaryTitle.text =
                         String.format("%,d", response.odemeler[0].odemeTutar?.toString()?.integerPart()?.toLong()) +
                                 response.odemeler[0].odemeTutar?.toString()!!.decimalPart() + " ₺"
 
-                    f.binding.clResult.tvTotalInsuredValue.text =
+                    f.binding.toolbar.footerText.text =
                         String.format("%,d", response.toplamSigortaBedeli?.toString()?.integerPart()?.toLong()) +
                                 response.toplamSigortaBedeli?.toString()?.decimalPart() +
                                 " ₺"
 
-                    f.binding.clResult.tvTotalPremium.text =
+                    f.binding.toolbar.actionText.text =
                         String.format("%,d", response.toplamPrim?.toString()?.integerPart()?.toLong()) +
                                 response.toplamPrim?.toString()?.decimalPart() +
                                 " ₺"
 
-                    f.binding.clResult.tvInsuredPremium.text =
+                    f.binding.toolbar.secondaryDescription.text =
                         String.format("%,d", response.sigortaEttirenPrimi?.toString()?.integerPart()?.toLong()) +
                                 response.sigortaEttirenPrimi?.toString()?.decimalPart() +
                                 " ₺"
@@ -307,8 +308,8 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                 val response = p0 as DroughtGuaranteesResponse
                 // The view model list is cleared and refilled so it always mirrors the latest
                 // response.
-                f.viewModel.guaranteeQuestions.clear()
-                f.viewModel.guaranteeQuestions.addAll(response.unsurSorulari)
+                f.viewModel.selectionItems.clear()
+                f.viewModel.selectionItems.addAll(response.unsurSorulari)
                 if (response.unsurSorulari.isNullOrEmpty()) {
                     f.binding.clGuarantees.gone()
                 } else {
@@ -323,7 +324,7 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
             6 -> {
                 val f = target as PlantCalculationActivity
                 val response = p0 as DroughtGuaranteesResponse
-                f.viewModel.guaranteeQuestions.clear()
+                f.viewModel.pendingItems.clear()
                 // Every dedicated field starts hidden. The lookups below only set its header, hint
                 // and options.
                 f.binding.etLeafSum.gone()
@@ -338,7 +339,7 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                 filterNot { it.id != null && it.id!!.toInt() == 6 }.
                 filterNot { it.id != null && it.id!!.toInt() == 12 }.
                 filterNot { it.id != null && it.id!!.toInt() == 32 }.
-                filterNot { it.id != null && it.id!!.toInt() == 33 }.mapTo(f.viewModel.guaranteeQuestions) { it }
+                filterNot { it.id != null && it.id!!.toInt() == 33 }.mapTo(f.viewModel.pendingItems) { it }
 
                 response.unsurSorulari.find { it.id != null && it.id!!.toInt() == 33 }?.let {
                     f.binding.etCoverageArea.mainView.background = f.getDrawable(R.drawable.bg_login_textfield)
@@ -349,7 +350,7 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                     f.binding.fbCoverageAge.headerText.text = "ÖRTÜ YAŞI"
                     f.binding.fbCoverageAge.contentText.text = "Örtü yaşını seçiniz."
                     droughtGuaranteeItem.secenekler?.let { secenekler ->
-                        f.viewModel.coverageAgeItems = secenekler.map { secenek ->
+                        f.viewModel.extraItems = secenekler.map { secenek ->
                             CalculationItem(secenek.adi, listOf(), secenek.id, listOf())
                         }
                     }
@@ -364,7 +365,7 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                     f.binding.fbLeafPrice.headerText.text = "ASMA YAPRAĞI BİRİM BEDELİ (TL/KG)"
                     f.binding.fbLeafPrice.contentText.text = "Asma yaprağı bedelini seçiniz."
                     droughtGuaranteeItem.secenekler?.let { secenekler ->
-                        f.viewModel.leafPriceItems = secenekler.map { secenek ->
+                        f.viewModel.droughtItems = secenekler.map { secenek ->
                             CalculationItem(secenek.adi, listOf(), secenek.id, listOf())
                         }
                     }
@@ -379,7 +380,7 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                     f.binding.fbMaterialType.headerText.text = droughtGuaranteeItem.label!!.uppercase(Locale.getDefault())
                     f.binding.fbMaterialType.contentText.text = "Malzeme tipini seçiniz."
                     droughtGuaranteeItem.secenekler?.let { secenekler ->
-                        f.viewModel.materialTypeItems = secenekler.map { secenek ->
+                        f.viewModel.primItems = secenekler.map { secenek ->
                             CalculationItem(secenek.adi, listOf(), secenek.id, listOf())
                         }
                     }
@@ -398,9 +399,9 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                     f.binding.clGuarantees.visible()
                     // This uses the filtered questions and a selection listener, whereas the
                     // drought screen lists every question and passes null.
-                    f.binding.rvGuarantees.adapter = CalculationItemAdapter(f.viewModel.guaranteeQuestions.map {
+                    f.binding.itemList.adapter = CalculationItemAdapter(f.viewModel.pendingItems.map {
                         CalculationItem(it.label?.replace(":", "")!!, listOf(), it.id!!, listOf())
-                    }, GuaranteeSelectionListener(f))
+                    }, PlantQuestionCallback(f))
                 }
             }
             7 -> {
@@ -409,34 +410,34 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                 if (!response.errorMessages.isNullOrEmpty()) {
                     response.errorMessages!![0]!!.message?.let {
                         val j = ToastDialog(it)
-                        j.j0(f.supportFragmentManager, "responseError")
+                        j.show(f.supportFragmentManager, "responseError")
                     }
                 } else {
-                    f.binding.clResult.rvPayments.g(DividerItemDecorator(f.getDrawable(R.drawable.divider)))
+                    f.binding.dairyResult.secondaryList.addItemDecoration(DividerDecoration(f.getDrawable(R.drawable.divider)))
 
                     if (response.odemeler.size < 2) {
                         f.binding.clResult.llHeader.gone()
-                        f.binding.clResult.flHeader.gone()
-                        f.binding.clResult.flLine.gone()
+                        f.binding.dairyResult.headerContainer.hide()
+                        f.binding.dairyResult.footerContainer.hide()
                     }
                     // Same guarantee rule as the beef screen: at least one entry is required, and
                     // a nameless first entry hides the section.
                     if (response.teminatlar[0].adi != null) {
                         f.binding.clResult.line.visible()
-                        f.binding.clResult.rvGuarantees.visible()
-                        f.binding.clResult.rvGuarantees.adapter = GuaranteeAdapter(response.teminatlar)
+                        f.binding.dairyResult.primaryList.show()
+                        f.binding.dairyResult.primaryList.adapter = GuaranteeListAdapter(response.teminatlar)
                         f.binding.clResult.clGuarantees.visible()
                     } else {
                         f.binding.clResult.line.gone()
-                        f.binding.clResult.tvGuarantees.gone()
-                        f.binding.clResult.rvGuarantees.gone()
+                        f.binding.dairyResult.primaryDescription.hide()
+                        f.binding.dairyResult.primaryList.hide()
                     }
 
                     f.binding.svSaplingCalculation.gone()
-                    f.binding.clResult.C0.visible()
+                    f.binding.dairyResult.root.show()
                     // As on the beef screen, the first payment is shown as the payment amount and
                     // the rest are listed.
-                    f.binding.clResult.rvPayments.adapter = PaymentAdapter(response.odemeler.drop(1))
+                    f.binding.dairyResult.secondaryList.adapter = PaymentListAdapter(response.odemeler.drop(1))
                     f.binding.clResult.tvStateSupportPremium.text =
                         String.format("%,d", response.devletDestekPrimi.toString().integerPart().toLong()) +
                                 response.devletDestekPrimi.toString().decimalPart() +
@@ -469,28 +470,26 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                     // Base64.decode throws IllegalArgumentException if the document text is not
                     // valid Base64.
                     val pdfBytes = Base64.decode(response.barkodluPdfBelgesi, Base64.DEFAULT)
-                    PdfViewerDialog(pdfBytes, f.viewModel.documentName).j0(f.supportFragmentManager, "pdf")
+                    PdfViewerDialog(pdfBytes, f.viewModel.reportName).show(f.supportFragmentManager, "pdf")
                 } else {
                     response.returnMessage.toString().let {
                         val j = ToastDialog(it)
-                        j.j0(f.supportFragmentManager, "returnMsg")
+                        j.show(f.supportFragmentManager, "returnMsg")
                     }
                 }
             }
             9 -> {
-                val f = target as EdevletLoginFragment
+                val f = target as HomeFragment
                 val response = p0 as EdevletAccountResponse
-                (f.viewModel() as EdevletLoginViewModel).serviceCount.k(
-                    (f.viewModel() as EdevletLoginViewModel).serviceCount.d()?.minus(1)
-                )
-                Log.d("ServiceCount ", (f.viewModel() as EdevletLoginViewModel).serviceCount.d().toString())
+                f.viewModel.serviceCount.value = f.viewModel.serviceCount.value?.minus(1)
+                Log.d("ServiceCount ", f.viewModel.serviceCount.value.toString())
                 // The token is saved before the header is built from storage, and the header is
                 // set before navigating, so requests from the main screen carry it.
-                f.localStorage().save("auth_token", response.token)
+                f.viewModel.localStorage.saveString("auth_token", response.token)
                 // The identity number is stored only in its encoded form.
-                f.localStorage().save("USER_TC_VKN", response.tc.toString().encodeValue())
-                ApiClient.authorization = "Bearer " + f.localStorage().get("auth_token")
-                f.localStorage().save("login_status", LoginStatus.LOGGED_IN.name)
+                f.viewModel.localStorage.saveString("USER_TC_VKN", response.tc.toString().encode())
+                AuthInterceptor.bearerToken = "Bearer " + f.viewModel.localStorage.getString("auth_token")
+                f.viewModel.localStorage.saveString("login_status", LoginState.LOGGED_IN.name)
                 f.navigateTo(MainActivity::class.java)
             }
             10 -> {
@@ -500,45 +499,45 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                 // Other codes leave the button as it is.
                 if (response.errorCode == 400 || response.errorCode == 401) {
                     val j = ToastDialog(f.getString(R.string.check_your_info_try_again))
-                    j.j0(f.supportFragmentManager, "WrongPasswordAgencyLogin")
-                    f.binding.btContinue.setEnabledState(true)
+                    j.show(f.supportFragmentManager, "WrongPasswordAgencyLogin")
+                    f.binding.actionButton.isEnabled = true
                 }
             }
             11 -> {
                 val f = target as RaltaTecActivity
                 val response = p0 as NetworkError
                 // The loading state is cleared before the error is shown.
-                f.viewModel.isLoading.k(false)
+                f.viewModel.loadingState.value = false
                 val j = ToastDialog(response.errorMessage)
-                j.j0(f.supportFragmentManager, "RaltaTec")
+                j.show(f.supportFragmentManager, "RaltaTec")
             }
             12 -> {
-                val f = target as AgencyListFragment
-                val response = p0 as List<Nothing>
-                f.showAgencies(response)
-                f.agencyAdapter().agencies = response
-                (f.binding() as FragmentAgencyListBinding).rvAgencies.layoutManager = LinearLayoutManager(f.g())
+                val f = target as ListViewActivity
+                val response = p0 as List<ListViewUIModel>
+                f.viewModel.agencies = ArrayList(response)
+                f.setupAdapter(f.viewModel.agencies)
+                f.binding.rvList.layoutManager = LinearLayoutManager(f)
             }
             13 -> {
                 val f = target as NewsAndAnnouncementActivity
                 val response = p0 as NewsAndAnnouncementResponse
-                f.viewModel.isLoading.k(false)
+                f.viewModel.loadingState.value = false
                 // Deep link data has the form "kind/id". "haber" matches items marked "H" and
                 // "duyuru" items marked "D", so "haber/42" opens news item 42. The second segment
                 // must exist and parse as an integer, or the lookup throws.
-                if (!f.getLocalStorage().get("DEEP_LINK_DATA").isNullOrEmpty()) {
-                    val deepLink = f.getLocalStorage().get("DEEP_LINK_DATA")!!.split("/")
+                if (!f.localStorage.getString("DEEP_LINK_DATA").isNullOrEmpty()) {
+                    val deepLink = f.localStorage.getString("DEEP_LINK_DATA")!!.split("/")
                     when (deepLink[0]) {
                         "haber" -> {
                             response.firstOrNull { it.haberDuyuru == "H" && it.id == deepLink[1].toInt() }
                                 ?.let {
-                                    f.openNewsDetail(it)
+                                    f.openDetail(it)
                                 }
                         }
                         "duyuru" -> {
                             response.firstOrNull { it.haberDuyuru == "D" && it.id == deepLink[1].toInt() }
                                 ?.let {
-                                    f.openNewsDetail(it)
+                                    f.openDetail(it)
                                 }
                         }
                     }
@@ -548,28 +547,28 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                 // priority, and the news tab is selected only when there is no error.
                 if (response.isNotEmpty() && !response[0].errorMessages.isNullOrEmpty()) {
                     response[0].errorMessages!![0].let {
-                        val j = ToastDialog(it?.message.toString(), "Hata", NewsErrorDismissListener(f))
-                        j.j0(f.supportFragmentManager, response[0].errorMessages!![0]?.key)
+                        val j = ToastDialog(it?.message.toString(), "Hata", callback = NewsErrorDismissListener(f))
+                        j.show(f.supportFragmentManager, response[0].errorMessages!![0]?.key)
                     }
                 } else if (response.isNotEmpty()) {
-                    f.showNewsType("H")
+                    f.filterByType("H")
                 }
 
                 // tabCount keeps the two tabs from being added again when another response
                 // arrives.
                 if (f.viewModel.tabCount < 2) {
-                    f.binding.tabLayout.j().let {
-                        it.c("Haberler")
-                        f.binding.tabLayout.b(it)
+                    f.binding.tlNewsAndAnnouncement.newTab().let {
+                        it.text = "Haberler"
+                        f.binding.tlNewsAndAnnouncement.addTab(it)
                     }
-                    f.binding.tabLayout.j().let {
-                        it.c("Duyurular")
-                        f.binding.tabLayout.b(it)
+                    f.binding.tlNewsAndAnnouncement.newTab().let {
+                        it.text = "Duyurular"
+                        f.binding.tlNewsAndAnnouncement.addTab(it)
                     }
                     f.viewModel.tabCount = 2
                 }
 
-                f.binding.tabLayout.a(NewsTabSelectedListener(f))
+                f.binding.tlNewsAndAnnouncement.addOnTabSelectedListener(NewsTabSelectedListener(f))
             }
             14 -> {
                 val f = target as OtpActivity
@@ -577,55 +576,55 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                 // Resend is disabled for every response. The countdown that comes with the retry
                 // text starts only when the key is "ISLEM_OK".
                 f.binding.tvResendCode.isClickable = false
-                f.binding.tvResendCode.setTextColor(w.a_2.b(f, R.color.gray_30))
+                f.binding.sendAgainText.setTextColor(ContextCompat.getColor(f, R.color.gray_30))
                 if (response.key == "ISLEM_OK") {
-                    f.binding.tvTryAgain.visible()
-                    f.binding.tvTime.visible()
+                    f.binding.tryAgainText.show()
+                    f.binding.timeText.show()
                     OtpCountDownTimer(f).start()
                 }
             }
             15 -> {
-                val f = target as PolicyListFragment
+                val f = target as PolicyFragment
                 val response = p0 as List<PolicyGroupItem>
                 // Errors are read from the first policy of the first group, so the response and
                 // that group's policy list must not be empty.
                 val errorMessages = response[0].policyList[0]?.errorMessages
                 if (errorMessages.isNullOrEmpty() &&
                     !response[0].policyList.isNullOrEmpty()) {
-                    f.listBinding?.let {
-                        it.tvEmptyMessage?.gone()
-                        it.rvPolicyGroups?.visible()
-                        it.tvPolicyTitle?.visible()
-                        it.rvPolicyGroups?.adapter = PolicyGroupAdapter(response, PolicyGroupClickListener(f, response))
-                        it.ivEmpty?.gone()
-                        it.ivPolicyInfo?.visible()
+                    f.binding?.let {
+                        it.firstText.hide()
+                        it.secondList.show()
+                        it.secondText.show()
+                        it.secondList.adapter = PolicyGroupAdapter(response.toMutableList(), PolicyGroupClickListener(f, response))
+                        it.secondIcon.hide()
+                        it.firstIcon.show()
                     }
                 } else {
-                    f.listBinding?.let {
-                        it.tvEmptyMessage?.visible()
-                        it.ivEmpty?.visible()
-                        it.ivPolicyInfo?.gone()
-                        it.rvPolicyGroups?.gone()
-                        it.tvPolicyTitle?.gone()
-                        it.ivEmpty?.visible()
-                        it.ivPolicyInfo?.gone()
+                    f.binding?.let {
+                        it.firstText.show()
+                        it.secondIcon.show()
+                        it.firstIcon.hide()
+                        it.secondList.hide()
+                        it.secondText.hide()
+                        it.secondIcon.show()
+                        it.firstIcon.hide()
                     }
                 }
 
                 // True when no group is a cattle or small cattle policy. This includes an empty
                 // response.
-                f.viewModel().noAnimalPolicy = response.none {
-                    it.majorCode == PolicyBranch.CATTLE.typeCode || it.majorCode == PolicyBranch.SMALL_CATTLE.typeCode
+                f.viewModel.isLoaded = response.none {
+                    it.majorCode == PolicyType.CATTLE.typeCode || it.majorCode == PolicyType.SMALL_CATTLE.typeCode
                 }
             }
             16 -> {
-                val f = target as PolicyDetailFragment
-                val policy = (f.viewModel() as PolicyDetailViewModel).policyDetail.d()!!
+                val f = target as DamageReportsFragment
+                val policy = f.viewModel.policyDetail.value!!
                 // For greenhouse and plant policies past their end date, the report link stays
                 // until 15 days after that date; any other branch loses it as soon as the end date
                 // has passed.
                 if (!policy.endDateRaw.isNullOrBlank() && policy.endDateRaw.toString().isPastDate()) {
-                    if (policy.majorCode == PolicyBranch.GREEN_HOUSE.typeCode || policy.majorCode == PolicyBranch.PLANT.typeCode) {
+                    if (policy.majorCode == PolicyType.GREEN_HOUSE.typeCode || policy.majorCode == PolicyType.PLANT.typeCode) {
                         val endDate = policy.endDateRaw.toString()
                         val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd")
                         val currentTime = System.currentTimeMillis()
@@ -647,36 +646,36 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                         val diff = c.timeInMillis - currentTime
                         val diffDays = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)
                         if (diffDays < 0) {
-                            f.detailBinding?.tvReportDamage?.gone()
+                            f.binding?.totalText?.hide()
                         }
                     } else {
-                        f.detailBinding?.tvReportDamage?.gone()
+                        f.binding?.totalText?.hide()
                     }
                 }
                 // A drought policy is recognised only by this exact policy type text.
                 if (policy.policyType == "KURAKLIK SİGORTASI") {
-                    f.detailBinding?.llDrought?.visible()
-                    val durum = (f.viewModel() as PolicyDetailViewModel).droughtPlan.d()
+                    f.binding?.container?.show()
+                    val durum = f.viewModel.kuraklikPlan.value
                     // Status ids 44, 45 and 46 show the yield and compensation figures. Any other
                     // id hides them and shows the field status text instead.
                     if (durum?.gorevDurum?.id?.toInt() == 44 ||
                         durum?.gorevDurum?.id?.toInt() == 45 ||
                         durum?.gorevDurum?.id?.toInt() == 46) {
-                        f.detailBinding?.tvFieldStatus?.invisible()
-                        f.detailBinding?.tvThresholdYield?.text = durum?.esikVerim.toString()
-                        f.detailBinding?.tvCompensationYield?.text = durum?.tazminataKonuVerim.toString()
-                        f.detailBinding?.tvDamageRate?.text = durum?.hasarOrani.toString()
-                        f.detailBinding?.tvCompensationAmount?.text = durum?.tazminatTutari.toString()
+                        f.binding?.statusText?.invisible()
+                        f.binding?.addressText?.text = durum?.esikVerim.toString()
+                        f.binding?.noteText?.text = durum?.tazminataKonuVerim.toString()
+                        f.binding?.dateText?.text = durum?.hasarOrani.toString()
+                        f.binding?.priceText?.text = durum?.tazminatTutari.toString()
                     } else {
-                        f.detailBinding?.let {
-                            it.tvThresholdYieldTitle?.invisible()
-                            it.tvThresholdYield?.invisible()
-                            it.tvCompensationYieldTitle?.invisible()
-                            it.tvCompensationYield?.invisible()
-                            it.tvDamageRateTitle?.invisible()
-                            it.tvDamageRate?.invisible()
-                            it.tvCompensationAmountTitle?.invisible()
-                            it.tvCompensationAmount?.invisible()
+                        f.binding?.let {
+                            it.phoneText?.invisible()
+                            it.addressText?.invisible()
+                            it.footerText?.invisible()
+                            it.noteText?.invisible()
+                            it.amountText?.invisible()
+                            it.dateText?.invisible()
+                            it.quantityText?.invisible()
+                            it.priceText?.invisible()
                         }
 
                         // For ids 41, 42 and 43 the status text is left as it was. Id 4 gets the
@@ -685,19 +684,19 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                                     durum?.gorevDurum?.id?.toInt() == 42 ||
                                     durum?.gorevDurum?.id?.toInt() == 43)) {
                             if (durum?.gorevDurum?.id?.toInt() == 4) {
-                                f.detailBinding?.tvFieldStatus?.text = "ÇALIŞMA KAPATILMIŞTIR. DETAYLI BİLGİ İÇİN ELROVIA İLE İLETİŞİME GEÇEBİLİRSİNİZ."
+                                f.binding?.statusText?.text = "ÇALIŞMA KAPATILMIŞTIR. DETAYLI BİLGİ İÇİN ELROVIA İLE İLETİŞİME GEÇEBİLİRSİNİZ."
                             } else {
-                                f.detailBinding?.tvFieldStatus?.text = "SAHA ÇALIŞMALARI DEVAM ETMEKTEDİR."
+                                f.binding?.statusText?.text = "SAHA ÇALIŞMALARI DEVAM ETMEKTEDİR."
                             }
                         }
-                        f.detailBinding?.tvFieldStatus?.visible()
+                        f.binding?.statusText?.show()
                     }
 
                     if (durum?.hasarOrani?.toInt() == 0) {
-                        f.detailBinding?.tvNoDamage?.visible()
+                        f.binding?.emailText?.show()
                     }
                 } else {
-                    f.detailBinding?.llDrought?.gone()
+                    f.binding?.container?.hide()
                 }
 
                 // This runs after the date check and overrides it: when reports exist the link is
@@ -709,16 +708,16 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                     val damageReports = policy.damageReportsList
                         ?.sortedWith(DamageReportComparator())
                         ?.sortedWith(DamageReportFinalComparator())
-                    f.detailBinding?.rvDamageReports?.adapter =
-                        DamageReportAdapter(damageReports ?: emptyList(), DamageReportClickListener(f, damageReports))
-                    f.detailBinding?.tvNoTorreTix?.gone()
-                    f.detailBinding?.tvReportDamage?.gone()
+                    f.binding?.recyclerView?.adapter =
+                        DamageReportsAdapter(damageReports ?: emptyList(), DamageReportClickListener(f, damageReports))
+                    f.binding?.nameText?.hide()
+                    f.binding?.totalText?.hide()
                 } else {
-                    f.detailBinding?.tvNoTorreTix?.visible()
-                    f.detailBinding?.tvReportDamage?.visible()
+                    f.binding?.nameText?.show()
+                    f.binding?.totalText?.show()
                 }
-                f.detailBinding?.rvDamageReports?.let { view ->
-                    view.g(DividerItemDecorator(f.d()?.getDrawable(R.drawable.divider)))
+                f.binding?.recyclerView?.let { view ->
+                    view.addItemDecoration(DividerDecoration(f.activity?.getDrawable(R.drawable.divider)))
                 }
             }
             17 -> {
@@ -726,15 +725,15 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                 val response =
                     p0 as ArrayList<PolicyMissingFilesStateResponseItem?>
                 // Only files with varMi equal to 0 and no error messages count as missing.
-                f.binding.rvMissingFiles.adapter = MissingFileAdapter(response.filter { it?.varMi == 0 && it?.errorMessages.isNullOrEmpty() }.toMutableList(), f)
-                f.viewModel.missingFiles = response.filter { it?.varMi == 0 && it?.errorMessages.isNullOrEmpty() }.toMutableList()
+                f.binding.recyclerView.adapter = MissingFileAdapter(response.filter { it?.varMi == 0 && it?.errorMessages.isNullOrEmpty() }.filterNotNull().toMutableList(), f)
+                f.viewModel.fileStates = response.filter { it?.varMi == 0 && it?.errorMessages.isNullOrEmpty() }.filterNotNull().toMutableList()
                 // The count is placed between the two message parts. When nothing is missing, the
                 // back button is hidden and the no-missing-file text is shown.
-                f.binding.tvMissingFileMessage.text = if (f.viewModel.missingFiles.size > 0) {
-                    f.getString(R.string.missing_file_message_first_part) + f.viewModel.missingFiles.size +
+                f.binding.emptyText.text = if (f.viewModel.fileStates.size > 0) {
+                    f.getString(R.string.missing_file_message_first_part) + f.viewModel.fileStates.size +
                             f.getString(R.string.missing_file_message_second_part)
                 } else {
-                    f.binding.tbMissingFileDamageId.ivBack.gone()
+                    f.binding.toolbarBinding.iconView.hide()
                     f.getString(R.string.no_missing_file_message)
                 }
             }
@@ -745,44 +744,44 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                 // cleared before the sorted ones are added, then the whole list is redrawn.
                 val errorMessages = response[0].errorMessages
                 if (errorMessages.isNullOrEmpty()) {
-                    f.binding.rvSearchResults.visible()
-                    f.binding.tvResults.visible()
-                    f.binding.tvNoResult.gone()
-                    f.viewModel.searchResults.clear()
+                    f.binding.recyclerView.show()
+                    f.binding.secondLabel.show()
+                    f.binding.firstLabel.hide()
+                    f.viewModel.results.clear()
 
-                    f.viewModel.searchResults.addAll(response.sortedWith(PolicySearchComparator()))
+                    f.viewModel.results.addAll(response.sortedWith(PolicySearchComparator()))
                     f.policySearchRecyclerAdapter.notifyDataSetChanged()
                 } else {
-                    f.binding.tvNoResult.visible()
-                    f.binding.tvResults.gone()
-                    f.binding.rvSearchResults.gone()
+                    f.binding.firstLabel.show()
+                    f.binding.secondLabel.hide()
+                    f.binding.recyclerView.hide()
                 }
             }
             19 -> {
-                val f = target as AnimalListFragment
+                val f = target as EarringFragment
                 val response = p0 as PolicyDetailResponse
 
                 // Large animals take precedence, as on the animal info screen. Here every item and
                 // its breed, ear tag and type must be non-null, since no placeholder is used.
                 if (!response.buyukBasHayvanlistesi.isNullOrEmpty()) {
-                    f.animalAdapter().breedNames = response.buyukBasHayvanlistesi!!.mapTo(ArrayList()) { it?.cinsAdi!! }
-                    f.animalAdapter().earTagNumbers = response.buyukBasHayvanlistesi!!.mapTo(ArrayList()) { it?.kulakKupeNo!! }
-                    f.animalAdapter().typeNames = response.buyukBasHayvanlistesi!!.mapTo(ArrayList()) { it?.tipAdi!! }
+                    f.viewModel.primaryInfos = response.buyukBasHayvanlistesi!!.mapTo(ArrayList()) { it?.cinsAdi!! }
+                    f.viewModel.earringNumbers = response.buyukBasHayvanlistesi!!.mapTo(ArrayList()) { it?.kulakKupeNo!! }
+                    f.viewModel.secondaryInfos = response.buyukBasHayvanlistesi!!.mapTo(ArrayList()) { it?.tipAdi!! }
                 } else {
                     if (!response.kucukBasHayvanListesi.isNullOrEmpty()) {
-                        f.animalAdapter().breedNames = response.kucukBasHayvanListesi!!.mapTo(ArrayList()) { it?.cinsAdi!! }
-                        f.animalAdapter().earTagNumbers = response.kucukBasHayvanListesi!!.mapTo(ArrayList()) { it?.kulakKupeNo!! }
-                        f.animalAdapter().typeNames = response.kucukBasHayvanListesi!!.mapTo(ArrayList()) { it?.tipAdi!! }
+                        f.viewModel.primaryInfos = response.kucukBasHayvanListesi!!.mapTo(ArrayList()) { it?.cinsAdi!! }
+                        f.viewModel.earringNumbers = response.kucukBasHayvanListesi!!.mapTo(ArrayList()) { it?.kulakKupeNo!! }
+                        f.viewModel.secondaryInfos = response.kucukBasHayvanListesi!!.mapTo(ArrayList()) { it?.tipAdi!! }
                     }
                 }
-                f.showAnimals()
+                f.setupEarringList()
             }
             20 -> {
                 val f = target as SplashActivity
                 val response = p0 as LoginApplicationAccountResponse
                 // The header is set before the account request is launched, so that request
                 // already carries the new token.
-                ApiClient.authorization = "Bearer " + response.access_token
+                AuthInterceptor.bearerToken = "Bearer " + response.access_token
                 val viewModel = f.viewModel
                 viewModel.viewModelScope.launch {
                     viewModel.getLoginApplicationAccountResponse()
@@ -795,51 +794,51 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                     // Values come from the first instant reading. The forecast day is the one
                     // whose date matches the observation date in "yyyy-MM-dd" form, and that day
                     // must be present.
-                    f.weatherViewModel().let { vm ->
-                        vm.weatherDetails.add(WeatherDetailUIModel(
+                    f.viewModel.let { vm ->
+                        vm.details.add(WeatherDetailUIModel(
                             vm.instantWeather?.get(0)?.weatherIcon,
-                            vm.locations?.get(vm.locationIndex)?.name,
+                            vm.selections?.get(vm.selectedIndex)?.name,
                             vm.instantWeather?.get(0)?.weatherText,
                             vm.instantWeather?.get(0)?.temperature?.metric?.value,
-                            vm.fiveDayForecast?.dailyForecasts?.filter { forecast ->
+                            vm.fiveDayWeather?.dailyForecasts?.filter { forecast ->
                                 forecast?.date!!.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd") ==
                                         vm.instantWeather?.get(0)?.localObservationDateTime?.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd")
                             }?.get(0)?.temperature?.maximum?.value,
-                            vm.fiveDayForecast?.dailyForecasts?.filter { forecast ->
+                            vm.fiveDayWeather?.dailyForecasts?.filter { forecast ->
                                 forecast?.date!!.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd") ==
                                         vm.instantWeather?.get(0)?.localObservationDateTime?.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd")
                             }?.get(0)?.temperature?.minimum?.value,
-                            vm.hourlyForecast,
-                            vm.fiveDayForecast?.dailyForecasts,
-                            vm.fiveDayForecast?.dailyForecasts?.filter { forecast ->
+                            vm.hourlyWeather,
+                            vm.fiveDayWeather?.dailyForecasts,
+                            vm.fiveDayWeather?.dailyForecasts?.filter { forecast ->
                                 forecast?.date!!.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd") ==
                                         vm.instantWeather?.get(0)?.localObservationDateTime?.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd")
                             }?.get(0)?.sun?.rise?.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "HH:mm"),
-                            vm.fiveDayForecast?.dailyForecasts?.filter { forecast ->
+                            vm.fiveDayWeather?.dailyForecasts?.filter { forecast ->
                                 forecast?.date!!.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd") ==
                                         vm.instantWeather?.get(0)?.localObservationDateTime?.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd")
                             }?.get(0)?.sun?.set?.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "HH:mm"),
-                            vm.fiveDayForecast?.dailyForecasts?.filter { forecast ->
+                            vm.fiveDayWeather?.dailyForecasts?.filter { forecast ->
                                 forecast?.date!!.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd") ==
                                         vm.instantWeather?.get(0)?.localObservationDateTime?.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd")
                             }?.get(0)?.day?.precipitationProbability,
                             vm.instantWeather?.get(0)?.relativeHumidity.toString(),
                             vm.instantWeather?.get(0)?.wind,
                             vm.instantWeather?.get(0)?.realFeelTemperature,
-                            vm.cloudCoverMetric()?.value?.toFloat()?.toInt()
-                                .toString() + " " + vm.cloudCoverMetric()?.unit,
+                            vm.getTodayRain()?.value?.toFloat()?.toInt()
+                                .toString() + " " + vm.getTodayRain()?.unit,
                             vm.instantWeather?.get(0)?.pressure?.metric,
                             vm.instantWeather?.get(0)?.visibility?.metric,
                             vm.instantWeather?.get(0)?.uvIndex,
-                            vm.fiveDayForecast?.headline?.text,
-                            vm.mgmAttention,
-                            vm.fiveDayForecast?.dailyForecasts?.filter { forecast ->
+                            vm.fiveDayWeather?.headline?.text,
+                            vm.attention,
+                            vm.fiveDayWeather?.dailyForecasts?.filter { forecast ->
                                 forecast?.date!!.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd") ==
                                         vm.instantWeather?.get(0)?.localObservationDateTime?.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd")
                             }?.get(0)?.airAndPollen?.filter { adapterItem ->
                                 adapterItem.name!! == "AirQuality"
                             }?.get(0)?.category,
-                            vm.fiveDayForecast?.dailyForecasts?.filter { forecast ->
+                            vm.fiveDayWeather?.dailyForecasts?.filter { forecast ->
                                 forecast?.date!!.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd") ==
                                         vm.instantWeather?.get(0)?.localObservationDateTime?.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd")
                             }?.get(0)?.airAndPollen?.filter { adapterItem ->
@@ -849,12 +848,12 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
                         // The index moves past this location before the next load, so each
                         // location is fetched once. With three locations, loads follow the first
                         // two and the all-loaded flag is set after the third.
-                        vm.locationIndex++
+                        vm.selectedIndex++
                         // Load the next location until every location has been fetched
-                        if (vm.locationIndex < vm.locations!!.size) {
-                            vm.loadNextLocation()
+                        if (vm.selectedIndex < vm.selections!!.size) {
+                            vm.refresh()
                         } else {
-                            vm.isAllLoaded.k(true)
+                            vm.isLoading.value = true
                         }
                     }
                 }
@@ -864,20 +863,13 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) :
     }
 
     /**
-     * The argument must be an f0_2, or the cast throws.
-     */
-    override fun invoke(p0: Any?) {
-        (p0 as f0_2).g0()
-    }
-
-    /**
      * The list is refreshed only on true. A null or non-Boolean argument makes the cast throw.
      */
     private fun onWeatherListChanged(isWeatherListChanged: Any?) {
         val f = target as WeatherListActivity
         val bool = isWeatherListChanged as Boolean
         if (bool) {
-            f.refreshList()
+            f.refreshAdapter()
         }
     }
 }

@@ -4,9 +4,10 @@ import android.util.Base64
 import android.util.DisplayMetrics
 import android.widget.Toast
 
-import androidx.appcompat.widget.g0_2
+import android.view.MenuItem
+import androidx.appcompat.widget.PopupMenu
 import androidx.core.widget.NestedScrollView
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Observer
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
@@ -40,13 +41,13 @@ import tr.gov.jalmedor.ui.mainUI.weather.WeatherActivity
 
 import app.ui.adapter.SelectableAdapter
 import apiservices.AuthInterceptor
-import base.BaseFragment
+import app.clicks.BaseBindingFragment
 import app.clicks.CallbackServiceLazy
 import app.clicks.CallbackServiceLazyAlt
 import base.ConnectionFailureAction
 import base.ConnectionProblemAction
 import base.NoConnectionAction
-import base.SessionExpiredAction
+import app.clicks.ClickHandler
 import base.TimeoutAction
 import app.branchlist.BranchAdapter
 import app.branchlist.BranchLauncher
@@ -54,11 +55,12 @@ import app.calculation2.CalculationSelectionFragment
 import app.telvaria.CalculationItemAdapter
 import app.telvaria.GuaranteeListAdapter
 import app.telvaria.PaymentListAdapter
-import compat.ColorLookup
 import app.contact.data.AltKonuClickListener
 import app.contact.data.InfoSelectionFragment
 import app.quanerix.ItirazGirisiDialog
+import objection.BitkiselRaporItirazEntity
 import app.ellemex.DividerDecoration
+import util.format
 import dialogs.MessageDialog
 import dialogs.ToastDialog
 import weather.WeatherDetailAdapter
@@ -66,36 +68,45 @@ import weather.WeatherPageChangeCallback
 import app.insurance.LoginState
 import app.insurance.Province
 import app.insurance.ReportType
-import jobs.JobLauncher
-import json.JsonConverter
+import com.google.gson.Gson
+import tr.gov.jalmedor.entity.contact.prm.TalepAltKonuMusteriEntity
+import app.dispatch3.CallbackRouter
+import tr.gov.jalmedor.entity.calculation.BranchItem
+import tr.gov.jalmedor.entity.damage.DamageStatus
+import tr.gov.jalmedor.entity.damage.ReportCause
 import calculation3.LocationSelectionFragment
-import observers.ActivityObserver
 import office.OfficeItemListener
 import app.office.OfficesAdapter
 import app.login.PdfViewerDialog
 import app.policy.detail.KuraklikPlanLoad
-import policydetail.PolicyDetailFragmentHolder
+import app.policy.detail.DamageReportsFragment
 import app.policy.detail2.PolicyDetailInfoFragment
 import app.productiondata.ProductionTableAdapter
 import app.cause.select.ReportCauseAdapter
 import app.cause.select.ReportCauseClickListener
 import app.cause.select.ReportCauseFragment
-import scopes.ViewModelScopes
-import tasks.ResultListener
-import util.TabStrategies
+import app.infobank.InfoBankFragment
+import app.insurance.PickerMode
+import app.policy.PolicyFragment
+import home.HomeFragment
+import tr.gov.jalmedor.ui.mainUI.weather.weather_list.WeatherListActivity
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.core.content.ContextCompat
 
 // Shared callback for several screens; [kind] selects which screen's result is handled.
 class ResultDispatcher(
     val target: Any,
     val kind: Int
-) : ResultListener, q_2<Any?>, NestedScrollView.b, BottomNavigationView.b, g0_2.a_2 {
+) : Observer<Any?>, NestedScrollView.OnScrollChangeListener,
+    BottomNavigationView.OnNavigationItemSelectedListener, PopupMenu.OnMenuItemClickListener {
     /**
      * Generics are erased, so the cast checks only that o is a List, not its element type.
      */
     private fun showList(o: Any?) {
         target as LocationSelectionFragment
-        o as List<String?>
-        target.bindItems(o)
+        o as List<CalculationItem>
+        target.populateList(o)
     }
 
     private fun handleWeatherVisibility(o: Any?) {
@@ -110,18 +121,17 @@ class ResultDispatcher(
                 activity.progressDialog?.dismiss()
             } else {
                 activity.binding?.run {
-                    viewPager?.adapter = WeatherDetailAdapter(activity.viewModel.selectedForecasts)
+                    viewPager?.adapter = WeatherDetailAdapter(activity.viewModel.details)
                 }
                 // Both views are forced with !!, so a null binding throws. This runs only when the
                 // adapter is first created, so the tabs are bound once.
-                com.google.android.material.tabs.b(
-                    activity.binding?.tabLayout!!,
-                    activity.binding?.viewPager!!,
-                    TabStrategies.DEFAULT
-                ).a()
+                com.google.android.material.tabs.TabLayoutMediator(
+                    activity.binding?.tabs!!,
+                    activity.binding?.viewPager!!
+                ) { _, _ -> }.attach()
             }
 
-            activity.binding?.viewPager?.h?.d(WeatherPageChangeCallback(activity))
+            activity.binding?.viewPager?.registerOnPageChangeCallback(WeatherPageChangeCallback(activity))
             activity.setSupportActionBar(activity.binding.toolbar)
             activity.progressDialog?.dismiss()
         }
@@ -131,7 +141,7 @@ class ResultDispatcher(
         target as OfficesActivity
         o as OfficeResponse
 
-        target.binding.rootLayout.toolbar.text = target.getString(R.string.jalmedor_offices_tb)
+        target.binding.listItem.titleText.text = target.getString(R.string.jalmedor_offices_tb)
 
         // Every office gets an image before the adapter is built: the province with the same plate
         // number, or the placeholder if none matches.
@@ -161,7 +171,7 @@ class ResultDispatcher(
             val pdfAsByteArray: ByteArray = Base64.decode(o.barkodluPdfBelgesi, Base64.DEFAULT)
             PdfViewerDialog(
                 pdfAsByteArray,
-                target.viewModel.activity
+                target.viewModel.message
             ).show(target.parentFragmentManager, "pdf")
         } else {
             // Used whenever there is no PDF payload.
@@ -173,7 +183,7 @@ class ResultDispatcher(
      * The response is cast but not read. Only the policy's tariff name picks the path.
      */
     private fun handlePolicyDetail(o: Any?) {
-        target as PolicyDetailFragmentHolder
+        target as DamageReportsFragment
         o as PolicyDetailUIModel
 
         // The match is exact and case-sensitive. A null policyItem or tariff name gives false, via
@@ -182,8 +192,8 @@ class ResultDispatcher(
             target.viewModel.policyItem?.tarifeAdi?.equals("KURAKLIK SİGORTASI") == true
         val viewModel = target.viewModel
         if (isKuraklik) {
-            viewModel.kuraklikMapLiveData.k(true)
-            JobLauncher.launch(ViewModelScopes.of(viewModel), KuraklikPlanLoad(viewModel, null))
+            viewModel.loadingState.value = true
+            viewModel.viewModelScope.launch { KuraklikPlanLoad(viewModel).load() }
         } else {
             viewModel.checkMissingFiles()
         }
@@ -195,23 +205,23 @@ class ResultDispatcher(
 
         target.binding.recyclerView.adapter = ProductionTableAdapter(o)
 
-        // GROWER and CLAIM_FILE also hide spSelection. Any other type keeps the labels already on
+        // The outstanding-claim and daily types also hide the spinner. Any other type keeps the labels already on
         // screen.
         when (target.viewModel.selectedDataType) {
-            ReportType.NATURAL_EVENT -> {
+            ReportType.PRODUCTION_DATA_BY_BRANCH -> {
                 target.binding.labelFive.text = target.getString(R.string.production_data_policy_count)
                 target.binding.labelThree.text = target.getString(R.string.production_data_promotion)
             }
-            ReportType.ANIMAL_INJURY -> {
+            ReportType.COMPENSATION_DATA_BY_BRANCH -> {
                 target.binding.labelFive.text = target.getString(R.string.production_data_file_count)
                 target.binding.labelThree.text = target.getString(R.string.production_data_paid_compensation)
             }
-            ReportType.GROWER -> {
+            ReportType.OUTSTANDING_CLAIM_DATA_BY_BRANCH -> {
                 target.binding.labelFive.text = target.getString(R.string.production_data_file_count)
                 target.binding.labelThree.text = target.getString(R.string.production_data_outstanding_total)
                 target.binding.spSelection.hide()
             }
-            ReportType.CLAIM_FILE -> {
+            ReportType.DAILY_PRODUCTION_DATA_BY_BRANCH -> {
                 target.binding.labelFive.text = target.getString(R.string.production_data_policy_count)
                 target.binding.labelThree.text = target.getString(R.string.production_data_promotion)
                 target.binding.spSelection.hide()
@@ -230,7 +240,7 @@ class ResultDispatcher(
 
         target.binding.labelFour.text = target.viewModel.chartLiveData.value?.map {
             it.numara4
-        }?.sum()?.formatAmount()
+        }?.sum()?.format()
     }
 
     /**
@@ -241,56 +251,56 @@ class ResultDispatcher(
         o as Int
 
         target.binding.firstSelector.contentText.text =
-            target.viewModel.firstSelection!!.name
+            target.viewModel.selectedProvince!!.name
         target.binding.firstSelector.contentText.setTextColor(
-            ColorLookup.getColor(
+            ContextCompat.getColor(
                 target,
                 R.color.gray_100
             )
         )
         target.binding.secondSelector.contentText.text =
-            target.viewModel.secondSelection!!.name
+            target.viewModel.selectedDistrict!!.name
         target.binding.secondSelector.contentText.setTextColor(
-            ColorLookup.getColor(
+            ContextCompat.getColor(
                 target,
                 R.color.gray_100
             )
         )
         target.binding.thirdSelector.contentText.text =
-            target.viewModel.thirdSelection!!.name
+            target.viewModel.selectedTown!!.name
         target.binding.thirdSelector.contentText.setTextColor(
-            ColorLookup.getColor(
+            ContextCompat.getColor(
                 target,
                 R.color.gray_100
             )
         )
 
-        target.viewModel.thirdSelected = true
-        target.viewModel.firstSelected = true
-        target.viewModel.secondSelected = true
+        target.viewModel.isDistrictEnabled = true
+        target.viewModel.isDateEnabled = true
+        target.viewModel.isProvinceEnabled = true
 
         // The fourth and fifth selectors go back to the hint text, gray_50 and an unselected flag,
         // so they must be picked again.
         target.binding.fourthSelector.contentText.text = target.getString(R.string.product_acceptance_hint)
-        target.binding.fifthSelector.contentText.text = target.getString(R.string.product_acceptance_hint)
+        target.binding.fifthFormButton.contentText.text = target.getString(R.string.product_acceptance_hint)
         target.binding.fourthSelector.contentText.setTextColor(
-            ColorLookup.getColor(
+            ContextCompat.getColor(
                 target,
                 R.color.gray_50
             )
         )
-        target.binding.fifthSelector.contentText.setTextColor(
-            ColorLookup.getColor(
+        target.binding.fifthFormButton.contentText.setTextColor(
+            ContextCompat.getColor(
                 target,
                 R.color.gray_50
             )
         )
 
-        target.viewModel.fourthSelected = false
-        target.viewModel.fifthSelected = false
+        target.viewModel.isTownEnabled = false
+        target.viewModel.isLocationEnabled = false
 
         // Loading is cleared only after every field has been updated.
-        target.viewModel.loading.k(false)
+        target.viewModel.loadingState.value = false
 
     }
 
@@ -301,10 +311,10 @@ class ResultDispatcher(
         // A null or empty error list counts as success: the form and toolbar are hidden and the
         // success view with its close button is shown.
         if (o.errorMessages.isNullOrEmpty()) {
-            target.binding.svReportDamage.hide()
-            target.binding.clSuccesfulReport.root.show()
+            target.binding.scrollView.hide()
+            target.binding.toolbar.root.show()
             target.binding.tbReportDamage.root.hide()
-            target.binding.ivCloseLast.show()
+            target.binding.imageView.show()
             target.binding.tbReportDamage.ivBack.hide()
         } else {
             // Only the first error is shown before going back to the animal info screen.
@@ -316,13 +326,13 @@ class ResultDispatcher(
 
     private fun showListWithDivider(o: Any?) {
         target as ReportCauseFragment
-        o as List<String>
+        o as List<ReportCause>
         target.binding.itemList.adapter =
             ReportCauseAdapter(o, ReportCauseClickListener(target, o))
-        target.binding.itemList.g(DividerDecoration(target.d()!!.getDrawable(R.drawable.divider)))
+        target.binding.itemList.addItemDecoration(DividerDecoration(target.activity!!.getDrawable(R.drawable.divider)))
 
         val displayMetrics = DisplayMetrics()
-        target.d()?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
+        target.activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         val height = displayMetrics.heightPixels
         // Multiplying before dividing keeps integer precision, e.g. 2400 px gives 1600. If the
         // display chain is null, heightPixels stays 0 and so does the minimum height.
@@ -335,7 +345,7 @@ class ResultDispatcher(
      * the wrong kind throws ClassCastException. Any kind without its own branch goes to
      * handleWeatherVisibility, which requires a WeatherActivity target.
      */
-    override fun e(o: Any?) {
+    override fun onChanged(o: Any?) {
         when (kind) {
             15 -> {
                 showOffices(o)
@@ -343,15 +353,15 @@ class ResultDispatcher(
 
             13 -> {
                 target as InfoSelectionFragment
-                o as List<Int?>
+                o as List<TalepAltKonuMusteriEntity>
                 target.binding.recyclerView.adapter = SelectableAdapter(
                     o,
                     "",
                     "altKonu.adi",
                     AltKonuClickListener(target, o)
                 )
-                target.binding.recyclerView.g(
-                    DividerDecoration(target.d()!!.getDrawable(R.drawable.divider))
+                target.binding.recyclerView.addItemDecoration(
+                    DividerDecoration(target.activity!!.getDrawable(R.drawable.divider))
                 )
                 // This uses the height at call time, which is 0 if the list has not been laid out
                 // yet.
@@ -398,10 +408,10 @@ class ResultDispatcher(
 
             11 -> {
                 target as QuaneRixActivity
-                o as List<String>?
+                o as List<DamageStatus?>?
                 target.viewModel.damageStatusSelection = o
                 target.viewModel.groupDetails.observe(
-                    target, ActivityObserver(
+                    target, CallbackRouter(
                         target,
                         8
                     )
@@ -412,25 +422,25 @@ class ResultDispatcher(
                 target as GreenHouseActivity
                 o as PrimHesaplaResponse
                 if (o.errorMessages.isNullOrEmpty()) {
-                    target.binding.clResult.rvPayments.g(DividerDecoration(target.getDrawable(R.drawable.divider)))
+                    target.binding.mainToolbar.secondaryList.addItemDecoration(DividerDecoration(target.getDrawable(R.drawable.divider)))
                     // odemeler[0] is shown as the payment amount and the rest fill the list, so
                     // fewer than two payments leaves the list empty and its headers are hidden.
                     if (o.odemeler.size < 2) {
                         target.binding.clResult.llHeader.hide()
-                        target.binding.clResult.flHeader.hide()
-                        target.binding.clResult.flLine.hide()
+                        target.binding.mainToolbar.headerContainer.hide()
+                        target.binding.mainToolbar.footerContainer.hide()
                     }
                     // Only the first guarantee's name decides whether the block is shown. An empty
                     // teminatlar list throws here.
                     if (o.teminatlar[0].adi != null) {
                         target.binding.clResult.line.show()
-                        target.binding.clResult.rvGuarantees.show()
-                        target.binding.clResult.rvGuarantees.adapter = GuaranteeListAdapter(o.teminatlar)
+                        target.binding.mainToolbar.primaryList.show()
+                        target.binding.mainToolbar.primaryList.adapter = GuaranteeListAdapter(o.teminatlar)
                         target.binding.clResult.clGuarantees.show()
                     } else {
                         target.binding.clResult.line.hide()
-                        target.binding.clResult.tvGuarantees.hide()
-                        target.binding.clResult.rvGuarantees.hide()
+                        target.binding.mainToolbar.primaryDescription.hide()
+                        target.binding.mainToolbar.primaryList.hide()
                     }
                     target.binding.svGreenHouseCalculation.hide()
                     target.binding.clResult.root.show()
@@ -471,10 +481,10 @@ class ResultDispatcher(
             }
 
             2 -> {
-                target as BaseFragment<*>
+                target as BaseBindingFragment<*, *>
                 o as NetworkError
 
-                val callbackService by lazy(CallbackServiceLazy(target))
+                val callbackService by lazy(target.CallbackServiceLazy())
                 // A 401 counts as session expiry only when the stored status is LOGGED_IN. Any
                 // other 401, and any code not listed here, shows no dialog.
                 when {
@@ -487,12 +497,12 @@ class ResultDispatcher(
 
                         MessageDialog(
                             "Oturumunuzun süresi dolmuştur. Lütfen tekrar giriş yapınız.",
-                            SessionExpiredAction(target, 0)
-                        ).show(target.f(), "unauthorizedErrorDialog")
+                            ClickHandler(target, 0)
+                        ).show(target.parentFragmentManager, "unauthorizedErrorDialog")
 
                         // The saved identity, token and authority entries are removed, and the
                         // status is written again through this second service.
-                        val callbackUtils by lazy(CallbackServiceLazyAlt(target))
+                        val callbackUtils by lazy(target.CallbackServiceLazyAlt())
                         callbackUtils.remove("USER_TC_VKN")
                         callbackUtils.remove("USER_PHONE_NUMBER")
                         callbackUtils.remove("ANONYMOUS_USER_TOKEN")
@@ -504,35 +514,35 @@ class ResultDispatcher(
                         MessageDialog(
                             "İnternet bağlantısı bulunamadı!",
                             NoConnectionAction(target)
-                        ).show(target.f(), "")
+                        ).show(target.parentFragmentManager, "")
                     }
 
                     o.errorCode == 20000 -> {
                         MessageDialog(
                             "İstek zaman aşımına uğradı.",
                             TimeoutAction(target)
-                        ).show(target.f(), "noInternetDialog")
+                        ).show(target.parentFragmentManager, "noInternetDialog")
                     }
 
                     o.errorCode == 50000 -> {
                         MessageDialog(
                             "Bağlantı problemi!",
                             ConnectionProblemAction(target)
-                        ).show(target.f(), "noInternetDialog")
+                        ).show(target.parentFragmentManager, "noInternetDialog")
                     }
 
                     o.errorCode == 30000 -> {
                         MessageDialog(
                             "Bağlantı problemi!",
                             ConnectionFailureAction(target)
-                        ).show(target.f(), "noInternetDialog")
+                        ).show(target.parentFragmentManager, "noInternetDialog")
                     }
                 }
             }
 
             4 -> {
                 target as BranchListActivity
-                o as List<String>
+                o as List<BranchItem>
                 // The adapter and the launcher get the same list, so clicks index into the rows
                 // shown.
                 target.binding.recyclerView.adapter =
@@ -566,12 +576,12 @@ class ResultDispatcher(
             16 -> {
                 target as OtpActivity
                 o as LoginUserAccountResponse
-                target.localStorage.putString("auth_token", o.access_token)
+                target.getLocalStorage().saveString("auth_token", o.access_token)
                 // The token must be stored before this line, because the header value is read back
                 // from localStorage rather than taken from the response.
-                AuthInterceptor.bearerToken = "Bearer ${target.localStorage.getString("auth_token")}"
-                target.localStorage.putString("login_status", LoginState.LOGGED_IN.name)
-                target.localStorage.putString("AUTHORITY_LIST_JSON", JsonConverter().toJson(o.authorities))
+                AuthInterceptor.bearerToken = "Bearer ${target.getLocalStorage().getString("auth_token")}"
+                target.getLocalStorage().saveString("login_status", LoginState.LOGGED_IN.name)
+                target.getLocalStorage().saveString("AUTHORITY_LIST_JSON", Gson().toJson(o.authorities))
                 // The header and login status are set before MainActivity starts, so its first
                 // requests already carry the token.
                 target.startActivityClearTop(MainActivity::class.java)
@@ -579,8 +589,8 @@ class ResultDispatcher(
 
             12 -> {
                 target as ItirazGirisiDialog
-                o as List<Int?>
-                target.bindItirazList(o)
+                o as List<BitkiselRaporItirazEntity>
+                target.bindObjections(o)
             }
 
             6 -> {
@@ -601,23 +611,23 @@ class ResultDispatcher(
                 target as CattleCalculationActivity
                 o as PrimHesaplaResponse
                 if (o.errorMessages.isNullOrEmpty()) {
-                    target.binding.clResult.rvPayments.g(DividerDecoration(target.getDrawable(R.drawable.divider)))
+                    target.binding.searchHeader.secondaryList.addItemDecoration(DividerDecoration(target.getDrawable(R.drawable.divider)))
                     if (o.odemeler.size < 2) {
                         target.binding.clResult.llHeader.hide()
-                        target.binding.clResult.flHeader.hide()
-                        target.binding.clResult.flLine.hide()
+                        target.binding.searchHeader.headerContainer.hide()
+                        target.binding.searchHeader.footerContainer.hide()
                     }
                     if (o.teminatlar[0].adi != null) {
                         target.binding.clResult.line.show()
-                        target.binding.clResult.rvGuarantees.show()
-                        target.binding.clResult.rvGuarantees.adapter = GuaranteeListAdapter(o.teminatlar)
+                        target.binding.searchHeader.primaryList.show()
+                        target.binding.searchHeader.primaryList.adapter = GuaranteeListAdapter(o.teminatlar)
                         target.binding.clResult.clGuarantees.show()
                     } else {
                         target.binding.clResult.line.hide()
-                        target.binding.clResult.tvGuarantees.hide()
-                        target.binding.clResult.rvGuarantees.hide()
+                        target.binding.searchHeader.primaryDescription.hide()
+                        target.binding.searchHeader.primaryList.hide()
                     }
-                    target.binding.svDairyCalculation.hide()
+                    target.binding.scrollView.hide()
                     target.binding.clResult.root.show()
                     target.binding.clResult.rvPayments.adapter = PaymentListAdapter(o.odemeler.drop(1))
                     target.binding.clResult.tvStateSupportPremium.text =
@@ -652,23 +662,23 @@ class ResultDispatcher(
                 target as SmallCattleCalculationActivity
                 o as PrimHesaplaResponse
                 if (o.errorMessages.isNullOrEmpty()) {
-                    target.binding.clResult.rvPayments.g(DividerDecoration(target.getDrawable(R.drawable.divider)))
+                    target.binding.reportToolbar.secondaryList.addItemDecoration(DividerDecoration(target.getDrawable(R.drawable.divider)))
                     if (o.odemeler.size < 2) {
                         target.binding.clResult.llHeader.hide()
-                        target.binding.clResult.flHeader.hide()
-                        target.binding.clResult.flLine.hide()
+                        target.binding.reportToolbar.headerContainer.hide()
+                        target.binding.reportToolbar.footerContainer.hide()
                     }
                     if (o.teminatlar[0].adi != null) {
                         target.binding.clResult.line.show()
-                        target.binding.clResult.rvGuarantees.show()
-                        target.binding.clResult.rvGuarantees.adapter = GuaranteeListAdapter(o.teminatlar)
+                        target.binding.reportToolbar.primaryList.show()
+                        target.binding.reportToolbar.primaryList.adapter = GuaranteeListAdapter(o.teminatlar)
                         target.binding.clResult.clGuarantees.show()
                     } else {
                         target.binding.clResult.line.hide()
-                        target.binding.clResult.tvGuarantees.hide()
-                        target.binding.clResult.rvGuarantees.hide()
+                        target.binding.reportToolbar.primaryDescription.hide()
+                        target.binding.reportToolbar.primaryList.hide()
                     }
-                    target.binding.svSmallCattleCalculation.hide()
+                    target.binding.scrollView.hide()
                     target.binding.clResult.root.show()
                     target.binding.clResult.rvPayments.adapter = PaymentListAdapter(o.odemeler.drop(1))
                     target.binding.clResult.tvStateSupportPremium.text =
@@ -703,7 +713,7 @@ class ResultDispatcher(
                 target as WaterCalculationActivity
                 o as List<CalculationItem>?
                 if (!o.isNullOrEmpty()) {
-                    target.binding.itemsList.adapter = CalculationItemAdapter(o, null)
+                    target.binding.recyclerView.adapter = CalculationItemAdapter(o, null)
                     target.viewModel.items.clear()
                     target.viewModel.items.addAll(o)
                     target.binding.clGuarantees.show()
@@ -722,7 +732,7 @@ class ResultDispatcher(
      * Paging runs only when the offset equals content height minus viewport height exactly, and
      * only while kumesHayvanList is null.
      */
-    override fun a(view: NestedScrollView, i: Int) {
+    override fun onScrollChange(view: NestedScrollView, scrollX: Int, i: Int, oldScrollX: Int, oldScrollY: Int) {
         target as AnimalInfoActivity
         val vm = target.viewModel
         // Loads the next page of 50 once the scroll reaches the bottom.
@@ -735,16 +745,27 @@ class ResultDispatcher(
             vm.selectionList.addAll(vm.pairs.take(50))
             // drop(50) removes exactly the pairs just taken, so each pair is moved into
             // selectionList once.
-            vm.setPairs(vm.pairs.drop(50).toMutableList())
+            vm.pairs = vm.pairs.drop(50).toMutableList()
             target.viewModelFactory?.notifyItemRangeInserted(oldSize, vm.selectionList.size - oldSize)
         }
     }
 
-    /**
-     * target must be an Exception here. It is passed to the listener's onError.
-     */
-    override fun dispatch(o: Any?) {
-        val exception = target as Exception
-        (o as TaskResult.Listener).onError(exception)
+    /** MainActivity's bottom bar (kind 14): shows the fragment of the chosen tab. */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        target as MainActivity
+        if (item.itemId != target.selectedMenuItemId) {
+            when (item.itemId) {
+                R.id.actionHome -> target.navigateToFragment(HomeFragment(), item.itemId)
+                R.id.actionInfoBank -> target.navigateToFragment(InfoBankFragment(), item.itemId)
+                R.id.actionPolicy -> target.navigateToFragment(PolicyFragment(), item.itemId)
+            }
+        }
+        return true
+    }
+
+    /** WeatherListActivity's toolbar menu (kind 27): its one item opens the location search. */
+    override fun onMenuItemClick(item: MenuItem): Boolean {
+        (target as WeatherListActivity).handleSelection(PickerMode.OPEN_SEARCH)
+        return true
     }
 }

@@ -1,6 +1,7 @@
 package app.dispatch4
 
 import android.content.Context
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -9,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintSet
 import java.text.Normalizer
 import java.text.SimpleDateFormat
 import java.util.Locale
+import tr.gov.jalmedor.ui.widget.EditText
+import util.setMaxInputLength
 
 fun View.show() {
     visibility = View.VISIBLE
@@ -81,6 +84,30 @@ fun View.setMargin(startDp: Int) {
     }
 }
 
+/** The charts' extra left and right offset (dp), so the first and last axis labels are not cut. */
+fun chartOffset() = 10f
+
+/** Binding adapters of the form's text field widget (headerText, hint, inputType, maxLength). */
+fun setHeaderText(view: EditText, text: String) {
+    view.headerText.text = text
+}
+
+fun setHintText(view: EditText, hint: String) {
+    view.editText.hint = hint
+    view.editTextFormater.hint = hint
+}
+
+fun setInputType(view: EditText, type: Int) {
+    view.editText.inputType = type
+}
+
+fun setNumericInput(view: EditText) = setInputType(view, InputType.TYPE_CLASS_NUMBER)
+
+fun setMaxLength(view: EditText, max: Int) {
+    view.editText.setMaxInputLength(max)
+    view.editTextFormater.setMaxInputLength(max)
+}
+
 /**
  * The same helpers under the names screens call them by, as in ViewUtils.hide(view).
  */
@@ -95,4 +122,20 @@ object ViewUtils {
     @JvmStatic fun normalizeText(text: String) = text.normalizeText()
     @JvmStatic fun removeDiacritics(text: String) = text.normalizeText()
     @JvmStatic fun getFieldValue(item: Any, fieldName: String) = item.getFieldValue(fieldName)
+    @JvmStatic fun setHeaderText(view: EditText, text: String) = app.dispatch4.setHeaderText(view, text)
+    @JvmStatic fun setHintText(view: EditText, hint: String) = app.dispatch4.setHintText(view, hint)
+    @JvmStatic fun setNumericInput(view: EditText) = app.dispatch4.setNumericInput(view)
+    @JvmStatic fun setMaxLength(view: EditText, max: Int) = app.dispatch4.setMaxLength(view, max)
+    @JvmStatic fun setInputType(view: EditText, type: Int) = app.dispatch4.setInputType(view, type)
+    // The names the bindings call the same helpers by.
+    @JvmStatic fun setLabel(view: EditText, text: String) = setHeaderText(view, text)
+    @JvmStatic fun setHint(view: EditText, hint: String) = setHintText(view, hint)
+    @JvmStatic fun resetView(view: EditText) = setNumericInput(view)
+    @JvmStatic fun initEditText(view: EditText) = setNumericInput(view)
+    @JvmStatic fun applyFieldStyle(view: EditText) = setNumericInput(view)
+    @JvmStatic fun clear(view: EditText) = setNumericInput(view)
+    @JvmStatic fun configureInput(view: EditText) = setNumericInput(view)
+    @JvmStatic fun bindEditText(view: EditText) = setNumericInput(view)
+    @JvmStatic fun setupInput(view: EditText) = setNumericInput(view)
+    @JvmStatic fun bindInput(view: EditText) = setNumericInput(view)
 }

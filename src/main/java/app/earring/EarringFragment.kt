@@ -12,13 +12,19 @@ import app.databinding.AbstractListScreenBinding
 import app.ellemex.DividerDecoration
 import app.ellemex.ItemClickListener
 import app.ellemex.ResultCallback
-import app.policy.BranchType
+import app.dispatch3.CallbackRouter
+import app.dispatch3.ResponseHandler
+import app.insurance.PolicyType
 import app.storage.LocalStorage
 import java.util.Locale
 import kotlinx.coroutines.launch
-import app.dispatch4.d0_2
+import org.koin.android.ext.android.inject
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailRequest
+import app.dispatch4.hide
+import app.dispatch4.show
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import util.decode
 
 /**
  * A policyId or renewalNumber of 0 skips the detail fetch. callback receives the chosen earring
@@ -29,18 +35,16 @@ class EarringFragment(
     val policyId: Int,
     val renewalNumber: Int
 ) :
-    BaseBottomSheet<ItirazViewModel, AbstractListScreenBinding>() {
+    BaseBottomSheet<EarringViewModel, AbstractListScreenBinding>() {
     /**
      * Assigned only in setupEarringList. filterEarrings reads it, so it must run first.
      */
-    lateinit var earringListAdapter: MenuType
+    lateinit var earringListAdapter: EarringAdapter
 
-    private val prefs by lazy<LocalStorage> {
-        d0_2.z(this).b.b(LocalStorage::class, null, null)
-    }
+    private val prefs: LocalStorage by inject()
 
-    override fun viewModelLazy(): Lazy<ItirazViewModel> {
-        return lazy<ItirazViewModel> { d0_2.A(this, ItirazViewModel::class) }
+    override fun getVM(): Lazy<EarringViewModel> {
+        return lazy<EarringViewModel> { getViewModel(EarringViewModel::class) }
     }
 
     override fun getLayout(): Int {
@@ -51,20 +55,19 @@ class EarringFragment(
         // Stays disabled until setupEarringList assigns the adapter, so typing cannot filter too
         // early.
         binding.etEarring.isEnabled = false
-        // Each time the block runs, it rebuilds the pairs, the paging state and the adapter.
-        viewModel.earringList.f(this) {
-            setupEarringList()
-        }
-        binding.EarringList.layoutManager = LinearLayoutManager(requireContext())
-        binding.EarringList.setItemViewCacheSize(20)
+        // Each new detail refills the ear tags and rebuilds the pairs, the paging state and the
+        // adapter.
+        viewModel.earringList.observe(this, ResponseHandler(this, 19))
+        binding.rvSubMenu.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvSubMenu.setItemViewCacheSize(20)
         // Both values must be non-zero. Otherwise no request is made and the list stays empty.
         if (policyId != 0 && renewalNumber != 0) {
             // Null when USER_TC_VKN is not stored. toLong throws if the value is not numeric.
-            val param = prefs.getString("USER_TC_VKN")?.let { d0_2.s(it).toLong() }
+            val param = prefs.getString("USER_TC_VKN")?.let { it.decode().toLong() }
 
             val request = PolicyDetailRequest(policyId, param)
             // Stays true until setupEarringList sets it back to false.
-            viewModel.isLoading.k(true)
+            viewModel.loadingState.value = true
             viewModel.viewModelScope.launch {
                 viewModel.fetchPolicyDetail(request, renewalNumber)
             }
@@ -73,12 +76,8 @@ class EarringFragment(
 
 
     override fun initListeners() {
-        binding.DialogScrollView.setOnScrollChangeListener { v, scrollX, scrollY, _, _ ->
-            if (scrollY > scrollX && viewModel.displayedItems.size >= 50) {
-                viewModel.addItems()
-            }
-        }
-        binding.earringCloseIcon.setOnClickListener { dismiss() }
+        binding.nestedScrollView.setOnScrollChangeListener(CallbackRouter(this, 0))
+        binding.toolbar.imageView.setOnClickListener { dismiss() }
 
         binding.etEarring.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -104,9 +103,6 @@ class EarringFragment(
                 filterEarrings(editable.toString().lowercase(Locale.ROOT))
             }
         })
-        binding.customTopbar.imgIcon.setOnClickListener {
-            dismiss()
-        }
     }
 
     fun filterEarrings(query: String) {
@@ -117,15 +113,15 @@ class EarringFragment(
         viewModel.displayedItems.addAll(filteredItems)
 
         if(viewModel.displayedItems.isEmpty()){
-            d0_2.k0(binding.tvNoResult)
+            binding.tvForm20.show()
         }else{
-            d0_2.B(binding.tvNoResult)
+            binding.tvForm20.hide()
         }
         // A full refresh is needed because the contents were replaced wholesale.
         earringListAdapter.notifyDataSetChanged()
         // İlk öğeye scroll
-        binding.EarringList.layoutManager?.y0(0)
-        binding.DialogScrollView.q(View.FOCUS_UP)
+        binding.rvSubMenu.layoutManager?.scrollToPosition(0)
+        binding.nestedScrollView.fullScroll(View.FOCUS_UP)
     }
 
     // Branş koduna göre küpe numarası ve açıklama çiftlerini oluşturur
@@ -136,17 +132,17 @@ class EarringFragment(
         if (viewModel.earringNumbers != null && viewModel.primaryInfos != null && viewModel.secondaryInfos != null) {
             val size = viewModel.earringNumbers!!.size
             for (i in 0 until size) {
-                val bransKod = viewModel.earringList.d()?.police?.bransKod
+                val bransKod = viewModel.earringList.value?.police?.bransKod
                 // Small cattle shows "primary - secondary" and cattle shows "secondary - primary".
                 // Any other branch code adds nothing.
-                if (bransKod == BranchType.SMALL_CATTLE.typeCode) {
+                if (bransKod == PolicyType.SMALL_CATTLE.typeCode) {
                     list.add(
                         Pair(
                             viewModel.earringNumbers!![i],
                             viewModel.primaryInfos!![i] + " - " + viewModel.secondaryInfos!![i]
                         )
                     )
-                } else if (bransKod == BranchType.CATTLE.typeCode) {
+                } else if (bransKod == PolicyType.CATTLE.typeCode) {
                     list.add(
                         Pair(
                             viewModel.earringNumbers!![i],
@@ -169,7 +165,7 @@ class EarringFragment(
         // For example, 130 pairs show 50 now and pass the other 80 to updateRemainingItems.
         viewModel.displayedItems.addAll(viewModel.pagingItems.take(50))
         viewModel.updateRemainingItems(viewModel.pagingItems.drop(50).toMutableList())
-        earringListAdapter = MenuType(viewModel.displayedItems, object : ItemClickListener {
+        earringListAdapter = EarringAdapter(viewModel.displayedItems, object : ItemClickListener {
             override fun onItemClick(position: Int) {
                 // Reads the currently shown list, so a click during filtering returns the filtered
                 // item.
@@ -179,20 +175,20 @@ class EarringFragment(
                 dismiss()
             }
         })
-        binding.EarringList.adapter = earringListAdapter
+        binding.rvSubMenu.adapter = earringListAdapter
         binding.etEarring.isEnabled = true
-        viewModel.isLoading.k(false)
-        d0_2.B(binding.clTemp)
+        viewModel.loadingState.value = false
+        binding.clFooter.hide()
         // Throws if the fragment is not attached to an activity.
         val activityContext: Context = activity!!
         val drawable = activityContext.getDrawable(R.drawable.divider)
-        binding.EarringList.addItemDecoration(DividerDecoration(drawable))
+        binding.rvSubMenu.addItemDecoration(DividerDecoration(drawable))
         // Runs once per view model and sets the height to two thirds of the display. For example,
         // 1920 px gives 1280 px.
         if (!viewModel.isHeightAdjusted) {
             val metrics = DisplayMetrics()
             activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
-            binding.EarringList.minimumHeight = metrics.heightPixels * 2 / 3
+            binding.rvSubMenu.minimumHeight = metrics.heightPixels * 2 / 3
             viewModel.isHeightAdjusted = true
         }
     }

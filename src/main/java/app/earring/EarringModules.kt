@@ -10,10 +10,9 @@ import org.koin.dsl.module
 object EarringModules {
 
     /**
-     * Registers the view model first, then CityPickListener, both as factories.
+     * Registers the view model as a factory; the PolicyRepository it gets is app.modules' one.
      */
     val earringModule: Module = module {
         viewModel(definition = EarringViewModelInitializer)
-        factory(definition = EarringRepositoryFactory)
     }
 }

@@ -16,7 +16,7 @@ class ActionClickListener(
             // EditTextLarge; otherwise the cast throws ClassCastException.
             0 -> (layout as StoryProgressView).goToNext()
             else -> {
-                (layout as EditTextLarge).binding.rootLayout.text?.clear()
+                (layout as EditTextLarge).binding.inputField.text?.clear()
             }
         }
     }

@@ -254,3 +254,13 @@ class StoryProgressView(
     }
 
 }
+
+/** Each bar's listener: when its bar has filled, the story moves on to the next item. */
+class ProgressListener(private val storyView: StoryProgressView) : (Int) -> Unit {
+    override fun invoke(barIndex: Int) {
+        storyView.goToNext()
+    }
+}
+
+/** The name some story screens use for this view. */
+typealias CustomEllemex = StoryProgressView

@@ -11,10 +11,10 @@ class DialogDismissListener(private val dialog: ConfirmDialog,
                             private val mode: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (mode) {
-            0-> dialog.g0(false,false)
+            0-> dialog.dismiss()
             else -> {
                 val defaultIndex = PolicyFragment.DEFAULT_INDEX
-                dialog.g0(false,false)
+                dialog.dismiss()
             }
         }
     }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.clicks.BaseBindingFragment
 import app.databinding.CardsBinding
-import app.dispatch4.ViewUtils
 import app.insurance.LoginState
 import app.storage.LocalStorage
 import dialogs.ConfirmDialog
@@ -16,6 +15,7 @@ import tr.gov.jalmedor.ui.mainUI.faq.FaqActivity
 import tr.gov.jalmedor.ui.mainUI.newsAndAnnouncement.NewsAndAnnouncementActivity
 import tr.gov.jalmedor.ui.mainUI.offices.OfficesActivity
 import tr.gov.jalmedor.ui.mainUI.productionData.ProductionDataListActivity
+import app.dispatch4.ViewUtils
 
 /**
  * Info bank screen whose cards and footer icons all route clicks through onClick.
@@ -23,7 +23,7 @@ import tr.gov.jalmedor.ui.mainUI.productionData.ProductionDataListActivity
 class InfoBankFragment : BaseBindingFragment<InfoBankViewModel,
         CardsBinding>(),
     View.OnClickListener{
-    override val viewModel: Lazy<InfoBankViewModel>
+    override val viewModelLazy: Lazy<InfoBankViewModel>
         get() = lazy { getViewModel(InfoBankViewModel::class) }
     val preferences: LocalStorage by inject()
     companion object{
@@ -54,7 +54,7 @@ class InfoBankFragment : BaseBindingFragment<InfoBankViewModel,
                 dialog.positiveListener = View.OnClickListener { activity?.finish() }
                 // When the fragment has no activity, the click shows nothing.
                 activity?.supportFragmentManager?.let {
-                    dialog.j0(
+                    dialog.show(
                         it,
                        "FileSendActivity")
                 }
@@ -69,12 +69,12 @@ class InfoBankFragment : BaseBindingFragment<InfoBankViewModel,
     override fun observeData() {
         binding?.card1?.setOnClickListener(this)
         binding?.card2?.setOnClickListener(this)
-        binding?.footer?.firstImage?.setOnClickListener(this)
-        binding?.footer?.secondImage?.setOnClickListener(this)
-        binding?.footer?.thirdImage?.setOnClickListener(this)
+        binding?.toolbarMissingFileTitle?.firstImage?.setOnClickListener(this)
+        binding?.toolbarMissingFileTitle?.secondImage?.setOnClickListener(this)
+        binding?.toolbarMissingFileTitle?.thirdImage?.setOnClickListener(this)
         binding?.card3?.setOnClickListener(this)
         // activity!! throws if this runs while the fragment is detached.
-        binding?.footer?.thirdImage?.setImageDrawable(ContextCompat.getDrawable(activity!!,
+        binding?.toolbarMissingFileTitle?.thirdImage?.setImageDrawable(ContextCompat.getDrawable(activity!!,
             R.drawable.ic_exit
         ))
     }
@@ -89,7 +89,7 @@ class InfoBankFragment : BaseBindingFragment<InfoBankViewModel,
                 dialog.negativeListener = DialogDismissListener(dialog, DEFAULT_ID)
                 dialog.positiveListener = View.OnClickListener { activity?.finish() }
                 activity?.supportFragmentManager?.let {
-                    dialog.j0(
+                    dialog.show(
                         it,
                        "FileSendActivity"
                     )

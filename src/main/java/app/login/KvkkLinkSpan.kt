@@ -5,8 +5,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.login.LoginActivity
-import w.a_2
-import x.e_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 class KvkkLinkSpan(private val activity: LoginActivity) : ClickableSpan() {
 
@@ -19,9 +19,9 @@ class KvkkLinkSpan(private val activity: LoginActivity) : ClickableSpan() {
 
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
-        ds.color = a_2.b(activity, R.color.jalmedor_primary)
+        ds.color = ContextCompat.getColor(activity, R.color.jalmedor_primary)
         // The link is styled by colour and font alone, without an underline.
         ds.isUnderlineText = false
-        ds.typeface = e_2.a(activity, R.font.poppins_semibold)
+        ds.typeface = ResourcesCompat.getFont(activity, R.font.poppins_semibold)
     }
 }

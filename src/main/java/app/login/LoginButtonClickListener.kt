@@ -3,13 +3,11 @@ package app.login
 import android.text.method.PasswordTransformationMethod
 import android.text.method.SingleLineTransformationMethod
 import android.view.View
-import d7.e_2
 import dialogs.ToastDialog
-import app.mediacodec.c_2
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.login.LoginActivity
 import util.decode
-import util.setVisible
+import app.dispatch4.hide
 
 /**
  * Mode 0 submits the form and any other mode toggles password visibility.
@@ -96,8 +94,8 @@ class LoginButtonClickListener(private val activity: LoginActivity, private val 
                     }
                     // These two fields carry the checkbox states as "E" or "H". The "!!" reads
                     // below depend on these assignments.
-                    activity.viewModel.password = if (activity.binding.producerLayout.openConsentCheckbox.checkbox.isChecked) "E"  else "H"
-                    activity.viewModel.username = if (activity.binding.producerLayout.kvkkCheckbox.checkbox.isChecked) "E" else "H"
+                    activity.viewModel.password = if (activity.binding.checkboxForm.firstCheckbox.checkbox.isChecked) "E"  else "H"
+                    activity.viewModel.username = if (activity.binding.checkboxForm.secondCheckbox.checkbox.isChecked) "E" else "H"
                     // If any value is blank after the fallbacks, a toast is shown and nothing is
                     // submitted.
                     if (!tcVknNew.isNullOrEmpty() && !gsmNoNew.isNullOrEmpty() && !birthDate.isNullOrEmpty()) {
@@ -107,8 +105,8 @@ class LoginButtonClickListener(private val activity: LoginActivity, private val 
                         val kvkk = activity.viewModel.username!!
                         val acikRiza = activity.viewModel.password!!
                         val birthDateValue = birthDate.trim()
-                        viewModel.showProgress.k(true)
-                        e_2.z(c_2.m(viewModel)) { viewModel.submitForm(tc, phone, kvkk, acikRiza, birthDateValue) }
+                        viewModel.loadingState.value = true
+                        viewModel.submitForm(tc, phone, kvkk, acikRiza, birthDateValue)
                     } else {
                         ToastDialog(activity.getString(R.string.fields_cannot_be_empty)).show(activity.supportFragmentManager, "CheckboxDialog")
                     }
@@ -119,11 +117,11 @@ class LoginButtonClickListener(private val activity: LoginActivity, private val 
                     activity.localStorage.save("AGENCY_CODE", activity.binding.agencyLayout.agencyCodeInput.editText.text.toString())
                     activity.localStorage.save("USER_CODE", activity.binding.agencyLayout.userCodeInput.editText.text.toString())
                     val viewModel = activity.viewModel
-                    viewModel.showProgress.k(true)
-                    e_2.z(c_2.m(viewModel)) { viewModel.getTermsTexts() }
+                    viewModel.loadingState.value = true
+                    viewModel.getTermsTexts()
                     // The continue button stays hidden while the request runs.
                     // LoginResponseObserver shows it again when a field is missing.
-                    activity.binding.btContinue.setVisible(false)
+                    activity.binding.actionButton.hide()
                 }
 
             }

@@ -1,13 +1,11 @@
 package app.login
 
 import androidx.lifecycle.Observer
-import d7.e_2
 import dialogs.ToastDialog
-import app.mediacodec.c_2
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.user.LoginApplicationAccountResponse
 import tr.gov.jalmedor.ui.mainUI.login.LoginActivity
-import util.setVisible
+import app.dispatch4.show
 
 /**
  * Mode 0 expects a LoginApplicationAccountResponse and any other mode expects a ByteArray. A value
@@ -27,7 +25,7 @@ class LoginResponseObserver(private val activity: LoginActivity, private val mod
                     ToastDialog(activity.getString(R.string.missing_info)).show(activity.supportFragmentManager, "AgencyEmptyField")
                     // This restores the continue button that LoginButtonClickListener hid before
                     // the request.
-                    activity.binding.btContinue.setVisible(true)
+                    activity.binding.actionButton.show()
                 } else {
                     val viewModel = activity.viewModel
                     // The parts are joined by single spaces. For example, defaultCode "7", agency
@@ -37,7 +35,7 @@ class LoginResponseObserver(private val activity: LoginActivity, private val mod
                                 .toString().trim()
                         }"
                     val password = agencyPassword.toString().trim()
-                    e_2.z(c_2.m(viewModel)) { viewModel.loginAgencyApplicationUser(username, password) }
+                    viewModel.loginAgencyApplicationUser(username, password)
                 }
             }
             else ->  {

@@ -8,20 +8,18 @@ import app.clicks.BaseDialogFragment
 import app.clicks.ClickDispatcher
 import app.clicks.ClickHandler
 import app.databinding.PdfViewBinding
-import app.dispatch4.ViewUtils
 import app.modules.ViewClickListener
-import app.pdf.PdfStreamCodec
-import app.source.ByteArrayPdfSource
 import java.io.File
 import tr.gov.jalmedor.R
+import app.dispatch4.ViewUtils
 
 /**
  * Shows pdfBytes when present. Otherwise it shows a bundled asset chosen by type. messageTitle is
  * used only in the byte case.
  */
 class PdfViewerDialog(
-    private val pdfBytes: ByteArray?,
-    private val messageTitle: String?
+    val pdfBytes: ByteArray?,
+    val messageTitle: String?
 ) :
     BaseDialogFragment<PdfViewBinding?>() {
 
@@ -32,44 +30,25 @@ class PdfViewerDialog(
     // 1 shows the bundled terms of use, 2 the bundled KVKK notice
     var type: Int? = null
     val requestCode = 10
-    override val layoutId: Int
-        get() = R.layout.activity_pdf_view_dialog
+    override fun getLayoutResId(): Int = R.layout.activity_pdf_view_dialog
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
-        binding?.closeButton?.setOnClickListener(ViewClickListener(this, 13))
+        binding?.actionButton?.setOnClickListener(ViewClickListener(this, 13))
         binding?.toolbarBinding?.shareIcon?.setOnClickListener(ClickDispatcher(this, 13))
         // With no bytes and a type other than 1 or 2, the view is neither loaded nor titled.
         if (pdfBytes == null) {
             if (type == 1) {
                 binding?.toolbarBinding?.setTitle("Kullanım Koşulları")
-                binding?.pdfView?.let {
-                    val configurator = it.a_2(PdfStreamCodec("2.pdf"))
-                    configurator.e = 0
-                    configurator.b = true
-                    configurator.c = true
-                    configurator.a()
-                }
+                binding?.pdfView?.fromAsset("2.pdf")?.defaultPage(0)?.enableSwipe(true)?.enableDoubletap(true)?.load()
                 binding!!.pdfView.minimumHeight = binding!!.pdfView.height
             } else if (type == 2) {
                 binding?.toolbarBinding?.setTitle("KVKK Aydınlatma Metni")
-                binding?.pdfView?.let {
-                    val configurator = it.a_2(PdfStreamCodec("1.pdf"))
-                    configurator.e = 0
-                    configurator.b = true
-                    configurator.c = true
-                    configurator.a()
-                }
+                binding?.pdfView?.fromAsset("1.pdf")?.defaultPage(0)?.enableSwipe(true)?.enableDoubletap(true)?.load()
                 binding!!.pdfView.minimumHeight = binding!!.pdfView.height
             }
         } else {
-            binding?.pdfView?.let {
-                val configurator = it.a_2(ByteArrayPdfSource(pdfBytes))
-                configurator.c = true
-                configurator.b = true
-                configurator.g = 0
-                configurator.a()
-            }
+            binding?.pdfView?.fromBytes(pdfBytes)?.enableDoubletap(true)?.enableSwipe(true)?.spacing(0)?.load()
             // With a null or blank title, the toolbar keeps its default title and the close icon
             // is neither shown nor wired here.
             if (!messageTitle.isNullOrBlank()) {
@@ -88,9 +67,9 @@ class PdfViewerDialog(
         val file = File(path, fileName)
         val context = context
         // Without a context, uri is null and the intent is sent with a null stream extra.
-        val uri = if (context != null) FileProvider.a(
-            context, "tr.gov.jalmedor.provider"
-        ).b(file) else null
+        val uri = if (context != null) FileProvider.getUriForFile(
+            context, "tr.gov.jalmedor.provider", file
+        ) else null
 
         val shareIntent = Intent()
         shareIntent.setAction(Intent.ACTION_SEND)

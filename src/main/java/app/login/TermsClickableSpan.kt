@@ -5,8 +5,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.login.LoginActivity
-import w.a_2
-import x.e_2
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Opens the terms-of-use PDF through the login view model when the linked text is tapped.
@@ -24,8 +24,8 @@ class TermsClickableSpan(val activity: LoginActivity) : ClickableSpan() {
         // Super applies the default link style first; the color, underline and font below then
         // replace it.
         super.updateDrawState(ds)
-        ds.color = a_2.b(activity, R.color.jalmedor_primary)
+        ds.color = ContextCompat.getColor(activity, R.color.jalmedor_primary)
         ds.isUnderlineText = false
-        ds.typeface = e_2.a(activity, R.font.poppins_semibold)
+        ds.typeface = ResourcesCompat.getFont(activity, R.font.poppins_semibold)
     }
 }

@@ -51,7 +51,7 @@ class VerificationResponseObserver(private val activity: LoginActivity, private 
                     } else {
                         intent.putExtra("SEND_SAVED_BEFORE_INFO_TO_OTP_PAGE",  false)
                     }
-                    intent.putExtra("SEND_REMEMBER_INFO_TO_OTP_PAGE", activity.binding.producerLayout.rememberMeCheckbox.isChecked)
+                    intent.putExtra("SEND_REMEMBER_INFO_TO_OTP_PAGE", activity.binding.checkboxForm.optionCheckBox.isChecked)
                     // Despite their names, these carry the "E"/"H" consent flags set by
                     // LoginButtonClickListener.
                     intent.putExtra("SEND_KVKK_TO_OTP_PAGE", activity.viewModel.username)
@@ -67,7 +67,7 @@ class VerificationResponseObserver(private val activity: LoginActivity, private 
                     activity.viewModel.defaultCode = defaultCode
                     // A stored code that matches no list entry leaves the selector label empty,
                     // because find returns null.
-                    activity.binding.agencyLayout.companySelector.contentText.text = t.find { it.kod == defaultCode }?.adi
+                    activity.binding.form.continueButton.contentText.text = t.find { it.kod == defaultCode }?.adi
                 }
                 activity.localStorage.get("AGENCY_CODE")?.let { agencyCode ->
                     activity.binding.agencyLayout.agencyCodeInput.editText.setText(agencyCode)

@@ -3,27 +3,20 @@ package app.mediacodec
 import android.graphics.Color
 import android.net.Uri
 import android.util.Log
-import androidx.cardview.widget.CardView
-import androidx.lifecycle.CloseableCoroutineScope
-import androidx.lifecycle.ViewModel
-import b5.e0_2
-import c3.d_2
-import d3.e_2
-import common.util.c0_2
-import common.util.c1_2
-import common.util.p_2
-import common.util.q_2
-import common.util.v_2
-import f8.j_2
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.util.ByteBufferUtil
+import com.google.android.exoplayer2.extractor.ExtractorInput
+import com.google.android.exoplayer2.util.ParsableByteArray
+import com.google.android.exoplayer2.util.ParsableNalUnitBitArray
+import com.google.android.exoplayer2.util.Util
 import java.io.File
 import java.io.IOException
 import java.nio.ByteBuffer
-import java.util.LinkedHashSet
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.widget.EditTextLarge
-import kotlin.math.ceil
 
-object MediaHelper : p1.d_2, g8.i_2, jc.a_2, q7.o_2 {
+object MediaHelper : Encoder<Any> {
 
     val NAL_START_CODE: ByteArray = byteArrayOf(0, 0, 0, 1)
     val PROFILE_SPACE_NAMES: Array<String> = arrayOf("", "A", "B", "C")
@@ -82,63 +75,39 @@ object MediaHelper : p1.d_2, g8.i_2, jc.a_2, q7.o_2 {
         return StringBuilder().append(".").append(str).append(",.").append(str).append(" *").toString()
     }
 
-    fun getViewModelScope(viewModel: ViewModel): v_2 {
-        val map = viewModel.mBagOfTags
-        val tag: Any? = if (map == null) {
-            null
-        } else {
-            // The tag map is read under its own lock, so a scope stored by another thread is
-            // reused.
-            synchronized(map) {
-                map.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY")
-            }
-        }
-        val coroutineScope = tag as v_2?
-        if (coroutineScope != null) {
-            return coroutineScope
-        }
-        val job = c1_2(null)
-        val dispatcher = c0_2.a
-        val context = job + j_2.a.Q()
-        // setTagIfAbsent returns whichever scope got stored first, so two racing callers still end
-        // up sharing one scope.
-        val newScope = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", CloseableCoroutineScope(context))
-        return newScope as v_2
-    }
-
     // Walks the top-level boxes looking for a compatible ftyp brand and for fragmentation boxes.
-    fun probeMp4Tracks(input: n3.i_2, fragmented: Boolean, acceptHeic: Boolean): Boolean {
-        val inputLength = input.a()
+    fun probeMp4Tracks(input: ExtractorInput, fragmented: Boolean, acceptHeic: Boolean): Boolean {
+        val inputLength = input.length
         // The scan budget is the whole input when its length is known and at most 4096 bytes,
         // otherwise 4096. For example, a 1000-byte input gets 1000 and an input of unknown length
         // gets 4096.
         var bytesToSearch = (if (inputLength != -1L && inputLength <= 4096L) inputLength else 4096L).toInt()
-        val buffer = b5.t_2(64)
+        val buffer = ParsableByteArray(64)
         var bytesSearched = 0
         var foundGoodFileType = false
         var isFragmented = false
         while (bytesSearched < bytesToSearch) {
-            buffer.y(8)
-            if (!input.j(buffer.a, 0, 8, true)) {
+            buffer.reset(8)
+            if (!input.peekFully(buffer.data, 0, 8, true)) {
                 break
             }
-            var atomSize = buffer.s()
-            val atomType = buffer.e()
+            var atomSize = buffer.readUnsignedInt()
+            val atomType = buffer.readInt()
             var headerSize = 16
             // A 32-bit size of 1 means a 64-bit size follows the type field, so this box's header
             // is 16 bytes instead of 8.
             if (atomSize == 1L) {
-                input.m(buffer.a, 8, 8)
-                buffer.A(16)
-                atomSize = buffer.l()
+                input.peekFully(buffer.data, 8, 8)
+                buffer.setLimit(16)
+                atomSize = buffer.readLong()
             } else {
                 // A size of 0 means the box runs to the end of the input. It can only be resolved
                 // when the input length is known; otherwise it stays 0 and the size check below
                 // rejects the file.
                 if (atomSize == 0L) {
-                    val endPosition = input.a()
+                    val endPosition = input.length
                     if (endPosition != -1L) {
-                        atomSize = endPosition - input.k() + 8
+                        atomSize = endPosition - input.peekPosition + 8
                     }
                 }
                 headerSize = 8
@@ -171,7 +140,7 @@ object MediaHelper : p1.d_2, g8.i_2, jc.a_2, q7.o_2 {
             bytesSearched += atomDataSize
             if (atomType != 1718909296) {
                 if (atomDataSize != 0) {
-                    input.o(atomDataSize)
+                    input.advancePeekPosition(atomDataSize)
                 }
             } else {
                 // The brand box needs at least a major brand and a minor version, which is 8
@@ -179,17 +148,17 @@ object MediaHelper : p1.d_2, g8.i_2, jc.a_2, q7.o_2 {
                 if (atomDataSize < 8) {
                     return false
                 }
-                buffer.y(atomDataSize)
-                input.m(buffer.a, 0, atomDataSize)
+                buffer.reset(atomDataSize)
+                input.peekFully(buffer.data, 0, atomDataSize)
                 // Every 4-byte slot is read as a brand except slot 1. For example, a 16-byte body
                 // yields slots 0 to 3, and brands are checked at slots 0, 2 and 3.
                 val brandsCount = atomDataSize / 4
                 for (brandIndex in 0 until brandsCount) {
                     if (brandIndex == 1) {
                         // Skips the minor version.
-                        buffer.C(4)
+                        buffer.skipBytes(4)
                     } else {
-                        val brand = buffer.e()
+                        val brand = buffer.readInt()
                         // Shifting by 8 compares only the upper three bytes, so any brand sharing
                         // them is accepted. The second constant counts only when acceptHeic is
                         // set.
@@ -224,81 +193,33 @@ object MediaHelper : p1.d_2, g8.i_2, jc.a_2, q7.o_2 {
         return foundGoodFileType && fragmented == isFragmented
     }
 
-    inline fun getCardBackground(delegate: l.a_2): l.b {
-        val drawable = (delegate as CardView.a).a
-        return drawable as l.b
-    }
-
-    fun getFillYPosition(entry: e_2, chart: d_2): Float {
-        val yChartMax = chart.getYChartMax()
-        val yChartMin = chart.getYChartMin()
-        val data = chart.lineData
-        var fillWithNewXMin = 0.0f
-        // The result is 0 when entry.k() is positive and entry.F() is negative. Otherwise it is
-        // the min side when F() is non-negative and the max side when F() is negative.
-        if (!(entry.k() > 0.0f) || !(entry.F() < 0.0f)) {
-            // Each side is pinned to 0 when data.a is positive or data.b is negative,
-            // respectively.
-            val max = if (data.a > 0.0f) 0.0f else yChartMax
-            val min = if (data.b < 0.0f) 0.0f else yChartMin
-            fillWithNewXMin = if (entry.F() >= 0.0f) min else max
-        }
-        return fillWithNewXMin
-    }
-
-    fun setCardRadius(delegate: l.a_2, radius: Float) {
-        val cardBackground = getCardBackground(delegate)
-        val cardViewDelegate = delegate as CardView.a
-        val useCompatPadding = cardViewDelegate.`this$0`.useCompatPadding
-        val preventCornerOverlap = cardViewDelegate.a()
-        // The drawable is rebuilt only when the radius, compat padding or overlap setting actually
-        // changed.
-        if (radius != cardBackground.e || cardBackground.f != useCompatPadding || cardBackground.g != preventCornerOverlap) {
-            cardBackground.e = radius
-            cardBackground.f = useCompatPadding
-            cardBackground.g = preventCornerOverlap
-            cardBackground.c(null)
-            cardBackground.invalidateSelf()
-        }
-        if (!cardViewDelegate.`this$0`.useCompatPadding) {
-            cardViewDelegate.b(0, 0, 0, 0)
-            return
-        }
-        val cardRadius = getCardRadius(delegate)
-        val cardInset = getCardInset(delegate)
-        // Padding is rounded up so a fractional shadow extent never gets clipped.
-        val horizontalPadding = ceil(l.c_2.a(cardRadius, cardInset, cardViewDelegate.a())).toInt()
-        val verticalPadding = ceil(l.c_2.b(cardRadius, cardInset, cardViewDelegate.a())).toInt()
-        cardViewDelegate.b(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-    }
-
     fun buildAvcCodecString(profileIdc: Int, constraintFlags: Int, levelIdc: Int): String {
         // For example, (100, 0, 40) gives "avc1.640028".
         return String.format("avc1.%02X%02X%02X", profileIdc, constraintFlags, levelIdc)
     }
 
-    fun buildHevcCodecString(bits: b5.u): String {
+    fun buildHevcCodecString(bits: ParsableNalUnitBitArray): String {
         val constraintBytes = IntArray(6)
         // The first 24 bits are skipped before the profile fields.
-        bits.k(24)
-        val profileSpace = bits.e(2)
-        val tierFlag = bits.d()
-        val profileIdc = bits.e(5)
+        bits.skipBits(24)
+        val profileSpace = bits.readBits(2)
+        val tierFlag = bits.readBit()
+        val profileIdc = bits.readBits(5)
         var compatibilityFlags = 0
         for (bit in 0..31) {
-            if (bits.d()) {
+            if (bits.readBit()) {
                 // The first flag read becomes bit 0, so the bit order is reversed relative to the
                 // stream.
                 compatibilityFlags = compatibilityFlags or (0x1 shl bit)
             }
         }
         for (index in 0..5) {
-            constraintBytes[index] = bits.e(8)
+            constraintBytes[index] = bits.readBits(8)
         }
-        val levelIdc = bits.e(8)
+        val levelIdc = bits.readBits(8)
         // The two profile-space bits index a four-entry array, so the index is always in range. An
         // example result is "hvc1.1.6.L93.B0".
-        val stringBuilder = StringBuilder(e0_2.l("hvc1.%s%d.%X.%c%d", PROFILE_SPACE_NAMES[profileSpace], profileIdc, compatibilityFlags, if (tierFlag) 'H' else 'L', levelIdc))
+        val stringBuilder = StringBuilder(Util.formatInvariant("hvc1.%s%d.%X.%c%d", PROFILE_SPACE_NAMES[profileSpace], profileIdc, compatibilityFlags, if (tierFlag) 'H' else 'L', levelIdc))
         // Trailing zero constraint bytes are left out.
         var length = constraintBytes.size
         while (true) {
@@ -343,18 +264,6 @@ object MediaHelper : p1.d_2, g8.i_2, jc.a_2, q7.o_2 {
         return uri != null && "content" == uri.scheme && "media" == uri.authority
     }
 
-    @JvmName("unwrapResult")
-    fun unwrapResult(state: Any?): Result<Any?> {
-        return when (state) {
-            is p_2 -> {
-                Result.failure<Any?>(state.a)
-            }
-            else -> {
-                Result.success(state)
-            }
-        }
-    }
-
     fun setHeaderText(view: EditTextLarge, text: String) {
         view.headerText.text = text
     }
@@ -366,20 +275,7 @@ object MediaHelper : p1.d_2, g8.i_2, jc.a_2, q7.o_2 {
     fun colorToRgbaString(color: Int): String {
         // Alpha is scaled to the range 0 to 1 with three decimals. For example, 0x80FF0000 gives
         // "rgba(255,0,0,0.502)".
-        return e0_2.l("rgba(%d,%d,%d,%.3f)", Color.red(color), Color.green(color), Color.blue(color), (Color.alpha(color) / 255.0))
-    }
-
-    @JvmName("mapResult")
-    fun mapResult(result: Result<Any?>, function1: ((Throwable) -> Unit)?): Any? {
-        val exception = result.exceptionOrNull()
-        // This is the inverse of unwrapResult: a failure is wrapped in p_2, and a success is
-        // paired with function1 in q_2 when one is given.
-        return if (exception == null) {
-            val value = result.getOrNull()
-            if (function1 != null) {
-                q_2(value, function1)
-            } else value
-        } else p_2(exception)
+        return Util.formatInvariant("rgba(%d,%d,%d,%.3f)", Color.red(color), Color.green(color), Color.blue(color), (Color.alpha(color) / 255.0))
     }
 
     fun toBoxedClass(type: Class<*>): Class<*> {
@@ -418,25 +314,9 @@ object MediaHelper : p1.d_2, g8.i_2, jc.a_2, q7.o_2 {
         }
     }
 
-    override fun L(): Int {
-        return 0
-    }
-
-    override fun l() {
-    }
-
-    override fun d(): Any {
-        // Each call returns a new, insertion-ordered set.
-        return LinkedHashSet<Any?>()
-    }
-
-    inline fun getCardRadius(delegate: l.a_2): Float {
-        return getCardBackground(delegate).e
-    }
-
-    override fun j(data: Any, file: File, options: p1.i_2): Boolean {
+    override fun encode(data: Any, file: File, options: Options): Boolean {
         try {
-            l2.a_2.b(data as ByteBuffer, file)
+            ByteBufferUtil.toFile(data as ByteBuffer, file)
             return true
         } catch (e: IOException) {
             // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled.
@@ -446,9 +326,5 @@ object MediaHelper : p1.d_2, g8.i_2, jc.a_2, q7.o_2 {
             }
             return false
         }
-    }
-
-    inline fun getCardInset(delegate: l.a_2): Float {
-        return getCardBackground(delegate).a
     }
 }

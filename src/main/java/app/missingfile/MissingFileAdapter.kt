@@ -10,7 +10,7 @@ import tr.gov.jalmedor.entity.missingfile.PolicyMissingFilesStateResponseItem
 
 class MissingFileAdapter(
     responseItems: List<PolicyMissingFilesStateResponseItem>,
-    private val onItemClickListenerMissingFile: MissingFileListener
+    val onItemClickListenerMissingFile: MissingFileListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var items: List<PolicyMissingFilesStateResponseItem> = responseItems;

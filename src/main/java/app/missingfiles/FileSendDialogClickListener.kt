@@ -42,13 +42,13 @@ class FileSendDialogClickListener(
 
                 activity.dialog.setCancelable(true)
 
-                val optionCamera = activity.dialog.findViewById<LinearLayout>(R.id.option_camera)
+                val optionCamera = activity.dialog.findViewById<LinearLayout>(R.id.option_camera)!!
                 optionCamera.setOnClickListener(FileSendDialogClickListener(activity, 1))
 
-                val optionGallery = activity.dialog.findViewById<LinearLayout>(R.id.option_gallery)
+                val optionGallery = activity.dialog.findViewById<LinearLayout>(R.id.option_gallery)!!
                 optionGallery.setOnClickListener(ClickDispatcher(activity, 18))
 
-                val message = activity.dialog.findViewById<TextView>(R.id.tvDialogMessage)
+                val message = activity.dialog.findViewById<TextView>(R.id.tvDialogMessage)!!
                 message.text = fileSendDialogMessage
                 activity.dialog.show()
             }

@@ -13,7 +13,7 @@ import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.missingfile.MissingFileUpload
 import tr.gov.jalmedor.ui.mainUI.policyMissingFile.fileSend.FileSendActivity
 
-class MissingFilesAdapter constructor (private var filesToUpload: ArrayList<MissingFileUpload>, private val onItemClickListener: FileSendActivity
+class MissingFilesAdapter constructor (private var filesToUpload: ArrayList<MissingFileUpload>, val onItemClickListener: FileSendActivity
 ) : RecyclerView.Adapter<MissingFilesAdapter.MissingFileViewHolder>() {
 
     inner class MissingFileViewHolder constructor(itemView: View) : RecyclerView.ViewHolder(itemView)
@@ -26,10 +26,10 @@ class MissingFilesAdapter constructor (private var filesToUpload: ArrayList<Miss
     override fun onBindViewHolder(holder: MissingFileViewHolder, position: Int) {
         // Reads the holder's current adapter position rather than the bound one.
         val missingFileUpload = filesToUpload[holder.adapterPosition]
-        var removeMissingImage = holder.itemView.findViewById<ImageView>(R.id.ivRemoveImage)
+        var removeMissingImage = holder.itemView.findViewById<ImageView>(R.id.ivRemoveImage)!!
 
-        val tvMissingImage = holder.itemView.findViewById<TextView>(R.id.tvMissingFileName)
-        val ivMissingImage = holder.itemView.findViewById<ImageView>(R.id.ivMissingImage)
+        val tvMissingImage = holder.itemView.findViewById<TextView>(R.id.tvMissingFileName)!!
+        val ivMissingImage = holder.itemView.findViewById<ImageView>(R.id.ivMissingImage)!!
 
         // Images are previewed through Picasso, while other files show a generic icon and their
         // file name.
@@ -50,18 +50,13 @@ class MissingFilesAdapter constructor (private var filesToUpload: ArrayList<Miss
         // The position is read again on each tap, because earlier removals shift the rows that
         // come after them.
         removeMissingImage.setOnClickListener {
-            // The id has to be read before removeAt, while the item is still in the list.
-            onItemClickListener.selectedUploadedFileStateList.remove(filesToUpload[holder.absoluteAdapterPosition].missingFileId)
-
             // This changes the list that was passed in, so the caller sees the removal as well.
             filesToUpload.removeAt(holder.absoluteAdapterPosition)
             notifyItemRemoved(holder.absoluteAdapterPosition)
 
-            // Once the last file is removed, the checkpoint view comes back and the list container
-            // is hidden.
+            // Once the last file is removed, the file pager is hidden.
             if (filesToUpload.size == 0) {
-                onItemClickListener.viewBinding.policyMissingCheckPoint.visibility = View.VISIBLE
-                onItemClickListener.viewBinding.missingImageRecyclerViewContainer.hide()
+                onItemClickListener.binding.vpSelectedImages.hide()
             }
         }
     }

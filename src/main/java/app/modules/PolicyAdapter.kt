@@ -63,7 +63,7 @@ class PolicyAdapter(
                 }
 
                 kumesHayvan != null -> {
-                    binding.titleView.hide()
+                    binding.tvEarringNum.hide()
                     binding.subtitleView.hide()
                     binding.rootLayout.show()
                     binding.setFifthText(kumesHayvan.cinsAck)
@@ -76,30 +76,30 @@ class PolicyAdapter(
                 }
 
                 urun != null -> {
-                    binding.titleView.hide()
+                    binding.tvEarringNum.hide()
                     binding.subtitleView.hide()
                     binding.contentLayout.show()
                     // isUnsur rows reuse the three label/value pairs for ortuSigortaBedeli,
                     // konstruksiyonBedeli and teknikDonanimSigortaBedeli, and hide
                     // the insurance price row. Other rows fill in only the values and the title.
                     if (urun.isUnsur == true) {
-                        binding.fourthView.text = "ÖRTÜ UNSURU DETAY"
+                        binding.titleText.text = "ÖRTÜ UNSURU DETAY"
                         binding.fourthView.setTextColor(ContextCompat.getColor(context, R.color.jalmedor_primary))
                         binding.sixthView.text = "Örtü Sigorta Bedeli: "
                         // String templates add no grouping or rounding, so a Double of 1500.0
                         // shows as "1500.0 ₺".
-                        binding.fifthView.text = "${urun.ortuSigortaBedeli} ₺"
+                        binding.primaryValueText.text = "${urun.ortuSigortaBedeli} ₺"
                         binding.ninthView.text = "Konstrüksiyon Sigorta Bedeli: "
-                        binding.eighthView.text = "${urun.konstruksiyonBedeli} ₺"
+                        binding.secondaryValueText.text = "${urun.konstruksiyonBedeli} ₺"
                         binding.eleventhView.text = "Teknik Donanım Sigorta Bedeli: "
-                        binding.tenthView.text = "${urun.teknikDonanimSigortaBedeli} ₺"
+                        binding.tertiaryValueText.text = "${urun.teknikDonanimSigortaBedeli} ₺"
                         binding.buttonRow.hide()
                     } else {
-                        binding.fifthView.text = urun.siraNo.toString()
-                        binding.eighthView.text = "${urun.toplamUretim} ${urun.uretimMiktariCins}"
+                        binding.primaryValueText.text = urun.siraNo.toString()
+                        binding.secondaryValueText.text = "${urun.toplamUretim} ${urun.uretimMiktariCins}"
                         binding.thirdView.text = "${urun.sigortaBedeli} ₺"
-                        binding.fourthView.text = urun.urunAdi
-                        binding.tenthView.text = "${urun.birimBedel} ₺"
+                        binding.titleText.text = urun.urunAdi
+                        binding.tertiaryValueText.text = "${urun.birimBedel} ₺"
                     }
                 }
             }

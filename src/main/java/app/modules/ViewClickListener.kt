@@ -11,20 +11,16 @@ import android.view.ViewGroup
 import app.calculation.RiskSelectionCallback
 import app.calculation2.CalculationSelectionFragment
 import app.contact.data.InfoSelectionFragment
-import app.coop.CoopScopeCallback
+import app.calculation3.ProductTypeCallback
 import app.telvaria.PolicyTimeSelectionCallback
 import app.quanerix.ItirazGirisiDialog
 import app.databinding.AbstractListScreenBinding
-import app.databinding.CoopCalculationBinding
 import app.databinding.FilterBinding
 import app.databinding.FormBinding
 import app.databinding.FormBinding2
-import app.databinding.LoginActivityBinding
 import app.databinding.OtpLayoutBinding
 import app.databinding.SearchFormBinding
-import app.databinding.SmallCattleCalculationBinding
 import app.dispatch3.DeferredTask
-import app.dispatch4.ViewUtils
 import app.earring.EarringFragment
 import greenhouse.ProvinceSelectedCallback
 import app.insurance.PickerMode
@@ -33,8 +29,7 @@ import app.login.LoginViewModel
 import app.login.PdfViewerDialog
 import app.raltatec.ui.RaltaTecViewModel
 import app.selection2.SearchAgencyDialog
-import app.smallcattle.SmallCattleScopeCallback
-import app.util.text
+import calculation.TariffSelectionCallback
 import velvirex.SearchAgencyFragment
 import dialogs.ToastDialog
 import objection.BitkiselRaporItirazEntity
@@ -69,6 +64,10 @@ import tr.gov.jalmedor.ui.mainUI.weather.WeatherActivity
 import tr.gov.jalmedor.ui.mainUI.weather.weather_list.WeatherListActivity
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import app.dispatch4.ViewUtils
+import app.util.CommonHelpers
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 // Shared click listener; [kind] selects the screen action and [target] is the screen it acts on.
 class ViewClickListener(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
@@ -92,9 +91,9 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Vi
                 // with its own step and callback, passing the current button text as selectedText.
                 CalculationSelectionFragment(
                     SelectionStep.RISK_CATEGORY,
-                    callback = RiskSelectionCallback(activity),
-                    selectedText = (activity.binding as FormBinding2).submitButton.text()
-                ).j0(activity.supportFragmentManager, "calculation")
+                    selectionListener = RiskSelectionCallback(activity),
+                    selectedItemName = CommonHelpers.getButtonText((activity.binding as FormBinding2).submitButton)
+                ).show(activity.supportFragmentManager, "calculation")
             }
             3 -> {
                 val activity = target as BranchListActivity
@@ -104,33 +103,33 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Vi
                 val activity = target as CoopCalculationActivity
                 CalculationSelectionFragment(
                     SelectionStep.COOP_SCOPE,
-                    callback = CoopScopeCallback(activity),
-                    selectedText = (activity.binding as CoopCalculationBinding).scopeButton.text()
-                ).j0(activity.supportFragmentManager, "calculation")
+                    selectionListener = ProductTypeCallback(activity),
+                    selectedItemName = CommonHelpers.getButtonText(activity.binding.secondButton)
+                ).show(activity.supportFragmentManager, "calculation")
             }
             5 -> {
                 val activity = target as CattleCalculationActivity
                 CalculationSelectionFragment(
                     SelectionStep.CATTLE_SCOPE,
-                    callback = PolicyTimeSelectionCallback(activity),
-                    selectedText = (activity.binding as SearchFormBinding).buttonTwo.text()
-                ).j0(activity.supportFragmentManager, "calculation")
+                    selectionListener = PolicyTimeSelectionCallback(activity),
+                    selectedItemName = CommonHelpers.getButtonText((activity.binding as SearchFormBinding).buttonTwo)
+                ).show(activity.supportFragmentManager, "calculation")
             }
             6 -> {
                 val activity = target as GreenHouseActivity
                 CalculationSelectionFragment(
                     SelectionStep.CITY,
-                    callback = ProvinceSelectedCallback(activity),
-                    selectedText = (activity.binding as FormBinding).firstButton.text()
-                ).j0(activity.supportFragmentManager, "calculation")
+                    selectionListener = ProvinceSelectedCallback(activity),
+                    selectedItemName = CommonHelpers.getButtonText((activity.binding as FormBinding).firstButton)
+                ).show(activity.supportFragmentManager, "calculation")
             }
             7 -> {
                 val activity = target as SmallCattleCalculationActivity
                 CalculationSelectionFragment(
                     SelectionStep.SMALL_CATTLE_SCOPE,
-                    callback = SmallCattleScopeCallback(activity),
-                    selectedText = (activity.binding as SmallCattleCalculationBinding).scopeButton.text()
-                ).j0(activity.supportFragmentManager, "calculation")
+                    selectionListener = TariffSelectionCallback(activity),
+                    selectedItemName = CommonHelpers.getButtonText(activity.binding.districtButton)
+                ).show(activity.supportFragmentManager, "calculation")
             }
             8 -> {
                 val activity = target as WaterCalculationActivity
@@ -166,13 +165,13 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Vi
                     dialog.binding?.fbFirst?.mainView?.background = dialog.activity.getDrawable(R.drawable.bg_otp_textfield)
                     dialog.binding?.fbFirst?.contentText?.error = null
 
-                    val itirazNedeni = (dialog.viewModel.objectionReason.value!!) as ItirazNedeniPrmEntity?
+                    val itirazNedeni = (dialog.viewModel.objectionReason.value!!) as ItirazNedeniPrmEntity
                     val itirazTutari: String? = dialog.binding?.etAmount?.editText?.text.toString()
                     val file = dialog.viewModel.fileLiveData.value as File?
                     val fileName = file?.docAdi!!
                     var fileContent = (dialog.viewModel.fileLiveData.value as File?)?.content
 
-                    val itiraz = BitkiselRaporItirazEntity(dosyaAdi2 = fileName, base64Dosya2 = fileContent, itirazNedeni = itirazNedeni, itirazTutari = itirazTutari)
+                    val itiraz = BitkiselRaporItirazEntity(docAdi = fileName, docContent = fileContent, itirazNedeni = itirazNedeni, aciklama = itirazTutari.toString())
                     val planInfo = dialog.viewModel.bitkiselDamageReports.value as List<BitkiselHasarRaporEntity>?
                     // Only the final expertise report (status 5) can be objected to
                     val kesinEkspertizRaporu = planInfo?.filter { b -> b.durum == 5L }
@@ -195,27 +194,27 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Vi
             }
             11 -> {
                 val bottomSheet = target as InfoSelectionFragment
-                bottomSheet.k0()
+                bottomSheet.dismiss()
             }
             12 -> {
                 // Switches the login toggle to the grower side: grower tab highlighted, agency tab
                 // dimmed, only the grower form visible, and the view model flag set to grower
                 // login.
                 val activity = target as LoginActivity
-                (activity.binding as LoginActivityBinding).loginSwitch.tvGrower.setTextColor(w.a_2.b(activity, R.color.white))
-                (activity.binding as LoginActivityBinding).loginSwitch.clGrower.background = activity.getDrawable(R.drawable.bg_active_switch)
-                (activity.binding as LoginActivityBinding).loginSwitch.tvAgency.setTextColor(w.a_2.b(activity, R.color.gray_100))
-                (activity.binding as LoginActivityBinding).loginSwitch.clAgency.background = activity.getDrawable(R.drawable.bg_dialog)
-                val growerRoot = (activity.binding as LoginActivityBinding).clGrowerLogin.root
+                activity.binding.toggleRow.subtitleView.setTextColor(ContextCompat.getColor(activity, R.color.white))
+                activity.binding.toggleRow.rowLayout.background = activity.getDrawable(R.drawable.bg_active_switch)
+                activity.binding.toggleRow.titleView.setTextColor(ContextCompat.getColor(activity, R.color.gray_100))
+                activity.binding.toggleRow.switchLayout.background = activity.getDrawable(R.drawable.bg_dialog)
+                val growerRoot = activity.binding.checkboxForm.root
                 ViewUtils.visible(growerRoot)
-                val agencyRoot = (activity.binding as LoginActivityBinding).clAgencyLogin.root
+                val agencyRoot = activity.binding.form.root
                 ViewUtils.gone(agencyRoot)
-                (activity.viewModel as LoginViewModel).isGrowerLogin = true
-                (activity.binding as LoginActivityBinding).btnContinue.text = activity.getString(R.string.txt_continue)
+                activity.viewModel.loading = true
+                activity.binding.actionButton.text = activity.getString(R.string.txt_continue)
             }
             13 -> {
                 val dialog = target as PdfViewerDialog
-                dialog.g0(false, false)
+                dialog.dismiss()
             }
             14 -> {
                 val activity = target as RaltaTecActivity
@@ -226,12 +225,12 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Vi
                 // Without CALL_PHONE the intent is built but never started; the click only leads
                 // to a permission request with code 105, so the user has to click again once it is
                 // granted.
-                if (w.a_2.a(
+                if (ContextCompat.checkSelfPermission(
                         activity,
                         Manifest.permission.CALL_PHONE
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
-                    v.a_2.c(
+                    ActivityCompat.requestPermissions(
                         activity,
                         arrayOf(Manifest.permission.CALL_PHONE),
                         105
@@ -248,7 +247,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Vi
                 val fragment = target as SearchAgencyFragment
                 Log.d("Clicked", "district")
                 fragment.selectedType = PickerMode.DISTRICT_SELECTED
-                fragment.k0()
+                fragment.dismiss()
             }
             17 -> {
                 val activity = target as BrireFenMapActivity
@@ -259,11 +258,11 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Vi
                 val localStorage = activity.localStorage.value
                 // The FAQ screen opens only when data is stored under the "FAQ" key; otherwise a
                 // toast dialog says nothing is stored.
-                val faq = localStorage.getData("FAQ", OfficeResponse::class.java)
+                val faq = localStorage.getObject("FAQ", OfficeResponse::class.java)
 
                 if (faq == null) {
                     val message = activity.getString(R.string.no_data_stored)
-                    ToastDialog(message = message).j0(activity.supportFragmentManager, "Offices")
+                    ToastDialog(message = message).show(activity.supportFragmentManager, "Offices")
                 } else {
                     activity.startActivity(Intent(activity, FaqActivity::class.java))
                 }
@@ -313,7 +312,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Vi
                 val intent = Intent(activity, WeatherListActivity::class.java)
                 // The registered list travels as a parcelable extra under this key, which the list
                 // screen must read under the same name.
-                intent.putParcelableArrayListExtra("REGISTERED_WEATHER_LIST", activity.weatherViewModel.registeredWeatherList)
+                intent.putParcelableArrayListExtra("REGISTERED_WEATHER_LIST", activity.viewModel.details)
                 activity.startActivity(intent)
                 // Finishing this activity means Back from the list screen does not return here.
                 activity.finish()
@@ -331,7 +330,7 @@ class ViewClickListener(@JvmField val target: Any, @JvmField val kind: Int) : Vi
                 val dialog = target as SearchAgencyDialog
                 Log.d("Clicked", "city")
                 dialog.selectionType = PickerMode.CITY_SELECTED
-                dialog.k0()
+                dialog.dismiss()
             }
         }
     }

@@ -3,9 +3,12 @@ package app.news
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import a8.u
+import androidx.databinding.DataBindingUtil
 import app.databinding.NewsItemBinding
 import app.ellemex.ItemClickListener
+import app.ui.adapter.MultiClickListener
+import com.squareup.picasso.Picasso
+import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.newsAndAnnouncement.NewsAndAnnouncementItem
 
 /**
@@ -18,20 +21,13 @@ class NewsAndAnnouncementAdapter(
 
     override fun onBindViewHolder(holder: NewsViewHolder, position: Int) {
         val item = policyList[position]
-        holder.binding.news = item
+        holder.binding.setItem(item)
         // Load the item's file image into the icon
-        val request = u.d().f(item.fileUrl)
         // The image request runs on every bind, so a recycled holder shows the new item's image.
-        request.c = true
-        request.a()
-        request.c(holder.binding.icon, null)
+        Picasso.get().load(item.fileUrl).noFade().into(holder.binding.icon, null)
         // The position is read at click time and can be NO_POSITION (-1) after the item has been
         // removed.
-        holder.itemView.setOnClickListener {
-            itemClickListener?.onItemClick(
-                holder.getType(), it, holder.adapterPosition
-            )
-        }
+        holder.itemView.setOnClickListener(MultiClickListener(this, holder, 5))
     }
 
     /**
@@ -39,8 +35,8 @@ class NewsAndAnnouncementAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsViewHolder {
         return NewsViewHolder(
-            NewsItemBinding.inflate(
-                LayoutInflater.from(parent.context), parent, false
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context), R.layout.item_news_and_announcement, parent, false
             )
         )
     }

@@ -24,12 +24,12 @@ class NewsEndDateListener(private val activity: NewsAndAnnouncementActivity) :
      * @param dayOfMonth int day of month value
      */
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
-        (activity.viewModel as NewsAndAnnouncementViewModel).endDate = "31/${month}/${year}"
+        (activity.viewModel as NewsAndAnnouncementViewModel).finishDate = "31/${month}/${year}"
         // The end date text always uses day 31, whatever the month. It is only sent to the
         // repository after the checks below pass.
         activity.viewModel.selectedMonthEnd = month
         activity.viewModel.selectedYearEnd = year
-        (activity.binding as AbstractNewsAndAnnouncementBinding).newsEndDatePicker.contentText.setText(
+        (activity.binding as AbstractNewsAndAnnouncementBinding).fbEndDatePicker.contentText.setText(
             activity.viewModel.monthNames[month - 1] + " " + year
         )
         // Checks run in this order. Missing dates come first. Any later end year is accepted
@@ -38,7 +38,7 @@ class NewsEndDateListener(private val activity: NewsAndAnnouncementActivity) :
         // month 3 in the same year is rejected, while start month 11 and end month 2 of the next
         // year is accepted.
         val msg = if (activity.viewModel.startDate.isNullOrEmpty()
-            || activity.viewModel.endDate.isNullOrEmpty()
+            || activity.viewModel.finishDate.isNullOrEmpty()
         ) "Lütfen başlangıç zamanını seçiniz."
         else if (activity.viewModel.selectedYearEnd!! > activity.viewModel.selectedYearStart!!)
             // The !! relies on both years having been set whenever both date strings are
@@ -54,10 +54,10 @@ class NewsEndDateListener(private val activity: NewsAndAnnouncementActivity) :
         // When a message exists, a dialog is shown and no news is loaded.
         if (msg != null) {
             val dialog = ToastDialog(msg)
-            dialog.j0(activity.supportFragmentManager, "Dialog")
+            dialog.show(activity.supportFragmentManager, "Dialog")
         } else {
             (activity.viewModel as NewsAndAnnouncementViewModel).loadNewsByDateRange(
-                activity.viewModel.startDate!!, activity.viewModel.endDate!!
+                activity.viewModel.startDate!!, activity.viewModel.finishDate!!
             )
         }
     }

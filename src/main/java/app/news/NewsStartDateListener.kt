@@ -25,7 +25,7 @@ class NewsStartDateListener(private val activity: NewsAndAnnouncementActivity) :
         // stored separately so the end listener can compare them.
         activity.viewModel.selectedMonthStart = month
         activity.viewModel.selectedYearStart = year
-        (activity.binding as AbstractNewsAndAnnouncementBinding).newsStartDatePicker.contentText.setText(
+        (activity.binding as AbstractNewsAndAnnouncementBinding).fbStartDatePicker.contentText.setText(
             activity.viewModel.monthNames[month - 1] + " " + year
         )
     }

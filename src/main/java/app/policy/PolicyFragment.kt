@@ -3,6 +3,9 @@ package app.policy
 import android.content.Intent
 import android.view.View
 import app.clicks.BaseBindingFragment
+import app.clicks.ClickHandler
+import app.dispatch2.ListenerAdapter
+import app.dispatch3.ResponseHandler
 import app.ellemex.DividerDecoration
 import app.ellemex.ItemClickListener
 import app.databinding.SearchPolicyListBinding
@@ -22,9 +25,10 @@ import tr.gov.jalmedor.ui.mainUI.productsAcceptance.ProductsAcceptanceActivity
 
 class PolicyFragment : BaseBindingFragment<PolicyViewModel, SearchPolicyListBinding>() {
 
-    val sharedViewModel: LocalStorage by inject()
+    val localStorage: LocalStorage by inject()
 
-    override fun provideViewModel(): Lazy<PolicyViewModel> = viewModel()
+    override val viewModelLazy: Lazy<PolicyViewModel>
+        get() = viewModel()
 
     override fun getLayoutId(): Int = R.layout.fragment_policy
 
@@ -46,10 +50,8 @@ class PolicyFragment : BaseBindingFragment<PolicyViewModel, SearchPolicyListBind
     }
 
     override fun initViews() {
-        viewModel.loadState.observe(viewLifecycleOwner) {
-        }
-        viewModel.obfPolicies.observe(this) {
-        }
+        viewModel.groupedPolicies.observe(viewLifecycleOwner, ResponseHandler(this, 15))
+        viewModel.obfPolicies.observe(this, ListenerAdapter(this, 19))
         // Both loads start on every initViews call.
         viewModel.getPoliciesGroup(getString(R.string.policy_count))
         viewModel.getPolicies()
@@ -58,8 +60,8 @@ class PolicyFragment : BaseBindingFragment<PolicyViewModel, SearchPolicyListBind
             // reordering entries must update that when.
             val categories = mutableListOf<PolicyMenuItem>()
             // The !! throws if the drawable cannot be loaded.
-            categories.add(PolicyMenuItem(title = getString(R.string.product_acceptance_dates), drawable = requireContext().getDrawable(R.drawable.acceptance)!!))
-            categories.add(PolicyMenuItem(title = getString(R.string.calculation), drawable = requireContext().getDrawable(R.drawable.calculation)!!))
+            categories.add(PolicyMenuItem(title = getString(R.string.product_acceptance_dates), resource = requireContext().getDrawable(R.drawable.acceptance)!!))
+            categories.add(PolicyMenuItem(title = getString(R.string.calculation), resource = requireContext().getDrawable(R.drawable.calculation)!!))
             adapter = PolicyMenuAdapter(categories, object : ItemClickListener {
                 override fun onItemClick(position: Int) {
                     when (position) {
@@ -105,11 +107,10 @@ class PolicyFragment : BaseBindingFragment<PolicyViewModel, SearchPolicyListBind
                 // Sign-out confirmation; the negative button only dismisses it.
                 val dialog = ConfirmDialog("Çıkış yapmak istediğinize emin misiniz?")
                 dialog.apply {
-                    negativeListener = {
+                    negativeListener = View.OnClickListener {
                         dialog.dismiss()
                     }
-                    positiveListener = {
-                    }
+                    positiveListener = ClickHandler(this@PolicyFragment, 15)
                 }.show(activity?.supportFragmentManager ?: return, "FileSendActivity")
             }
 

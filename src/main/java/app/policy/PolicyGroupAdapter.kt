@@ -8,11 +8,11 @@ import tr.gov.jalmedor.R
 import app.ellemex.ItemClickListener
 import app.databinding.PolicyGroupBinding
 import tr.gov.jalmedor.entity.policy.PolicyGroupItem
-import app.dispatch4.hide
 import app.dispatch4.show
+import app.dispatch4.gone
 class PolicyGroupAdapter(
     private var policyGroupList: MutableList<PolicyGroupItem>,
-    private var itemClickListener: ItemClickListener?
+    var itemClickListener: ItemClickListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -51,9 +51,9 @@ class PolicyGroupAdapter(
             // Both branches set visibility because holders are recycled; otherwise a warning from
             // a previous item could remain.
             if (list.isNotEmpty()) {
-                viewHolder.binding.iconView.show()
+                viewHolder.binding.ivWarning.show()
             } else {
-                viewHolder.binding.iconView.hide()
+                viewHolder.binding.ivWarning.gone()
             }
         }
 

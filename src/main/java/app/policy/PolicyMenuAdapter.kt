@@ -11,7 +11,7 @@ import tr.gov.jalmedor.entity.policy.PolicyMenuItem
 
 class PolicyMenuAdapter(
     private var policyMenuList: MutableList<PolicyMenuItem>,
-    private var itemClickListener: ItemClickListener?
+    var itemClickListener: ItemClickListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -5,7 +5,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
-import app.databinding.PolicyDetailBinding
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import tr.gov.jalmedor.ui.mainUI.policyDetails.PolicyDetailsActivity
 import tr.gov.jalmedor.ui.mainUI.reportDamage.ReportDamageActivity
 
@@ -28,17 +29,17 @@ class PolicyDetailsActionClickListener(
                 }
             }
             else -> activity.apply {
-                val number = (binding as PolicyDetailBinding).mainDetails.phone.text.toString()
+                val number = binding.mainDetails.textSeven.text.toString()
                 val callIntent = Intent(Intent.ACTION_CALL)
                 // A leading 0 is prepended to the displayed text: "123" becomes "tel:0123".
                 callIntent.data = Uri.parse("tel:0$number")
                 // Ask for the call permission first (request code 105), otherwise place the call
-                if (w.a_2.a(
+                if (ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.CALL_PHONE
                     ) != PackageManager.PERMISSION_GRANTED
                 )
-                    v.a_2.c(
+                    ActivityCompat.requestPermissions(
                         this,
                         arrayOf(Manifest.permission.CALL_PHONE),
                         105

@@ -5,17 +5,17 @@ import tr.gov.jalmedor.ui.mainUI.policyDetails.PolicyDetailsActivity
 
 class PolicyDetailsTabListener(
     val activity: PolicyDetailsActivity
-)  : TabLayout.d_2 {
-    override fun a(tab: TabLayout.f) {
+)  : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab) {
     }
 
-    override fun b(tab: TabLayout.f) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
     }
 
-    override fun c(tab: TabLayout.f) {
-        // Dispatches on tab.b against three fixed labels, so renaming a tab label silently stops
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        // Dispatches on tab.text against three fixed labels, so renaming a tab label silently stops
         // its fragment from showing.
-        when(tab.b){
+        when(tab.text){
             "Poliçe" -> PolicyDetailsActivity.showFragment(activity, activity.helper)
             "Hasar" -> PolicyDetailsActivity.showFragment(activity, activity.delegate)
             "Detay" -> PolicyDetailsActivity.showFragment(activity, activity.mapper)

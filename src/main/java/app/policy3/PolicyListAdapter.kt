@@ -14,7 +14,7 @@ import tr.gov.jalmedor.entity.policy.PolicyListResponseItem
 
 class PolicyListAdapter(
     private var policyList: List<PolicyListResponseItem>,
-    private var listener: ItemClickListener?
+    var listener: ItemClickListener?
 ) : RecyclerView.Adapter<PolicyListAdapter.PolicyViewHolder>() {
 
     inner class PolicyViewHolder(val binding: ThreeTextItemBinding) :

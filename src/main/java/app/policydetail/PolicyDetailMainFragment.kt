@@ -6,17 +6,15 @@ import android.view.View
 
 import app.clicks.BaseBindingFragment
 import app.databinding.DashboardBinding
-import dispatch4.findViewModel
-import dispatch4.formatDate
-import dispatch4.hideView
-import dispatch4.showView
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.dispatch4.formatDate
 import app.insurance.PolicyType
-
-import kotlin.text.c
 
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailUIModel
 import tr.gov.jalmedor.ui.mainUI.animalInfo.AnimalInfoActivity
+import app.dispatch4.showView
+import app.dispatch4.hideView
 
 /**
  * Renders one policy from the arguments bundle only; nothing here loads data, so an absent bundle
@@ -25,8 +23,8 @@ import tr.gov.jalmedor.ui.mainUI.animalInfo.AnimalInfoActivity
 class PolicyDetailMainFragment :
     BaseBindingFragment<PolicyDetailViewModel, DashboardBinding>() {
 
-    override fun getViewModelLazy(): kotlin.Lazy<PolicyDetailViewModel> =
-        lazy { findViewModel(this, PolicyDetailViewModel::class) }
+    override val viewModelLazy: kotlin.Lazy<PolicyDetailViewModel>
+        get() = lazy { getViewModel(PolicyDetailViewModel::class) }
 
     override fun getLayoutId(): Int = R.layout.fragment_policy_detail_main
 
@@ -116,8 +114,8 @@ class PolicyDetailMainFragment :
             if (infoModel.majorCode == PolicyType.GREEN_HOUSE.typeCode && infoModel.greenHouseProductList != null) {
                 // The price is read from the view model, not from infoModel. Null and 0.0 both
                 // count as "cover not included" and pick the shorter link text.
-                if (viewModel.getPolicyDetailData()?.coverageInsurancePrice != null &&
-                    viewModel.getPolicyDetailData()?.coverageInsurancePrice != 0.0
+                if (viewModel.policyDetail?.coverageInsurancePrice != null &&
+                    viewModel.policyDetail?.coverageInsurancePrice != 0.0
                 ) {
                     dashboardLabel18?.setText("Bu poliçeye ait ${infoModel.greenHouseProductList.size} adet ürün bulunmaktadır ve örtü unsuru poliçeye dahildir.")
                     dashboardLabel20?.setText(getString(R.string.product_info_link_with_extras))
@@ -164,9 +162,9 @@ class PolicyDetailMainFragment :
             infoPanel?.textOne?.text = infoModel.agency.toString()
             // toString runs before formatDate, so a null date reaches formatDate as the text
             // "null".
-            infoPanel?.textEight?.text = infoModel.arrangementDate.toString().formatDate()
-            infoPanel?.textTwenty?.text = infoModel.startDate.toString().formatDate()
-            infoPanel?.textFive?.text = infoModel.endDate.toString().formatDate()
+            infoPanel?.textEight?.text = infoModel.arrangementDate.toString().formatDate("dd/MM/yyyy", "dd MMMM yyyy")
+            infoPanel?.textTwenty?.text = infoModel.startDate.toString().formatDate("dd/MM/yyyy", "dd MMMM yyyy")
+            infoPanel?.textFive?.text = infoModel.endDate.toString().formatDate("dd/MM/yyyy", "dd MMMM yyyy")
 
             infoPanel?.textTen?.text = infoModel.location.toString()
 
@@ -188,7 +186,7 @@ class PolicyDetailMainFragment :
             }
 
             when {
-                infoModel.parcel?.c("null")!! -> {
+                infoModel.parcel?.contains("null")!! -> {
                     infoPanel?.layoutNine?.hideView()
                 }
                 else -> infoPanel?.textFourteen?.text = infoModel.parcel.toString()
@@ -213,7 +211,7 @@ class PolicyDetailMainFragment :
                 if (guaranteesNot.isNotEmpty()) {
                     dashboardLabel17?.setText("${guaranteesNot.size} adet teminat poliçeye dahil değildir.")
                     sixthRecyclerView?.adapter = PolicyCheckAdapter(
-                        guaranteesNot, imageState = true, context = activity!!
+                        guaranteesNot, secondIconEnabled = true, context = activity!!
                     )
                 } else {
                     dashboardLabel17?.hideView()
@@ -225,7 +223,7 @@ class PolicyDetailMainFragment :
             infoModel.listOfCanBuyGuarantee?.let { canBuyGuarantee ->
                 if (canBuyGuarantee.isNotEmpty()) {
                     secondRecyclerView?.adapter = PolicyCheckAdapter(
-                        canBuyGuarantee, checkState = true, context = activity!!
+                        canBuyGuarantee, firstIconEnabled = true, context = activity!!
                     )
                 } else {
                     secondRecyclerView?.hideView()
@@ -260,7 +258,7 @@ class PolicyDetailMainFragment :
                 if (elementsNotIncluded.isNotEmpty()) {
                     dashboardLabel10?.setText("${elementsNotIncluded.size} adet unsur poliçeye dahil değildir.")
                     fourthRecyclerView?.adapter = PolicyCheckAdapter(
-                        elementsNotIncluded, imageState = true, context = activity!!
+                        elementsNotIncluded, secondIconEnabled = true, context = activity!!
                     )
                 } else {
                     dashboardLabel9?.hideView()
@@ -272,7 +270,7 @@ class PolicyDetailMainFragment :
             infoModel.listOfCanBuyElements?.let { canBuyElements ->
                 if (canBuyElements.isNotEmpty()) {
                     firstRecyclerView?.adapter = PolicyCheckAdapter(
-                        canBuyElements, checkState = true, context = activity!!
+                        canBuyElements, firstIconEnabled = true, context = activity!!
                     )
                 } else {
                     dashboardLabel4?.hideView()
@@ -355,7 +353,7 @@ class PolicyDetailMainFragment :
                 dashboardLabel3?.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG)
             }
 
-            firstDetailRow?.footerView?.text = infoModel.location.toString()
+            firstDetailRow?.subtitleView?.text = infoModel.location.toString()
 
             // Same TC-to-vergiNo fallback as the insured row, applied to the insurance row.
             if (infoModel.insurance?.tcKimlikNo.isNullOrBlank() || infoModel.insurance?.tcKimlikNo.toString() == "0") {
@@ -365,7 +363,7 @@ class PolicyDetailMainFragment :
                 firstDetailRow?.valueView?.text = infoModel.insurance?.tcKimlikNo
             }
 
-            secondDetailRow?.footerView?.text = infoModel.location.toString()
+            secondDetailRow?.subtitleView?.text = infoModel.location.toString()
         }
     }
 

@@ -2,7 +2,9 @@ package app.productiondata
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import tr.gov.jalmedor.R
 import app.ellemex.ItemClickListener
 import app.databinding.ProductionItemBinding
 import tr.gov.jalmedor.entity.productiondata.ProductionDataListItem
@@ -23,7 +25,7 @@ class ProductionDataAdapter(
     override fun onBindViewHolder(holder: ProductionDataViewHolder, position: Int) {
         val item = items[position]
 
-        holder.binding.item = item
+        holder.binding.setItem(item)
 
         // Setting a new click listener on every bind replaces the one left by the holder's
         // previous row.
@@ -34,7 +36,7 @@ class ProductionDataAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductionDataViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val itemBinding = ProductionItemBinding.inflate(layoutInflater, parent, false)
+        val itemBinding = DataBindingUtil.inflate<ProductionItemBinding>(layoutInflater, R.layout.item_production_data, parent, false)
 
         return ProductionDataViewHolder(itemBinding)
     }

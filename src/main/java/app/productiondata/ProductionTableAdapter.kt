@@ -3,6 +3,7 @@ package app.productiondata
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.ellemex.ItemClickListener
 import app.databinding.ThreeTextBinding
@@ -10,6 +11,7 @@ import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.productiondata.ProductionDataChartItem
 import app.ui.adapter.DispatchingClickListener
 import util.format
+import java.util.Locale
 
 class ProductionTableAdapter(
     productionDataList: List<ProductionDataChartItem>,
@@ -32,7 +34,7 @@ class ProductionTableAdapter(
             // Any label whose lowercase form contains "arı" shows ARICILIK. Otherwise the
             // exact-case "HAYVAN HAYAT" is removed before uppercasing, so "abc HAYVAN HAYAT"
             // becomes "ABC ".
-            if (it.toLowerCase().contains("arı")){
+            if (it.lowercase(Locale.getDefault()).contains("arı")){
                 holder.binding.firstText.text = "ARICILIK"
             }else{
                 holder.binding.firstText.text = item.karakter1.replace("HAYVAN HAYAT", "").uppercase()
@@ -46,16 +48,16 @@ class ProductionTableAdapter(
         // row's click target.
         holder.itemView.setOnClickListener(
             DispatchingClickListener(
-                dispatcher = this,
+                owner = this,
                 holder = holder,
-                args = 9
+                type = 9
             )
         )
 
 
         // Both branches set a color, so a recycled holder never keeps the background of its
         // previous row.
-        val isEven = holder.e() % 2 == 0
+        val isEven = holder.adapterPosition % 2 == 0
         if (isEven)
             holder.binding.container.setBackgroundColor(
                 ContextCompat.getColor(
@@ -75,7 +77,7 @@ class ProductionTableAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductionTableViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val itemBinding = ThreeTextBinding.inflate(layoutInflater, parent, false)
+        val itemBinding = DataBindingUtil.inflate<ThreeTextBinding>(layoutInflater, R.layout.item_producttion_table_data, parent, false)
 
         return ProductionTableViewHolder(itemBinding)
     }

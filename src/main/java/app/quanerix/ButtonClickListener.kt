@@ -27,11 +27,11 @@ class ButtonClickListener(
                 // content.
                 window!!.setLayout(-1, -2)
                 dialog.setCancelable(true)
-                (dialog.findViewById(R.id.option_camera) as LinearLayout)
+                dialog.findViewById<LinearLayout>(R.id.option_camera)!!
                     .setOnClickListener(OptionClickListener(dialog, itirazDialog, 2))
-                (dialog.findViewById(R.id.option_gallery) as LinearLayout)
+                dialog.findViewById<LinearLayout>(R.id.option_gallery)!!
                     .setOnClickListener(MultiClickListener(dialog, itirazDialog, 2))
-                (dialog.findViewById(R.id.tvDialogMessage) as TextView).text =
+                dialog.findViewById<TextView>(R.id.tvDialogMessage)!!.text =
                     "Lütfen dosyayı nasıl eklemek istediğinizi seçin."
                 dialog.show()
             }
@@ -41,13 +41,13 @@ class ButtonClickListener(
                 // With no selected objection nothing is launched and loading is never turned on.
                 if (itirazEnt != null) {
                     // Loading is set before launching, so the indicator covers the whole task.
-                    viewModel.loadingState.k(true)
-                    viewModel.viewModelScope.launch(
-                        block = TorreTixLoadTask(
+                    viewModel.loadingState.value = true
+                    viewModel.viewModelScope.launch {
+                        TorreTixLoadTask(
                             viewModel,
                             itirazEnt
-                        )
-                    )
+                        ).execute()
+                    }
                 } else {
                     itirazDialog.showInfoDialog("Aktif Itiraz bulunamadı.")
                 }

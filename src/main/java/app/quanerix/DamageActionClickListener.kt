@@ -6,6 +6,8 @@ import android.content.Intent.ACTION_CALL
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import app.databinding.ResultSummaryBinding
 import tr.gov.jalmedor.ui.mainUI.quaneRix.QuaneRixActivity
 
@@ -20,8 +22,8 @@ class DamageActionClickListener(private val activity: QuaneRixActivity,private v
                 call.data = Uri.parse("tel:0$phoneNumber")
                 // Without PERMISSION_GRANTED, only a request with code 105 is made and the call is
                 // not placed. The user has to tap again after granting.
-                if (w.a_2.a(activity, CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                    v.a_2.c(activity, arrayOf(CALL_PHONE), 105)
+                if (ContextCompat.checkSelfPermission(activity, CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(activity, arrayOf(CALL_PHONE), 105)
                 }else{
                     activity.startActivity(call)
                 }

@@ -20,9 +20,8 @@ class DamageDismissListener(private val activity: QuaneRixActivity) : DialogInte
                     activity.viewModel.damageStatusList!!,
                     activity.viewModel.selectedDamageStatus
                 )
-            (activity.binding as ResultSummaryBinding).includeFifth.includeFirst.setAdapter(
+            (activity.binding as ResultSummaryBinding).includeFifth.recyclerView.adapter =
                 activity.viewModel.processRecyclerAdapter
-            )
         }
     }
 }

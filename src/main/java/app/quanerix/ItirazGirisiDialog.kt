@@ -4,16 +4,16 @@ import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import app.clicks.BaseDialog
 import app.clicks.ClickDispatcher
-import app.databinding.DialogItirazGirisiBinding
+import androidx.core.content.ContextCompat
+import app.databinding.EditButtonBinding
 import app.dispatch2.ListenerAdapter
 import app.dispatch4.ResultDispatcher
-import app.dispatch4.ViewUtils
 import app.modules.ViewClickListener
 import dialogs.ToastDialog
 import kotlin.jvm.internal.Ref
 import objection.BitkiselRaporItirazEntity
 import tr.gov.jalmedor.R
-import w.a_2
+import app.dispatch4.ViewUtils
 
 /**
  * Objection-entry dialog for one damage record. Inputs stay unlocked only while no objection has
@@ -21,18 +21,18 @@ import w.a_2
  */
 class ItirazGirisiDialog(
     val activity: FragmentActivity,
-    val viewModel: ItirazViewModel
-) : BaseDialog<DialogItirazGirisiBinding>(activity) {
+    val viewModel: DamageDetailViewModel
+) : BaseDialog<EditButtonBinding>(activity) {
 
-    override fun buildDialog(): Dialog {
+    override fun createDialog(): Dialog {
         // The close listener receives this holder rather than the dialog itself.
         val dialogRef = Ref.ObjectRef<Dialog>()
-        dialogRef.element = super.buildDialog()
-        binding?.closeLayout?.btnClose?.setOnClickListener(ViewClickListener(dialogRef, 9))
+        dialogRef.element = super.createDialog()
+        binding?.pageBinding?.closeIcon?.setOnClickListener(ViewClickListener(dialogRef, 9))
 
-        val titleView = binding?.titleLayout?.tvTitle
+        val titleView = binding?.detailBinding?.tvTitle
         if (titleView != null) {
-            val damage = viewModel.damage
+            val damage = viewModel.policyDetailHasar
             // A missing damage or number is shown as the text "null".
             titleView.text = "Hasar No: " + (damage?.hasarNo).toString()
         }
@@ -42,34 +42,34 @@ class ItirazGirisiDialog(
             val reason = viewModel.objectionReason.value
             reasonText.text = reason?.aciklama
         }
-        binding?.fbSecond?.contentText?.setTextColor(a_2.b(activity, R.color.gray_100))
+        binding?.fbSecond?.contentText?.setTextColor(ContextCompat.getColor(activity, R.color.gray_100))
 
         // Damage data is loaded only when nothing is cached. A damage without an id throws here.
-        if (viewModel.damageData.value == null) {
-            val damageId = viewModel.damage?.id
-            viewModel.loadDamageData(damageId!!)
+        if (viewModel.bitkiselDamageReports.value == null) {
+            val damageId = viewModel.policyDetailHasar?.id
+            viewModel.loadDamageDetail(damageId!!)
         }
         binding?.fbSecond?.setOnClickListener(ClickDispatcher(this, 8))
-        viewModel.reasonList.observe(activity, ResultObserver(this, 0))
+        viewModel.objectionReasons.observe(activity, ResultObserver(this, 0))
 
-        binding?.fbFirst?.icon?.setImageDrawable(context!!.getDrawable(2131231081))
-        binding?.fbFirst?.icon?.setColorFilter(a_2.b(context!!, R.color.gray_90))
+        binding?.fbFirst?.icon?.setImageDrawable(context.getDrawable(2131231081))
+        binding?.fbFirst?.icon?.setColorFilter(ContextCompat.getColor(context, R.color.gray_90))
         binding?.fbFirst?.setOnClickListener(ButtonClickListener(this, 0))
-        viewModel.selectedFile.g(ListenerAdapter(this, 14))
+        viewModel.fileLiveData.observeForever(ListenerAdapter(this, 14))
 
         // Objections already held are bound at once, before the reload below.
-        if (viewModel.objectionList.value != null) {
-            bindObjections(viewModel.objectionList.value!!)
+        if (viewModel.objectionReasonItems.value != null) {
+            bindObjections(viewModel.objectionReasonItems.value!!)
         }
         // Objections reload only when the damage has a policy number. The observer is added only
-        // when objectionList.e() is false.
-        viewModel.damage?.policeNo?.let {
-            viewModel.loadObjections(viewModel.damage?.policeNo!!)
-            if (!viewModel.objectionList.e()) {
-                viewModel.objectionList.observe(activity, ResultDispatcher(this, 12))
+        // when objectionReasonItems has no observer yet.
+        viewModel.policyDetailHasar?.policeNo?.let {
+            viewModel.loadRiskDetail(it.toLong())
+            if (!viewModel.objectionReasonItems.hasObservers()) {
+                viewModel.objectionReasonItems.observe(activity, ResultDispatcher(this, 12))
             }
         }
-        viewModel._torreTixItem.observe(activity, ResultObserver(this, 1))
+        viewModel.torreTixItem.observe(activity, ResultObserver(this, 1))
 
         binding?.btnCancel?.setOnClickListener(ButtonClickListener(this, 1))
         binding?.btnSend?.setOnClickListener(ViewClickListener(this, 10))
@@ -87,8 +87,8 @@ class ItirazGirisiDialog(
             if (activeObjections.size > 0) {
                 val active = activeObjections[0]
                 viewModel.selectedItem = active
-                binding?.fbSecond?.contentText?.text = active.reason.aciklama
-                binding?.etDescription?.editText?.text = active.description
+                binding?.fbSecond?.contentText?.text = active.itirazNedeni.aciklama
+                binding?.etAmount?.editText?.setText(active.aciklama)
                 binding?.fbSecond?.isClickable = false
                 binding?.etDescription?.editText?.isEnabled = false
                 binding?.fbFirst?.isClickable = false
@@ -99,9 +99,9 @@ class ItirazGirisiDialog(
             // With no active objection the form is cleared, any selected file is dropped, the
             // inputs unlock, and send replaces cancel.
             binding?.fbSecond?.contentText?.text = ""
-            binding?.etDescription?.editText?.text = ""
+            binding?.etAmount?.editText?.setText("")
             binding?.fbFirst?.contentText?.text = ""
-            viewModel.selectedFile.k(null)
+            viewModel.fileLiveData.value = null
             binding?.fbSecond?.isClickable = true
             binding?.etDescription?.editText?.isEnabled = true
             binding?.fbFirst?.isClickable = true
@@ -109,9 +109,9 @@ class ItirazGirisiDialog(
             binding?.btnSend?.let { button -> ViewUtils.show(button) }
         } else {
             binding?.fbSecond?.contentText?.text = ""
-            binding?.etDescription?.editText?.text = ""
+            binding?.etAmount?.editText?.setText("")
             binding?.fbFirst?.contentText?.text = ""
-            viewModel.selectedFile.k(null)
+            viewModel.fileLiveData.value = null
             binding?.fbSecond?.isClickable = true
             binding?.etDescription?.editText?.isEnabled = true
             binding?.fbFirst?.isClickable = true
@@ -120,11 +120,11 @@ class ItirazGirisiDialog(
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.dialog_itiraz_girisi
+    override val layout: Int = R.layout.dialog_itiraz_girisi
 
     fun showInfoDialog(text: String) {
         val infoDialog = ToastDialog(text)
         val supportFragmentManager = activity.supportFragmentManager
-        infoDialog.j0(supportFragmentManager, "infoDialog")
+        infoDialog.show(supportFragmentManager, "infoDialog")
     }
 }

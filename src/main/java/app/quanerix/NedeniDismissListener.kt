@@ -9,7 +9,7 @@ class NedeniDismissListener(
     override fun onDismiss(dialog: DialogInterface?) {
         // The chosen reason is taken from the widget's tag; with no tag nothing is stored.
         if (itirazDialog.binding?.fbSecond?.tag != null) {
-            itirazDialog.viewModel.objectionReason.k(itirazDialog.binding?.fbSecond?.tag as ItirazNedeniPrmEntity)
+            itirazDialog.viewModel.objectionReason.value = itirazDialog.binding?.fbSecond?.tag as ItirazNedeniPrmEntity
         }
     }
 }

@@ -42,10 +42,10 @@ class ResultObserver(
                             )
                         } else {
                             val messageDialog = MessageDialog("İşleminiz başarıyla tamamlandı")
-                            messageDialog.listener = DispatchingClickListener(itirazDialog, messageDialog, 3)
+                            messageDialog.buttonListener = DispatchingClickListener(itirazDialog, messageDialog, 3)
                             // Without an attached activity the success message is skipped.
                             itirazDialog.activity?.let {
-                                messageDialog.j0(it.supportFragmentManager, "GeneralDialog")
+                                messageDialog.show(it.supportFragmentManager, "GeneralDialog")
                             }
                         }
                     }

@@ -16,7 +16,7 @@ import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
 class SelectionAdapter(
     private val items: List<SelectionUIModel>,
     private val selectedName: String?,
-    private var listener: ItemClickListener?
+    var listener: ItemClickListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -111,18 +111,18 @@ class SelectionDialog(
 
         with(binding) {
 
-            toolbar.imageView.setOnClickListener {
+            toolbar.backButton.setOnClickListener {
                 dismiss()
             }
 
-            inputField.addTextChangedListener(object : TextWatcher {
+            etSelection.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
 
                     // Filtering starts at three characters. Shorter input brings back the full
                     // list, unless the adapter already shows that many rows.
-                    if (!binding.inputField.text.isNullOrEmpty() && (binding.inputField.text?.length ?: 0) >= 3) {
+                    if (!binding.etSelection.text.isNullOrEmpty() && (binding.etSelection.text?.length ?: 0) >= 3) {
                         viewModel.pendingItems.clear()
                         viewModel.selections.value?.filter {
                             // Both sides are lowercased and normalized, so a match does not depend

@@ -2,6 +2,8 @@ package app.selection2
 
 import android.content.DialogInterface
 import app.clicks.BaseBottomSheet
+import app.clicks.ClickDispatcher
+import app.modules.ViewClickListener
 import app.databinding.ButtonFrameBinding
 import app.insurance.PickerMode
 import app.ellemex.ResultCallback
@@ -19,14 +21,13 @@ class SearchAgencyDialog(
         const val DEFAULT_VALUE = 0
     }
 
-    private var selectionType: PickerMode? = null
+    var selectionType: PickerMode? = null
 
     override fun getVM(): Lazy<SearchAgencyViewModel> {
         return viewModel()
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_search_agency
+    override fun getLayout(): Int = R.layout.fragment_search_agency
 
     /**
      * selectionType is set only by the click handlers. Dismissing without a tap reports nothing to
@@ -40,29 +41,19 @@ class SearchAgencyDialog(
     }
 
     override fun initListeners() {
-        binding.btnAction.setOnClickListener {
-            // The mode is recorded before k0() so that onDismiss can report it.
-            selectionType = PickerMode.AGENCY_SELECTED
-            k0()
-        }
-
-        binding.fbFirst.setOnClickListener {
-            selectionType = PickerMode.CITY_SELECTED
-            k0()
-        }
-
-        binding.fbSecond.setOnClickListener {
-            selectionType = PickerMode.DISTRICT_SELECTED
-            k0()
-        }
+        // Each records its mode (SEARCHED, CITY_SELECTED, DISTRICT_SELECTED) before dismissing, so
+        // that onDismiss can report it.
+        binding.btnAction.setOnClickListener(actions.ClickDispatcher(this, 25))
+        binding.fbFirst.setOnClickListener(ViewClickListener(this, 28))
+        binding.fbSecond.setOnClickListener(ClickDispatcher(this, 27))
     }
 
     override fun setupViews() {
-        binding.fbSecond.headerText.text = l(R.string.district_xml)
-        binding.fbFirst.headerText.text = l(R.string.city_xml)
+        binding.fbSecond.headerText.text = getString(R.string.district_xml)
+        binding.fbFirst.headerText.text = getString(R.string.city_xml)
 
-        binding.fbFirst.contentText.text = l(R.string.select_city)
-        binding.fbSecond.contentText.text = l(R.string.select_district)
+        binding.fbFirst.contentText.text = getString(R.string.select_city)
+        binding.fbSecond.contentText.text = getString(R.string.select_district)
 
         // District and action start disabled. Each is enabled only when its input is present: a
         // city enables district, and a district enables the action.

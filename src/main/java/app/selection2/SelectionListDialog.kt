@@ -3,16 +3,18 @@ package app.selection2
 import android.content.DialogInterface
 import android.text.Editable
 import android.text.TextWatcher
+import actions.ClickDispatcher
 import app.clicks.BaseBottomSheet
 import app.insurance.PickerMode
 import app.ellemex.DividerDecoration
 import app.ellemex.ItemClickListener
 import app.ellemex.ResultCallback
 import app.selection.SelectionAdapter
-import app.dispatch4.d0_2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
+import app.dispatch4.normalizeText
+import java.util.Locale
 
 class SelectionListDialog(
     private val selectedId: Int?, private val selection: PickerMode,
@@ -32,8 +34,7 @@ class SelectionListDialog(
         return viewModel()
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_selection_weather
+    override fun getLayout(): Int = R.layout.fragment_selection_weather
 
     override fun onDismiss(dialog: DialogInterface) {
         // The pick is reported before super.onDismiss, and only if an item was chosen. The
@@ -46,18 +47,18 @@ class SelectionListDialog(
 
     override fun setupViews() {
         // Every emission of results rebuilds the list.
-        viewModel.results.f(this) {
+        viewModel.results.observe(this) {
             populateList(it)
         }
         // Only the city and district modes load data. Any other mode leaves the list empty.
         when (selection) {
             PickerMode.CITY_SELECTED -> {
                 viewModel.loadSelections(PickerMode.CITY, null)
-                binding.setSearchQuery(l(R.string.city))
+                binding.setToolbarTitleStr(getString(R.string.city))
             }
             PickerMode.DISTRICT_SELECTED -> {
                 viewModel.loadSelections(PickerMode.DISTRICT, selectedId)
-                binding.setSearchQuery(l(R.string.district))
+                binding.setToolbarTitleStr(getString(R.string.district))
             }
             else -> {
             }
@@ -67,9 +68,7 @@ class SelectionListDialog(
 
     override fun initListeners() {
 
-        binding.header.rootLayout.setOnClickListener {
-            k0()
-        }
+        binding.toolbar.root.setOnClickListener(ClickDispatcher(this, 26))
         binding.etSelection.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 // Filter only once at least three characters are typed, otherwise show the full list
@@ -82,12 +81,12 @@ class SelectionListDialog(
                 } else {
                     // cities is reused as the filter buffer, so it is cleared before each pass.
                     viewModel.cities.clear()
-                    // The name and the query both go through the same lowercase and d0_2.a0 steps,
+                    // The name and the query both go through the same lowercase and normalizeText steps,
                     // so "ank" matches "Ankara". An item with a null name throws.
-                    viewModel.results.d()?.filter {
-                        it.name?.toLowerCase()
-                            ?.let { lowered -> d0_2.a0(lowered) }!!
-                            .contains(d0_2.a0(binding.etSelection.text.toString().toLowerCase()))
+                    viewModel.results.value?.filter {
+                        it.name?.lowercase(Locale.getDefault())
+                            ?.let { lowered -> lowered.normalizeText() }!!
+                            .contains((binding.etActionBarSearch.text.toString().lowercase(Locale.getDefault())).normalizeText())
                     }?.forEach {
                         viewModel.cities.add(it)
                     }
@@ -108,7 +107,7 @@ class SelectionListDialog(
     }
 
 
-    private fun populateList(list: MutableList<SelectionUIModel>) {
+    private fun populateList(list: List<SelectionUIModel>) {
         // Each call installs a fresh adapter. Clicks index into the list given here, not the view
         // model's current list.
         binding.resultList.adapter = SelectionAdapter(
@@ -139,7 +138,7 @@ class SelectionListDialog(
 
         binding.resultList.addItemDecoration(
             DividerDecoration(
-                g()!!.applicationContext.getDrawable(R.drawable.divider)
+                context!!.applicationContext.getDrawable(R.drawable.divider)
             )
         )
         // Pins the current height as the minimum, so a shorter filtered list does not shrink the
@@ -161,7 +160,7 @@ class SelectionListDialog(
                 return
             }
         }
-        k0()
+        dismiss()
     }
 
 }

@@ -2,8 +2,10 @@ package app.selection3
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RadioButtonBinding
+import tr.gov.jalmedor.R
 import app.ellemex.ItemClickListener
 import app.ui.adapter.ClickDispatcher
 import app.ui.adapter.ClickRouter
@@ -21,10 +23,10 @@ class SelectionAdapter(
     var listener: ItemClickListener?) :
     RecyclerView.Adapter<SelectionAdapter.SelectionViewHolder>() {
 
-    inner class SelectionViewHolder(val binding: RadioButtonBinding) : ViewHolder(binding.root)
+    inner class SelectionViewHolder(val binding: RadioButtonBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectionViewHolder {
-        val binding = RadioButtonBinding.inflateItem(LayoutInflater.from(parent.context), parent)
+        val binding = DataBindingUtil.inflate<RadioButtonBinding>(LayoutInflater.from(parent.context), R.layout.item_radio_button, parent, false)
         return SelectionViewHolder(binding)
     }
 

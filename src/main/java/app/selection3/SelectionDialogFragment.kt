@@ -10,8 +10,8 @@ import app.clicks.ClickDispatcher
 import app.databinding.SearchListBinding
 import app.dispatch3.CallbackRouter
 import app.dispatch4.normalizeText
-import app.dispatch4.showView
-import app.dispatch4.viewModelFor
+import app.dispatch4.show
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.insurance.PickerMode
 import app.ellemex.DividerDecoration
 import app.ellemex.ItemClickListener
@@ -32,9 +32,8 @@ class SelectionDialogFragment(
     val selectionListener: ResultCallback? = null) :
     BaseBottomSheet<SelectionViewModel, SearchListBinding>() {
 
-    override val vm: Lazy<SelectionViewModel>
-        get() = lazy {
-            viewModelFor<SelectionViewModel>()
+    override fun getVM(): Lazy<SelectionViewModel> = lazy {
+            getViewModel<SelectionViewModel>()
         }
 
     override fun getLayout(): Int {
@@ -58,28 +57,28 @@ class SelectionDialogFragment(
         // The other modes leave the title unset and load nothing.
         when (selection) {
             PickerMode.CITY_SELECTED -> {
-                binding.titleItem.setTitle("Şehir")
-                viewModel.loadItems(PickerMode.CITY)
+                binding.imageLabel.setLabel("Şehir")
+                viewModel.fetchSelections(PickerMode.CITY)
             }
 
             PickerMode.DISTRICT_SELECTED -> {
-                binding.titleItem.setTitle("İlçe")
-                viewModel.loadItems(PickerMode.DISTRICT, cityId = cityId)
+                binding.imageLabel.setLabel("İlçe")
+                viewModel.fetchSelections(PickerMode.DISTRICT, id = cityId)
             }
 
             PickerMode.REGION_SELECTED -> {
-                binding.titleItem.setTitle("Köy")
-                viewModel.loadItems(PickerMode.REGION, districtId = districtId)
+                binding.imageLabel.setLabel("Köy")
+                viewModel.fetchSelections(PickerMode.REGION, districtId = districtId)
             }
 
             PickerMode.PRODUCT_SELECTED -> {
-                binding.titleItem.setTitle("Ürün")
-                viewModel.loadItems(PickerMode.PRODUCT)
+                binding.imageLabel.setLabel("Ürün")
+                viewModel.fetchSelections(PickerMode.PRODUCT)
             }
 
             PickerMode.VARIETY_SELECTED -> {
-                binding.titleItem.setTitle("Çeşit")
-                viewModel.loadItems(PickerMode.VARIETY, productId = productId)
+                binding.imageLabel.setLabel("Çeşit")
+                viewModel.fetchSelections(PickerMode.VARIETY, productId = productId)
             }
 
             else -> {}
@@ -114,7 +113,7 @@ class SelectionDialogFragment(
         // The search box appears only for lists of more than 20 items, and nothing here hides it
         // again.
         if (items.size > 20) {
-            binding.clSearch.showView()
+            binding.contentLayout.show()
         }
 
         val displayMetrics = DisplayMetrics()
@@ -127,7 +126,7 @@ class SelectionDialogFragment(
     }
 
     override fun initListeners() {
-        binding.titleItem.container.setOnClickListener(ClickDispatcher(this, 23))
+        binding.imageLabel.imageView.setOnClickListener(ClickDispatcher(this, 23))
         binding.etSelection.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -3,14 +3,14 @@ package app.telvaria
 import android.view.View
 import android.widget.CheckBox
 import app.calculation2.CalculationSelectionFragment
-import app.coroutines.CoroutineUtils
+import kotlinx.coroutines.launch
 import app.insurance.SelectionStep
-import app.lifecycle.getViewModelScope
-import app.widget.getButtonText
+import app.util.CommonHelpers
 import dialogs.ToastDialog
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.calculation.telvaRia.PrimHesaplaSutBody
 import tr.gov.jalmedor.ui.mainUI.calculation.telvaRia.CattleCalculationActivity
+import androidx.lifecycle.viewModelScope
 
 /**
  * Action 0 validates the form and requests the premium. Any other value opens the policy time
@@ -23,7 +23,7 @@ class ActionClickListener(val activity:CattleCalculationActivity, val action:Int
             0->{
 
 
-                var calculateBody = PrimHesaplaSutBody()
+                var calculateBody = PrimHesaplaSutBody(null, null, null, null, null, null, null, null, null, null, null, null, null, null)
                 // Blocks only when all four animal count fields are empty. A single filled count
                 // is enough to continue.
                 if(activity.binding.input1.editText.text.isNullOrEmpty() && activity.binding.input5.editText.text.isNullOrEmpty() && activity.binding.input3.editText.text.isNullOrEmpty() && activity.binding.input7.editText.text.isNullOrEmpty())
@@ -159,8 +159,8 @@ class ActionClickListener(val activity:CattleCalculationActivity, val action:Int
                     // Loading is set before the launch so that progress shows while the request
                     // runs.
                     activity.viewModel.loadingState.value = true
-                    CoroutineUtils.launch(activity.viewModel.getViewModelScope(),
-                        CalculatePrimCoroutine(activity.viewModel,calculateBody, null))
+                    activity.viewModel.viewModelScope.launch {
+                        CalculatePrimCoroutine(activity.viewModel, calculateBody)() }
 
                 }
             }
@@ -173,8 +173,8 @@ class ActionClickListener(val activity:CattleCalculationActivity, val action:Int
                         CalculationSelectionFragment(
                             SelectionStep.CATTLE_POLICY_TIME,
                             tariff.toInt(),
-                            listener = CityPickListener(activity),
-                            headerTitle = getButtonText(activity.binding.buttonThree)
+                            selectionListener = CattleResultObserver(activity),
+                            selectedItemName = CommonHelpers.getButtonText(activity.binding.buttonThree)
                         ).show(activity.supportFragmentManager,"calculation")
                     }
                 }else{

@@ -2,11 +2,11 @@ package app.telvaria
 
 import androidx.core.content.ContextCompat
 import app.ellemex.ResultCallback
-import app.coroutines.CoroutineUtils
-import app.lifecycle.getViewModelScope
-import app.dispatch4.ViewUtils
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.calculation.telvaRia.CattleCalculationActivity
+import app.dispatch4.ViewUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class PolicyTimeSelectionCallback(
     private val activity: CattleCalculationActivity
@@ -41,8 +41,7 @@ class PolicyTimeSelectionCallback(
         activity.binding.buttonThree.contentText.setTextColor(ContextCompat.getColor(activity,R.color.gray_50))
         if(activity.viewModel.primaryValue!=null){
             // Reloads the extra coverage list for the new tariff.
-            CoroutineUtils.launch(activity.viewModel.getViewModelScope(), LoadCalculationItemsCoroutine(
-                activity.viewModel,"getSutEkTeminatList", activity.viewModel.primaryValue.toString(), null))
+            activity.viewModel.viewModelScope.launch { LoadCalculationItemsCoroutine(activity.viewModel, "getSutEkTeminatList", activity.viewModel.primaryValue.toString())() }
         }
         activity.binding.buttonTwo.contentText.setTextColor(ContextCompat.getColor(activity,R.color.gray_100))
         activity.binding.buttonTwo.mainView.background = activity.getDrawable(R.drawable.bg_otp_textfield)

@@ -1,10 +1,10 @@
 package app.telvaria
 
 import androidx.core.content.ContextCompat
-import app.dispatch4.ViewUtils
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.calculation.CalculationItem
 import tr.gov.jalmedor.ui.mainUI.calculation.telvaRia.CattleCalculationActivity
+import app.dispatch4.ViewUtils
 
 class RiskCheckListener(
     private val items :List<CalculationItem>,

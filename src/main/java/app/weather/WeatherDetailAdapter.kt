@@ -12,13 +12,14 @@ import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.weather.WeatherDetailUIModel
 import app.dispatch4.hide
 import app.dispatch4.show
+import app.dispatch4.ViewUtils
 
 /**
  * Shows one card per district. Remove mode shows the remove button on every row except the first.
  */
 class WeatherDetailAdapter(
     list: List<WeatherDetailUIModel>,
-    private val listener: ItemClickListener?
+    val listener: ItemClickListener?
 ) :
     RecyclerView.Adapter<WeatherDetailAdapter.WeatherDetailViewHolder>() {
     private var items: List<WeatherDetailUIModel> = list
@@ -43,12 +44,12 @@ class WeatherDetailAdapter(
                 thirdLabel.text = currentItem.topWeatherState
                 // Converts through Float and truncates toward zero, so "23.7" shows "23º". A null
                 // temperature shows "nullº".
-                secondLabel.text = "${currentItem.topTemperature?.toFloat()?.toInt()}º"
+                tvTemprature.text = "${currentItem.topTemperature?.toFloat()?.toInt()}º"
                 // Row 0 never shows ivRemove or hides its temperature in remove mode.
                 if (position != 0) {
                     secondImage.show()
                 }
-                if (position != 0) secondLabel.hide()
+                if (position != 0) ViewUtils.hide(tvTemprature)
 
                 currentItem.topWeatherIcon?.also {
                     // Icon numbers below 10 get a leading zero, so 7 becomes "07-s.png" and 12
@@ -69,7 +70,7 @@ class WeatherDetailAdapter(
                 (currentItem).apply {
                     firstLabel.text = districtName
                     thirdLabel.text = topWeatherState
-                    secondLabel.text = "${topTemperature?.toFloat()?.toInt()}º"
+                    tvTemprature.text = "${topTemperature?.toFloat()?.toInt()}º"
 
                     topWeatherIcon?.also {
                         val url =

@@ -11,12 +11,12 @@ import tr.gov.jalmedor.ui.mainUI.weather.weather_list.WeatherListActivity
 class WeatherSearchSelectionListener(private val activity: WeatherListActivity) :
     ResultCallback {
     override fun onResult(result: Any?) {
-        with(activity.viewModelOf()) {
+        with(activity.viewModel) {
             pendingItem = result as SelectionUIModel
             activity.handleSelection(
-                pickerMode = PickerMode.OPEN_SEARCH,
-                province = activity.viewModelOf().selectedItem,
-                district = pendingItem
+                mode = PickerMode.OPEN_SEARCH,
+                cityCode = activity.viewModel.selectedItem,
+                districtCode = pendingItem
             )
         }
     }

@@ -10,12 +10,12 @@ import tr.gov.jalmedor.ui.mainUI.weather.weather_list.WeatherListActivity
  */
 class WeatherSelectionListener(private val activity: WeatherListActivity) : ResultCallback {
     override fun onResult(result: Any?) {
-        with(activity.viewModelOf()) {
+        with(activity.viewModel) {
             // Throws if result is null or is not a SelectionUIModel.
             selectedItem = result as SelectionUIModel
             activity.handleSelection(
-                pickerMode = PickerMode.OPEN_SEARCH,
-                province = selectedItem
+                mode = PickerMode.OPEN_SEARCH,
+                cityCode = selectedItem
             )
         }
     }

@@ -1,3 +1,4 @@
+@file:JvmName("CommonUtilsKt")
 package common.util
 
 import android.content.res.Resources
@@ -9,6 +10,7 @@ import android.widget.NumberPicker
 import android.widget.TextView
 import org.koin.core.module.Module
 import tr.gov.jalmedor.ui.widget.FormButtonWidget
+import util.setMaxInputLength as limitLength
 
 fun buildConfig(block: Module.() -> Unit): Module {
     val cfg = Module(false, false)
@@ -39,14 +41,7 @@ fun NumberPicker.setNumberPickerImeOptions(index: Int) {
     textView.imeOptions = options
 }
 
-/**
- * This replaces every filter already on the field, so only the length limit applies afterwards.
- */
-fun EditText.setMaxInputLength(maxSize: Int) {
-    val filterArray = arrayOfNulls<InputFilter>(1)
-    filterArray[0] = InputFilter.LengthFilter(maxSize)
-    this.filters = filterArray
-}
+fun EditText.setMaxInputLength(maxSize: Int) = limitLength(maxSize)
 
 /**
  * An unset property yields defaultValue without a range check. A set value must parse as a Long

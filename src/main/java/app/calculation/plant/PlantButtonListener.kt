@@ -32,8 +32,8 @@ internal class PlantButtonListener(
                         val dialog = CalculationSelectionFragment(
                             SelectionStep.PRODUCT_TYPE,
                             title,
-                            onResultCallback = PriceUnitObserver(ref),
-                            buttonText = CommonHelpers.getButtonText(ref.binding.resetButton)
+                            selectionListener = PriceUnitObserver(ref),
+                            selectedItemName = CommonHelpers.getButtonText(ref.binding.resetButton)
                         )
                         dialog.show(ref.supportFragmentManager, "calculation")
                     }
@@ -58,10 +58,10 @@ internal class PlantButtonListener(
                 if (primItems != null) {
                     val items = primItems
                     val dialog = CalculationSelectionFragment(
-                        title = "MALZEME TİPİNİ SEÇİNİZ",
-                        selectedItems = items,
-                        onResultCallback = PlantMaterialCallback(ref),
-                        buttonText = CommonHelpers.getButtonText(ref.binding.fbMaterialType)
+                        initialQuery = "MALZEME TİPİNİ SEÇİNİZ",
+                        items = items,
+                        selectionListener = PlantMaterialCallback(ref),
+                        selectedItemName = CommonHelpers.getButtonText(ref.binding.confirmButton)
                     )
                     dialog.show(ref.supportFragmentManager, "calculation")
                 }
@@ -79,8 +79,8 @@ internal class PlantButtonListener(
                         val dialog = CalculationSelectionFragment(
                             SelectionStep.DISTRICT,
                             title,
-                            onResultCallback = PlantQuestionCallback(ref),
-                            buttonText = CommonHelpers.getButtonText(ref.binding.editButton)
+                            selectionListener = PlantQuestionCallback(ref),
+                            selectedItemName = CommonHelpers.getButtonText(ref.binding.editButton)
                         )
                         dialog.show(ref.supportFragmentManager, "calculation")
                     }

@@ -1,5 +1,7 @@
 package app.calculation.plant
 
+import app.util.CommonHelpers
+import app.util.getButtonText
 import android.view.View
 import android.widget.CheckBox
 import androidx.core.content.ContextCompat
@@ -29,7 +31,7 @@ class PlantCalculationClickListener(
                 // items carry. Entries are filled below in a fixed id order.
                 val kozmetikList = mutableListOf<UnsurSorulari>()
                 val unsurResponseList = UnsurResponse(kozmetikList)
-                val prim = PrimHesaplaBitkiselBody()
+                val prim = PrimHesaplaBitkiselBody(null, null, null, null, null, null, null)
                 // A request is built only when the text field and all five view-model selections
                 // are present. Any missing value takes the else branch, which shows a message and
                 // highlights fields instead.
@@ -325,9 +327,9 @@ class PlantCalculationClickListener(
                 // The picker starts at the city step. The add button's current text is passed as
                 // the picker's button label.
                 CalculationSelectionFragment(
-                    selectionStep = SelectionStep.CITY,
-                    pickListener = CityPickListener(activity),
-                    buttonText = activity.binding.addButton.getButtonText(),
+                    selection = SelectionStep.CITY,
+                    selectionListener = PlantDistrictCallback(activity),
+                    selectedItemName = CommonHelpers.getButtonText(activity.binding.addButton),
                 ).show(
                     activity.supportFragmentManager, "calculation"
                 )
@@ -339,10 +341,10 @@ class PlantCalculationClickListener(
                 if (activity.viewModel.feedCost != null) {
                     activity.viewModel.feedCost?.toInt()?.let {
                         CalculationSelectionFragment(
-                            selectionStep = SelectionStep.PRODUCT,
-                            unitId = it,
-                            pickListener = ProductPickListener(activity),
-                            buttonText = activity.binding.nextButton.getButtonText()
+                            selection = SelectionStep.PRODUCT,
+                            primaryId = it,
+                            selectionListener = ProductTypeObserver(activity),
+                            selectedItemName = CommonHelpers.getButtonText(activity.binding.nextButton)
                         ).show(
                             activity.supportFragmentManager, "calculation"
                         )

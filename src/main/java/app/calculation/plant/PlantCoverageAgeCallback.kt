@@ -11,7 +11,7 @@ internal class PlantCoverageAgeCallback(private val activity: PlantCalculationAc
      * result must be a Pair of String and Int, or the casts throw. The label turns gray_100 and
      * the background reset clears any attention highlight.
      */
-    override fun onResult(result: Any) {
+    override fun onResult(result: Any?) {
         val ref = activity
 
         val pair = result as Pair<*, *>

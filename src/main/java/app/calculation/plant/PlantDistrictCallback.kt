@@ -10,7 +10,7 @@ import tr.gov.jalmedor.ui.mainUI.calculation.plant.PlantCalculationActivity
 internal class PlantDistrictCallback(private val activity: PlantCalculationActivity) :
      ResultCallback {
 
-    override fun onResult(result: Any) {
+    override fun onResult(result: Any?) {
         val ref = activity
 
         // result must be a Pair of String and Int, or the casts throw ClassCastException.

@@ -11,7 +11,7 @@ internal class PlantHeightCallback(private val activity: PlantCalculationActivit
      * result must be a Pair of String and Int, or the casts throw. The Int goes to seedCount, and
      * the background reset clears any highlight.
      */
-    override fun onResult(result: Any) {
+    override fun onResult(result: Any?) {
         val ref = activity
 
         val pair = result as Pair<*, *>

@@ -11,7 +11,7 @@ internal class PlantLeafPriceCallback(private val activity: PlantCalculationActi
      * result must be a Pair of String and Int, or the casts throw. The Int goes to dryDays, which
      * PlantQuestionCallback clears when id 4 is unchecked.
      */
-    override fun onResult(result: Any) {
+    override fun onResult(result: Any?) {
         val ref = activity
 
         val pair = result as Pair<*, *>

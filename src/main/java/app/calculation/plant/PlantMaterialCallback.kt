@@ -11,7 +11,7 @@ internal class PlantMaterialCallback(private val activity: PlantCalculationActiv
      * result must be a Pair of String and Int, or the casts throw. The Int goes to herdCount,
      * which PlantQuestionCallback clears when id 5 is unchecked.
      */
-    override fun onResult(result: Any) {
+    override fun onResult(result: Any?) {
         val ref = activity
 
         val pair = result as Pair<*, *>

@@ -23,23 +23,23 @@ internal class PlantPickerListener(
                 // The chosen height is stored into seedCount by PlantHeightCallback.
                 val dialog = CalculationSelectionFragment(
                     SelectionStep.HEIGHT,
-                    onResultCallback = PlantHeightCallback(ref),
-                    buttonText = CommonHelpers.getButtonText(ref.binding.clearButton)
+                    selectionListener = PlantHeightCallback(ref),
+                    selectedItemName = CommonHelpers.getButtonText(ref.binding.clearButton)
                 )
                 dialog.show(ref.supportFragmentManager, "calculation")
             }
             1 -> {
                 val ref = activity
 
-                val usageItems = ref.viewModel.usageItems
+                val usageItems = ref.viewModel.extraItems
                 // A null usageItems makes the click do nothing.
                 if (usageItems != null) {
                     val items = usageItems
                     val dialog = CalculationSelectionFragment(
-                        title = "ÖRTÜ YAŞINI SEÇİNİZ",
-                        selectedItems = items,
-                        onResultCallback = PlantCoverageAgeCallback(ref),
-                        buttonText = CommonHelpers.getButtonText(ref.binding.fbCoverageAge)
+                        initialQuery = "ÖRTÜ YAŞINI SEÇİNİZ",
+                        items = items,
+                        selectionListener = PlantCoverageAgeCallback(ref),
+                        selectedItemName = CommonHelpers.getButtonText(ref.binding.removeButton)
                     )
                     dialog.show(ref.supportFragmentManager, "calculation")
                 }
@@ -49,8 +49,8 @@ internal class PlantPickerListener(
 
                 val dialog = CalculationSelectionFragment(
                     SelectionStep.PRODUCT_GROUP_PLANT,
-                    onResultCallback = ProductGroupObserver(ref),
-                    buttonText = CommonHelpers.getButtonText(ref.binding.previousButton)
+                    selectionListener = ProductGroupObserver(ref),
+                    selectedItemName = CommonHelpers.getButtonText(ref.binding.previousButton)
                 )
                 dialog.show(ref.supportFragmentManager, "calculation")
             }

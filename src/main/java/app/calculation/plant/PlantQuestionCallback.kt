@@ -1,10 +1,10 @@
 package app.calculation.plant
 
 import app.telvaria.CalculationItemAdapter
-import app.dispatch4.ViewUtils
 import app.ellemex.ResultCallback
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.calculation.plant.PlantCalculationActivity
+import app.dispatch4.ViewUtils
 
 /**
  * Does two jobs: it handles checkbox toggles for pendingItems and receives the district dialog
@@ -73,7 +73,7 @@ internal class PlantQuestionCallback(private val activity: PlantCalculationActiv
         }
     }
 
-    override fun onResult(result: Any) {
+    override fun onResult(result: Any?) {
         val ref = activity
 
         // result must be a Pair of String and Int, or the casts throw ClassCastException.

@@ -28,8 +28,8 @@ internal class PlantSelectListener(
                     val dialog = CalculationSelectionFragment(
                         SelectionStep.PRODUCT_PRICE,
                         title,
-                        onResultCallback = ProductNameObserver(ref),
-                        buttonText = CommonHelpers.getButtonText(ref.binding.backButton)
+                        selectionListener = ProductNameObserver(ref),
+                        selectedItemName = CommonHelpers.getButtonText(ref.binding.backButton)
                     )
                     dialog.show(ref.supportFragmentManager, "calculation")
                 }
@@ -42,10 +42,10 @@ internal class PlantSelectListener(
                 if (droughtItems != null) {
                     val items = droughtItems
                     val dialog = CalculationSelectionFragment(
-                        title = "ASMA YAPRAĞI BEDELİNİ SEÇİNİZ",
-                        selectedItems = items,
-                        onResultCallback = PlantLeafPriceCallback(ref),
-                        buttonText = CommonHelpers.getButtonText(ref.binding.fbLeafPrice)
+                        initialQuery = "ASMA YAPRAĞI BEDELİNİ SEÇİNİZ",
+                        items = items,
+                        selectionListener = PlantLeafPriceCallback(ref),
+                        selectedItemName = CommonHelpers.getButtonText(ref.binding.cancelButton)
                     )
                     dialog.show(ref.supportFragmentManager, "calculation")
                 }
@@ -62,8 +62,8 @@ internal class PlantSelectListener(
                         val dialog = CalculationSelectionFragment(
                             SelectionStep.VILLAGE,
                             title,
-                            onResultCallback = PlantVillageCallback(ref),
-                            buttonText = CommonHelpers.getButtonText(ref.binding.submitButton)
+                            selectionListener = QuantityObserver(ref),
+                            selectedItemName = CommonHelpers.getButtonText(ref.binding.submitButton)
                         )
                         dialog.show(ref.supportFragmentManager, "calculation")
                     }

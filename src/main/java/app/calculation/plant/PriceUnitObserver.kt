@@ -2,19 +2,20 @@ package app.calculation.plant
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import app.ellemex.MutableLiveValue
+import androidx.lifecycle.MutableLiveData
 import app.ellemex.ResultCallback
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.dispatch4.ViewUtils
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.calculation.drought.DroughtGuaranteesResponse
 import tr.gov.jalmedor.ui.mainUI.calculation.plant.PlantCalculationActivity
+import app.dispatch4.ViewUtils
 
-class PriceUnitObserver(private val activity: PlantCalculationActivity) : ResultCallback<Pair<String?, Int?>> {
+class PriceUnitObserver(private val activity: PlantCalculationActivity) : ResultCallback {
 
-    override fun onChanged(result: Pair<String?, Int?>) = with(activity) {
+    override fun onResult(result: Any?) = with(activity) {
+        result as Pair<String?, Int?>
         binding.fbProductVariety.contentText.setText(result.first as String)
         // A null second throws on this cast.
         viewModel.waterUse = result.second as Int
@@ -24,16 +25,16 @@ class PriceUnitObserver(private val activity: PlantCalculationActivity) : Result
         viewModel.waterUse?.let { id ->
             val model = viewModel
             // The fetch runs on the io dispatcher and the result is handled back in
-            // viewModelScope. Success fills droughtGuarantees and Error goes to errorData. Any
+            // viewModelScope. Success fills droughtResult and Error goes to errorState. Any
             // other result is dropped.
             model.viewModelScope.launch {
-                val guaranteesResult = withContext(model.dispatcherProvider.io()) {
+                val guaranteesResult = withContext(model.dispatcher.io()) {
                     model.repository.fetchDroughtGuarantees(id)
                 }
                 if (guaranteesResult is JalmedorResult.Success) {
-                    (model.droughtGuarantees as MutableLiveValue<DroughtGuaranteesResponse>).set(guaranteesResult.data)
+                    (model.droughtResult as MutableLiveData<DroughtGuaranteesResponse>).value = guaranteesResult.data
                 } else if (guaranteesResult is JalmedorResult.Error) {
-                    model.errorData.set(guaranteesResult.error)
+                    model.errorState.value = guaranteesResult.error
                 }
             }
         }

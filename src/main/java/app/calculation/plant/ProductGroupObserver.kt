@@ -2,13 +2,14 @@ package app.calculation.plant
 
 import androidx.core.content.ContextCompat
 import app.ellemex.ResultCallback
-import app.dispatch4.ViewUtils
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.calculation.plant.PlantCalculationActivity
+import app.dispatch4.ViewUtils
 
-class ProductGroupObserver(private val activity: PlantCalculationActivity) : ResultCallback<Pair<String?, Int?>> {
+class ProductGroupObserver(private val activity: PlantCalculationActivity) : ResultCallback {
 
-    override fun onChanged(result: Pair<String?, Int?>) = with(activity) {
+    override fun onResult(result: Any?) = with(activity) {
+        result as Pair<String?, Int?>
         // The group sits above product and variety. Changing it resets both to placeholders, nulls
         // landArea, waterUse and regionCode, and hides price and guarantees.
         binding.fbProductGroup.contentText.setText(result.first as String)

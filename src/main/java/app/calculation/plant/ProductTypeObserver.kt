@@ -2,13 +2,14 @@ package app.calculation.plant
 
 import androidx.core.content.ContextCompat
 import app.ellemex.ResultCallback
-import app.dispatch4.ViewUtils
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.calculation.plant.PlantCalculationActivity
+import app.dispatch4.ViewUtils
 
-class ProductTypeObserver(private val activity: PlantCalculationActivity) : ResultCallback<Pair<String?, Int?>> {
+class ProductTypeObserver(private val activity: PlantCalculationActivity) : ResultCallback {
 
-    override fun onChanged(result: Pair<String?, Int?>) = with(activity) {
+    override fun onResult(result: Any?) = with(activity) {
+        result as Pair<String?, Int?>
         // A null first or second throws on the casts below.
         binding.fbProduct.contentText.setText(result.first as String)
         viewModel.landArea = result.second as Int

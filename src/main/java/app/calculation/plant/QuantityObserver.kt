@@ -5,9 +5,10 @@ import app.ellemex.ResultCallback
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.ui.mainUI.calculation.plant.PlantCalculationActivity
 
-class QuantityObserver(private val activity: PlantCalculationActivity) : ResultCallback<Pair<String?, Int?>> {
+class QuantityObserver(private val activity: PlantCalculationActivity) : ResultCallback {
 
-    override fun onChanged(result: Pair<String?, Int?>) = with(activity) {
+    override fun onResult(result: Any?) = with(activity) {
+        result as Pair<String?, Int?>
         // Only the quantity field and milkYield change; no other selection is reset. Null values
         // throw on the casts.
         binding.fbQuantity.contentText.setText(result.first as String)

@@ -51,6 +51,6 @@ class DamageCauseFragment(
     }
 
     override fun initListeners() {
-        binding.toolbar.imageView.setOnClickListener { dismiss() }
+        binding.toolbar.closeButton.setOnClickListener { dismiss() }
     }
 }

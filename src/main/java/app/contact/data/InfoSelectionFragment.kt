@@ -8,6 +8,9 @@ import app.insurance.ContactTopic
 import app.modules.ViewClickListener
 import app.ellemex.ResultCallback
 import tr.gov.jalmedor.R
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class InfoSelectionFragment(
     private val menuType: String,
@@ -17,11 +20,10 @@ class InfoSelectionFragment(
     private var ilceId : Int
 ) : BaseBottomSheet<ContactViewModel, ListContentBinding>() {
 
-    override val layout: Int
-        get() = R.layout.fragment_info_selection
+    override fun getLayout(): Int = R.layout.fragment_info_selection
 
-    override fun vm(): Lazy<ContactViewModel> {
-        return lazy { m3.d0_2.A(this, ContactViewModel::class) }
+    override fun getVM(): Lazy<ContactViewModel> {
+        return lazy { getViewModel(ContactViewModel::class) }
     }
     companion object {
         const val defaultIndex = 0
@@ -31,91 +33,90 @@ class InfoSelectionFragment(
             // The result is [id, name] in that order, and callers read it by position. This throws
             // NullPointerException when the sheet was built without a callback.
             fragment.listener!!.onResult(mutableListOf(id, name))
-            fragment.k0()
+            fragment.dismiss()
         }
     }
 
     override fun setupViews() {
         // All six observers are attached before any request below is started.
-        viewModel.contactReasons.f(
+        viewModel.contactReasons.observe(
             this,
             ListAdapterObserver(this,0)
         )
 
-        viewModel.customerTypes.f(
+        viewModel.customerTypes.observe(
             this,
             ListAdapterObserverAlt(this,0)
         )
 
-        viewModel.topics.f(
+        viewModel.topics.observe(
             this,
             ListenerAdapter(this,16)
         )
 
-        viewModel.subTopics.f(
+        viewModel.subTopics.observe(
             this,
             ResultDispatcher(this,13)
         )
-        viewModel.provinces.f(
+        viewModel.provinces.observe(
             this,
             ListAdapterObserver(this,1)
         )
 
-        viewModel.districts.f(
+        viewModel.districts.observe(
             this,
             ListAdapterObserverAlt(this,1)
         )
 
         // The value must equal a ContactTopic name. Any other value starts no request and leaves
         // the title unset.
-        viewModel.query = menuType
+        viewModel.personDetail = menuType
 
         // Each branch shows the loading state, starts the matching request in the view model scope and sets the title.
-        when(viewModel.query){
+        when(viewModel.personDetail){
             ContactTopic.ILETISIM_NEDENI.name ->{
-                viewModel.isLoading.k(true)
-                d7.e_2.z(r.c_2.m(viewModel), LoadContactReasons(viewModel, null))
-                binding.setText(l(R.string.iletisim_nedeni))
+                viewModel.loadingState.value = true
+                viewModel.viewModelScope.launch { ContactReasonLoader(viewModel).load() }
+                binding.setText(getString(R.string.iletisim_nedeni))
             }
             ContactTopic.UYGUN_OLAN.name ->{
-                viewModel.isLoading.k(true)
-                d7.e_2.z(r.c_2.m(viewModel), LoadCustomerTypes(viewModel, null))
-                binding.setText(l(R.string.uygun_olan))
+                viewModel.loadingState.value = true
+                viewModel.viewModelScope.launch { CustomerTypeLoader(viewModel).load() }
+                binding.setText(getString(R.string.uygun_olan))
             }
             ContactTopic.KONU.name ->{
-                viewModel.isLoading.k(true)
-                d7.e_2.z(r.c_2.m(viewModel), LoadTopics(viewModel, null))
-                binding.setText(l(R.string.konu))
+                viewModel.loadingState.value = true
+                viewModel.viewModelScope.launch { TopicLoader(viewModel).load() }
+                binding.setText(getString(R.string.konu))
             }
             ContactTopic.ALT_KONU.name ->{
                 // Sub topics are loaded for both the topic and the province passed to the
                 // constructor. Both are widened to Long, so konuId 7 becomes 7L.
                 val subTopicKonuId = konuId.toLong()
                 val subTopicIlId = ilId.toLong()
-                viewModel.isLoading.k(true)
-                d7.e_2.z(
-                    r.c_2.m(viewModel),
-                    LoadSubTopics(viewModel, subTopicKonuId, subTopicIlId, null)
-                )
-                binding.setText(l(R.string.alt_konu))
+                viewModel.loadingState.value = true
+                viewModel.viewModelScope.launch {
+                    SubTopicLoadJob(viewModel, subTopicKonuId, subTopicIlId).load()
+                }
+                binding.setText(getString(R.string.alt_konu))
             }
             ContactTopic.IL.name -> {
-                viewModel.isLoading.k(true)
-                d7.e_2.z(r.c_2.m(viewModel), LoadProvinces(viewModel, null))
-                binding.setText(l(R.string.il))
+                viewModel.loadingState.value = true
+                viewModel.viewModelScope.launch { ProvinceLoadJob(viewModel).load() }
+                binding.setText(getString(R.string.il))
             }
             ContactTopic.ILCE.name -> {
                 // Only this id is a var. It is widened to Long before the request.
                 val districtIlceId = ilceId.toLong()
-                viewModel.isLoading.k(true)
-                d7.e_2.z(r.c_2.m(viewModel), LoadDistricts(viewModel, districtIlceId, null))
-                binding.setText(l(R.string.ilce))
+                viewModel.loadingState.value = true
+                viewModel.viewModelScope.launch { DistrictLoader(viewModel, districtIlceId).load() }
+                binding.setText(getString(R.string.ilce))
             }
         }
     }
 
     override fun initListeners() {
-        binding.toolbar.layout.setOnClickListener(
+        binding.toolbar.imageView.setOnClickListener(
             ViewClickListener(this, 11)
         )
     }

@@ -1,6 +1,6 @@
 package app.contact.data
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Observer
 import app.ellemex.DividerDecoration
 import app.ui.adapter.SelectableAdapter
 import tr.gov.jalmedor.R
@@ -10,9 +10,9 @@ import tr.gov.jalmedor.entity.contact.prm.TalepIletisimNedeniPrmEntity
 class ListAdapterObserver(
     val fragment: InfoSelectionFragment,
     val type: Int,
-) : q_2<Any> {
+) : Observer<Any?> {
     // Type 0 lists contact reasons, any other type lists provinces.
-    override fun e(state: Any?) {
+    override fun onChanged(state: Any?) {
         when(type){
             0 -> {
                 (state as List<TalepIletisimNedeniPrmEntity>).let {
@@ -21,13 +21,13 @@ class ListAdapterObserver(
                     // reads one.
                     fragment.binding.recyclerView.adapter = SelectableAdapter(
                         it,
-                        searchKey = "",
-                        fieldName = "adi",
-                        listener = IletisimNedeniClickListener(fragment,it)
+                        selected = "",
+                        labelField = "adi",
+                        onItemClickListener = IletisimNedeniClickListener(fragment,it)
                     )
-                    fragment.binding.recyclerView.g(
+                    fragment.binding.recyclerView.addItemDecoration(
                         DividerDecoration(
-                            fragment.d()!!.getDrawable(R.drawable.divider)
+                            fragment.activity!!.getDrawable(R.drawable.divider)
                         )
                     )
                     // Pins the minimum height to the current height so a shorter list does not
@@ -39,13 +39,13 @@ class ListAdapterObserver(
                 (state as List<IlEntity>).let {
                     fragment.binding.recyclerView.adapter = SelectableAdapter(
                         it,
-                        searchKey = "",
-                        fieldName = "adi",
-                        listener = IlClickListener(fragment,it)
+                        selected = "",
+                        labelField = "adi",
+                        onItemClickListener = IlClickListener(fragment,it)
                     )
-                    fragment.binding.recyclerView.g(
+                    fragment.binding.recyclerView.addItemDecoration(
                         DividerDecoration(
-                            fragment.d()!!.getDrawable(R.drawable.divider)
+                            fragment.activity!!.getDrawable(R.drawable.divider)
                         )
                     )
                     fragment.binding.recyclerView.minimumHeight = fragment.binding.recyclerView.height

@@ -1,6 +1,6 @@
 package app.contact.data
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.Observer
 import app.ellemex.DividerDecoration
 import app.ui.adapter.SelectableAdapter
 import tr.gov.jalmedor.R
@@ -10,9 +10,9 @@ import tr.gov.jalmedor.entity.contact.prm.TalepMusteriTipiPrmEntity
 class ListAdapterObserverAlt(
     val fragment: InfoSelectionFragment,
     val type: Int,
-) : q_2<Any> {
+) : Observer<Any?> {
     // Type 0 lists customer types, any other type lists districts.
-    override fun e(state: Any?) {
+    override fun onChanged(state: Any?) {
         when(type){
             0 -> {
                 (state as List<TalepMusteriTipiPrmEntity>).let {
@@ -21,13 +21,13 @@ class ListAdapterObserverAlt(
                     // reads one.
                     fragment.binding.recyclerView.adapter = SelectableAdapter(
                         it,
-                        searchKey = "",
-                        fieldName = "adi",
-                        listener = MusteriTipiClickListener(fragment,it)
+                        selected = "",
+                        labelField = "adi",
+                        onItemClickListener = MusteriTipiClickListener(fragment,it)
                     )
-                    fragment.binding.recyclerView.g(
+                    fragment.binding.recyclerView.addItemDecoration(
                         DividerDecoration(
-                            fragment.d()!!.getDrawable(R.drawable.divider)
+                            fragment.activity!!.getDrawable(R.drawable.divider)
                         )
                     )
 
@@ -40,12 +40,12 @@ class ListAdapterObserverAlt(
                 (state as List<IlceEntity>).let {
                     fragment.binding.recyclerView.adapter = SelectableAdapter(
                         it,
-                        searchKey = "",
-                        fieldName = "adi",
-                        listener = IlceClickListener(fragment,it)
+                        selected = "",
+                        labelField = "adi",
+                        onItemClickListener = IlceClickListener(fragment,it)
                     )
-                    fragment.binding.recyclerView.g(DividerDecoration(
-                        fragment.d()!!.getDrawable(R.drawable.divider)
+                    fragment.binding.recyclerView.addItemDecoration(DividerDecoration(
+                        fragment.activity!!.getDrawable(R.drawable.divider)
                     ))
 
                     fragment.binding.recyclerView.minimumHeight = fragment.binding.recyclerView.height

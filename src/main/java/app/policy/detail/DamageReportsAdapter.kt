@@ -24,9 +24,9 @@ class DamageReportsAdapter(
             // Holders are recycled, so the icon is hidden explicitly whenever hasMissingFile is
             // null or false.
             damage.hasMissingFile?.let {
-                if (it) iconImage.show()
-                else iconImage.hide()
-            } ?: iconImage.hide()
+                if (it) ivWarning.show()
+                else ivWarning.hide()
+            } ?: ivWarning.hide()
             damage.kulakNo?.let {
                 subtitleText.text = "$it - ${damage.hasarTarihi?.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSSX", "dd MMMM yyyy")}"
             } ?: run {

@@ -5,7 +5,9 @@ import android.view.View
 import androidx.lifecycle.viewModelScope
 import app.clicks.BaseBindingFragment
 import app.databinding.ReceiptBinding
-import app.dispatch4.cleanNumber
+import app.dispatch3.ResponseHandler
+import app.dispatch4.ResultDispatcher
+import util.decode
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import tr.gov.jalmedor.R
@@ -22,7 +24,7 @@ class DamageReportsFragment : BaseBindingFragment<PolicyDetailViewModel, Receipt
     override fun getLayoutId(): Int = R.layout.fragment_damage_reports
 
     override fun observeData() {
-        _mBinding?.totalText?.setOnClickListener(this)
+        binding?.totalText?.setOnClickListener(this)
     }
 
     override fun initViews() {
@@ -37,24 +39,24 @@ class DamageReportsFragment : BaseBindingFragment<PolicyDetailViewModel, Receipt
                 // policeNo must be present, since the !! throws otherwise; tckn stays null when no
                 // user number is stored.
                 val todo = PolicyDetailRequest(
-                    plcNo = viewModel.policyItem?.policeNo!!,
-                    tckn = viewModel.localStorage.getString("USER_TC_VKN")?.cleanNumber()?.toLong()
+                    policeNo = viewModel.policyItem?.policeNo!!,
+                    tcVkn = viewModel.localStorage.getString("USER_TC_VKN")?.decode()?.toLong()
                 )
                 viewModel.run {
                     // The loading flag is raised before the coroutine starts, so it is already set
                     // when the request begins.
-                    isLoading.value = true
+                    loadingState.value = true
                     viewModelScope.launch {
                         fetchPolicyDetail(todo, bransKod)
                     }
                 }
             }
         }
-        viewModel.policyDetail.observe(viewLifecycleOwner) { }
+        viewModel.policyDetail.observe(viewLifecycleOwner, ResultDispatcher(this, 17))
 
-        viewModel.kuraklikPlan.observe(viewLifecycleOwner) { }
+        viewModel.kuraklikPlan.observe(viewLifecycleOwner, ResponseHandler(this, 16))
 
-        viewModel.hasMissingFiles.observe(viewLifecycleOwner) { }
+        viewModel.hasMissingFiles.observe(viewLifecycleOwner, ResponseHandler(this, 16))
     }
 
     /**

@@ -13,11 +13,11 @@ import tr.gov.jalmedor.entity.policy.policyDetail.Belge
 class DocumentClickListener(private val fragment: PolicyDetailInfoFragment,
                             private val list: List<Belge>)
     : ItemClickListener{
-    override fun onDocumentClick(position: Int) {
+    override fun onItemClick(position: Int) {
         val viewModel = fragment.viewModel
         val body = CreateDocumentBody(list[position].query)
         // The loading flag is set before the request starts.
-        viewModel.loading.value = true
+        viewModel.loadingState.value = true
         viewModel.viewModelScope.launch {
             viewModel.requestDocument(body)
         }

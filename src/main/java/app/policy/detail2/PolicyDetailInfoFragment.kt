@@ -4,11 +4,11 @@ import android.view.View
 import app.clicks.BaseBindingFragment
 import app.databinding.DetailSectionsBinding
 import app.dispatch4.ResultDispatcher
-import app.dispatch4.ViewUtils
 import app.dispatch4.show
 import damage.documents.DocumentListAdapter
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailUIModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * Fills the detail rows from the policy passed in the arguments. Rows and sections are only ever
@@ -21,16 +21,17 @@ class PolicyDetailInfoFragment :
         const val INITIAL_INDEX = 0
     }
 
-    override fun provideViewModel(): Lazy<PolicyDetailViewModel> {
-        return lazy { ViewUtils.createViewModel(this, PolicyDetailViewModel::class) }
-    }
+    override val viewModelLazy: Lazy<PolicyDetailViewModel>
+        get() {
+            return lazy { getViewModel(PolicyDetailViewModel::class) }
+        }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_policy_detail_info
     }
 
     override fun initViews() {
-        viewModel.createDocumentResult.observe(this, ResultDispatcher(this))
+        viewModel.createDocumentResult.observe(this, ResultDispatcher(this, 18))
 
         // The key must match the one the sender used. If it doesn't match or no model was sent,
         // nothing below runs and no label is filled.
@@ -52,59 +53,59 @@ class PolicyDetailInfoFragment :
             details?.apply {
                 // A blank date string counts as absent, so the harvest row is not shown.
                 sonHasatTrhStr?.takeUnless { str -> str.isNullOrBlank() }?.let { sonHasatTarihi ->
-                    binding?.llLastHarvest?.show()
+                    binding?.section5?.show()
                     binding?.detailLabel8?.text = sonHasatTarihi
                 }
 
                 alan?.also { numeric ->
                     numeric.toDouble().also { alan ->
-                        binding?.llArea?.show()
+                        binding?.section2?.show()
                         binding?.detailLabel3?.text = "$alan da"
                     }
                 }
 
                 suluKuru?.also { str ->
-                    binding?.llDryWet?.show()
+                    binding?.section3?.show()
                     binding?.detailLabel4?.text = str
                 }
 
                 urunAdi?.also { str ->
-                    binding?.llProduct?.show()
+                    binding?.section6?.show()
                     binding?.detailLabel9?.text = str
                 }
 
                 agacOmcaSayisi?.also { str ->
-                    binding?.llTreeCount?.show()
+                    binding?.section10?.show()
                     binding?.detailLabel15?.text = str
                 }
 
                 urunCesitAdi?.also { str ->
-                    binding?.llProductType?.show()
+                    binding?.section7?.show()
                     binding?.detailLabel10?.text = str
                 }
 
                 birimVerim?.also { numeric ->
                     val verim = numeric.toDouble()
-                    binding?.llUnitProduction?.show()
+                    binding?.section11?.show()
                     binding?.detailLabel16?.text = "$verim $birimVerimIfade"
                 }
 
                 toplamVerim?.also { numeric ->
                     val verim = numeric.toDouble()
-                    binding?.llTotalProduction?.show()
+                    binding?.section8?.show()
                     binding?.detailLabel13?.text = "$verim kg"
                 }
 
                 // Age is truncated to an integer before both the check and the display. For
                 // example, 0.7 becomes 0 and is hidden, and 5.9 is shown as "5".
                 agacYasi?.takeUnless { numeric -> numeric.toInt() == 0 }?.also { numeric ->
-                    binding?.llTreeAge?.show()
+                    binding?.section9?.show()
                     binding?.detailLabel14?.text = numeric.toInt().toString()
                 }
 
                 birimDeger?.also { numeric ->
                     val birimFiyat = numeric.toDouble()
-                    binding?.llUnitValue?.show()
+                    binding?.section12?.show()
                     binding?.detailLabel17?.text = "$birimFiyat ₺"
                 }
             }

@@ -33,16 +33,16 @@ class PolicyListAdapter(val items: List<PolicyListResponseItem>, var listener: I
         // "E" shows the warning icon and any other value, null included, hides it. Both cases are
         // set because holders are reused.
         if (listItem.eksikEvrakFlag == "E") {
-            holder.binding.iconView.show()
+            holder.binding.ivWarning.show()
         } else {
-            holder.binding.iconView.hide()
+            holder.binding.ivWarning.hide()
         }
 
         // A policy number starting with "-" takes precedence over the branch code and shows the
         // tariff name with the bare number.
         if (listItem.policeNo.toString().first().toString() == "-") {
-                holder.binding.thirdText.text = listItem.tarifeAdi?.trim()
-                holder.binding.secondText.text = listItem.policeNo.toString()
+                holder.binding.tvTitle.text = listItem.tarifeAdi?.trim()
+                holder.binding.tvPolicyNumber.text = listItem.policeNo.toString()
         }
         else if (listItem.bransKod == BEE.typeCode || listItem.bransKod == SMALL_CATTLE.typeCode || listItem.bransKod == CATTLE.typeCode ||
             listItem.bransKod == COOP.typeCode || listItem.bransKod == WATER.typeCode
@@ -50,52 +50,52 @@ class PolicyListAdapter(val items: List<PolicyListResponseItem>, var listener: I
             // Small cattle shows the number alone. The other livestock branches append the product
             // name.
             if (listItem.bransKod != SMALL_CATTLE.typeCode) {
-                holder.binding.secondText.text = "${listItem.policeNo} / ${listItem.urunAdi}"
+                holder.binding.tvPolicyNumber.text = "${listItem.policeNo} / ${listItem.urunAdi}"
             }
             else {
-                holder.binding.secondText.text = listItem.policeNo.toString()
+                holder.binding.tvPolicyNumber.text = listItem.policeNo.toString()
             }
-            holder.binding.thirdText.text = "${listItem.ilAdi} / ${listItem.ilceAdi} / ${listItem.mahalleAdi}"
+            holder.binding.tvTitle.text = "${listItem.ilAdi} / ${listItem.ilceAdi} / ${listItem.mahalleAdi}"
             // Without a package type, binding stops here.
             if(listItem.paketTipi == null) return
-            holder.binding.firstText.show()
+            holder.binding.tvPackageType.show()
             // Bee always shows a fixed label. Every other branch here shows the package type as
             // given.
             if (listItem.bransKod == SMALL_CATTLE.typeCode) {
-                holder.binding.firstText.text = listItem.paketTipi
+                holder.binding.tvPackageType.text = listItem.paketTipi
             }
             else if (listItem.bransKod == BEE.typeCode) {
-                holder.binding.firstText.text = "ARICILIK SİGORTASI"
+                holder.binding.tvPackageType.text = "ARICILIK SİGORTASI"
             }
             else {
-                holder.binding.firstText.text = listItem.paketTipi
+                holder.binding.tvPackageType.text = listItem.paketTipi
             }
         }
         else if (listItem.bransKod == PLANT.typeCode || listItem.bransKod == GREEN_HOUSE.typeCode) {
             // Plant and greenhouse titles add ada and parsel after the location. String templates
             // print null values as "null".
-            holder.binding.thirdText.text = "${listItem.ilAdi} / ${listItem.ilceAdi} / ${listItem.mahalleAdi}" + " / ${listItem.ada}" + " / ${listItem.parsel}"
+            holder.binding.tvTitle.text = "${listItem.ilAdi} / ${listItem.ilceAdi} / ${listItem.mahalleAdi}" + " / ${listItem.ada}" + " / ${listItem.parsel}"
             if (listItem.urunAdi == null) {
-                holder.binding.secondText.text = listItem.policeNo.toString()
+                holder.binding.tvPolicyNumber.text = listItem.policeNo.toString()
             }
             else {
-                holder.binding.secondText.text = "${listItem.policeNo} / ${listItem.urunAdi}"
+                holder.binding.tvPolicyNumber.text = "${listItem.policeNo} / ${listItem.urunAdi}"
             }
             if (listItem.tarifeAdi != null) {
-                holder.binding.firstText.show()
+                holder.binding.tvPackageType.show()
                 // The CKS number is appended only for greenhouse, and only when it is present.
                 if (listItem.bransKod == GREEN_HOUSE.typeCode && listItem.cksNo != null) {
-                    holder.binding.firstText.text = "${listItem.tarifeAdi} / ${listItem.cksNo}"
+                    holder.binding.tvPackageType.text = "${listItem.tarifeAdi} / ${listItem.cksNo}"
                 } else {
-                    holder.binding.firstText.text = listItem.tarifeAdi
+                    holder.binding.tvPackageType.text = listItem.tarifeAdi
                 }
             } else {
                 // With no tariff name, the label falls back to the branch name.
-                holder.binding.firstText.show()
+                holder.binding.tvPackageType.show()
                 if (listItem.bransKod == PLANT.typeCode) {
-                    holder.binding.firstText.text = "BİTKİSEL ÜRÜNLER SİGORTASI"
+                    holder.binding.tvPackageType.text = "BİTKİSEL ÜRÜNLER SİGORTASI"
                 } else if (listItem.bransKod == GREEN_HOUSE.typeCode) {
-                    holder.binding.firstText.text = "SERA SİGORTASI"
+                    holder.binding.tvPackageType.text = "SERA SİGORTASI"
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.raltatec.ui
 
 import android.os.Build
 import com.google.android.gms.maps.CameraUpdateFactory
-import app.util.GoogleMap
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.model.LatLng
 import tr.gov.jalmedor.R

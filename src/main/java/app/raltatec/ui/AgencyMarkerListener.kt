@@ -1,18 +1,21 @@
 package app.raltatec.ui
 
-import app.util.GoogleMap
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 import app.ellemex.ResultCallback
-import app.dispatch4.ViewUtils
 import app.insurance.PickerMode
 import app.databinding.MapPanelBinding
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
 import tr.gov.jalmedor.ui.mainUI.raltaTec.RaltaTecActivity
+import androidx.core.graphics.drawable.toBitmap
+import app.dispatch4.show
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import app.dispatch4.constrainBelow
 
 class AgencyMarkerListener(
     private val activity: RaltaTecActivity
-) : GoogleMap.OnInfoWindowClickListener, ResultCallback {
+) : GoogleMap.OnMarkerClickListener, ResultCallback {
 
     /**
      * Receives the district picked for the selected city and reopens search with both. The cast
@@ -21,15 +24,16 @@ class AgencyMarkerListener(
     override fun onResult(selection: Any?) {
         with(activity.viewModel as RaltaTecViewModel) {
             selectedDistrict = selection as SelectionUIModel
-            activity.dispatchAction(
+            activity.handlePickerAction(
                 PickerMode.OPEN_SEARCH,
-                selection = selectedCity,
-                subSelection = selectedDistrict
+                city = selectedCity,
+                district = selectedDistrict
             )
         }
     }
 
-    override fun onInfoWindowClick(marker: Marker) {
+    /** Shows the tapped agency's details; false keeps the map's own marker handling. */
+    override fun onMarkerClick(marker: Marker): Boolean {
         with(activity.viewModel as RaltaTecViewModel) {
             // Resets the previously highlighted marker to the default icon before a new one is
             // handled.
@@ -37,9 +41,9 @@ class AgencyMarkerListener(
                 val drawable =
                     activity.applicationContext.getDrawable(R.drawable.ic_map_marker)
                 drawable?.let { draw ->
-                    val bitmap = ViewUtils.toBitmap(draw)
+                    val bitmap = draw.toBitmap()
                     bitmap?.let { map ->
-                        province?.setIcon(ViewUtils.toBitmapDescriptor(map))
+                        province?.setIcon(BitmapDescriptorFactory.fromBitmap(map))
                     }
                 }
             }
@@ -64,21 +68,21 @@ class AgencyMarkerListener(
                         val drawable =
                             activity.applicationContext.getDrawable(R.drawable.ic_acente_icon)
                         drawable?.let { draw ->
-                            val bitmap = ViewUtils.toBitmap(draw)
+                            val bitmap = draw.toBitmap()
                             bitmap?.let { map ->
-                                province?.setIcon(ViewUtils.toBitmapDescriptor(map))
+                                province?.setIcon(BitmapDescriptorFactory.fromBitmap(map))
                             }
                         }
 
                         // Moves the my-location button below the info panel, then shows the panel
                         // and clear button.
-                        ViewUtils.constrainBelow(ivMyLocation, clRaltaTec,
-                            llInfo.id, 3, 13)
-                        ViewUtils.show(llInfo)
-                        ViewUtils.show(btClear)
+                        imageView.constrainBelow(container, contentLayout.id, 3, 13)
+                        contentLayout.show()
+                        firstButton.show()
                     }
                 }
             }
         }
+        return false
     }
 }

@@ -3,13 +3,16 @@ package app.raltatec.ui
 import android.content.Intent
 import android.os.Build
 import android.view.View
-import app.dispatch4.ViewUtils
 import app.databinding.MapPanelBinding
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.nearest_agency.ListViewUIModel
 import tr.gov.jalmedor.ui.mainUI.raltaTec.RaltaTecActivity
 import tr.gov.jalmedor.ui.mainUI.raltaTec.listView.ListViewActivity
 import dialogs.MessageDialog
+import androidx.core.graphics.drawable.toBitmap
+import app.dispatch4.hide
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import app.dispatch4.constrainBelow
 
 class AgencyMultiActionClickListener(
     private val activity: RaltaTecActivity,
@@ -25,8 +28,8 @@ class AgencyMultiActionClickListener(
             0 -> {
                 val vm = activity.viewModel as RaltaTecViewModel
                 vm.run {
-                    // Copies every agency, in order. ArrayList is Serializable, so the whole list
-                    // can travel as one intent extra.
+                    // Copies every agency, in order, into a list of parcelable rows that travels as
+                    // one intent extra.
                     val list = ArrayList<ListViewUIModel>()
                     agencies.forEach {
                         list.add(
@@ -45,7 +48,7 @@ class AgencyMultiActionClickListener(
 
                     val intent = Intent(activity, ListViewActivity::class.java)
                     // The receiving screen has to read the list under this same key.
-                    intent.putExtra("SEND_AGENCIES_DATA_TO_LISTVIEW", list)
+                    intent.putParcelableArrayListExtra("SEND_AGENCIES_DATA_TO_LISTVIEW", list)
                     activity.startActivity(intent)
                 }
             }
@@ -76,18 +79,17 @@ class AgencyMultiActionClickListener(
                     val binding = this.binding as MapPanelBinding
                     // Hides the info panel and clear button, then moves the my-location button
                     // back below the search panel.
-                    ViewUtils.hide(binding.llInfo)
-                    ViewUtils.hide(binding.btClear)
-                    ViewUtils.constrainBelow(binding.ivMyLocation, binding.clRaltaTec,
-                        binding.clRaltaTec.id, 4, 24)
+                    binding.contentLayout.hide()
+                    binding.firstButton.hide()
+                    binding.imageView.constrainBelow(binding.container, binding.container.id, 4, 24)
                     // Puts the default marker icon back on the highlighted marker; if the drawable
                     // or bitmap is null, the icon stays as it was.
                     val drawable = applicationContext.getDrawable(R.drawable.ic_map_marker)
                     drawable?.let { illegal ->
-                        val bitmap = ViewUtils.toBitmap(illegal)
+                        val bitmap = illegal.toBitmap()
                         bitmap?.let { notNull ->
                             (viewModel as RaltaTecViewModel).province
-                                ?.setIcon(ViewUtils.toBitmapDescriptor(notNull))
+                                ?.setIcon(BitmapDescriptorFactory.fromBitmap(notNull))
                         }
                     }
                 }

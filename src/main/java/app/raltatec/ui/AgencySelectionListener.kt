@@ -16,9 +16,9 @@ class AgencySelectionListener(
     override fun onResult(selection: Any?) {
         with(activity.viewModel as RaltaTecViewModel) {
             selectedCity = selection as SelectionUIModel
-            activity.dispatchAction(
+            activity.handlePickerAction(
                 PickerMode.OPEN_SEARCH,
-                selection = selectedCity
+                city = selectedCity
             )
         }
     }

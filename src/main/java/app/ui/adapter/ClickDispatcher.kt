@@ -24,6 +24,8 @@ import raltatec.AgencyListAdapter
 import tr.gov.jalmedor.ui.mainUI.raltaTec.RaltaTecActivity
 import tr.gov.jalmedor.ui.mainUI.splash.SplashActivity
 import weather.WeatherDetailAdapter
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 /** Click listener shared by several screens; [type] selects which action runs. */
 class ClickDispatcher(
@@ -40,19 +42,19 @@ class ClickDispatcher(
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val adapter = owner as SelectableItemAdapter
-                val holder = payload as SelectableItemAdapter.ItemViewHolder
-                adapter.onItemClickListener?.onItemClick(holder.e())
+                val adapter = owner as SelectableAdapter<*>
+                val holder = payload as SelectableAdapter<*>.ItemViewHolder
+                adapter.onItemClickListener?.onItemClick(holder.adapterPosition)
                 // The box is flipped after the listener call, so the listener runs while the box
                 // still shows its earlier state.
-                holder.binding.checkBox.apply { isChecked = !isChecked }
+                holder.binding.radioButton.apply { isChecked = !isChecked }
             }
 
             1 -> {
                 val adapter = owner as CalculationAdapter
                 val holder = payload as CalculationAdapter.CalculationViewHolder
-                adapter.itemClickListener?.onItemClick(holder.e())
-                holder.binding.checkBox.apply { isChecked = !isChecked }
+                adapter.itemClickListener?.onItemClick(holder.adapterPosition)
+                holder.binding.radioButton.apply { isChecked = !isChecked }
             }
 
             2 -> {
@@ -62,12 +64,12 @@ class ClickDispatcher(
                 // permissions are requested.
                 dialog.cancel()
 
-                val isCameraPermission = w.a_2.a(
+                val isCameraPermission = ContextCompat.checkSelfPermission(
                     iti.context!!,
                     Manifest.permission.CAMERA,
                 ) == PackageManager.PERMISSION_GRANTED
 
-                val isStoragePermission = w.a_2.a(
+                val isStoragePermission = ContextCompat.checkSelfPermission(
                     iti.context!!,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 ) == PackageManager.PERMISSION_GRANTED
@@ -82,7 +84,7 @@ class ClickDispatcher(
                     // This inserts an empty MediaStore entry for the camera to write into. A null
                     // host activity, resolver or insert result makes the !! below throw
                     // NullPointerException.
-                    val imageUri = iti.hostActivity?.contentResolver?.insert(
+                    val imageUri = iti.activity.contentResolver?.insert(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                         values,
                     )
@@ -96,11 +98,11 @@ class ClickDispatcher(
                     )
                     // The result arrives under request code 104, which the host's result handling
                     // must match.
-                    iti.hostActivity?.startActivityForResult(cameraIntent, 104)
+                    iti.activity.startActivityForResult(cameraIntent, 104)
                 } else {
                     Log.i("PermissionCamera", "Permission to camera denied")
-                    v.a_2.c(
-                        iti.hostActivity!!,
+                    ActivityCompat.requestPermissions(
+                        iti.activity,
                         arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         101,
                     )
@@ -111,64 +113,64 @@ class ClickDispatcher(
                 val fragment = owner as HomeFragment
                 val dialog = payload as MessageDialog
                 fragment.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                dialog.g0(false, false)
+                dialog.dismiss()
             }
 
             4 -> {
                 val activity = owner as RaltaTecActivity
                 val dialog = payload as MessageDialog
                 activity.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                dialog.g0(false, false)
+                dialog.dismiss()
             }
 
             5 -> {
                 val adapter = owner as AgencyListAdapter
                 val holder = payload as AgencyListAdapter.AgencyViewHolder
-                adapter.onCallListener.onItemClick(holder.e())
+                adapter.onCallListener.onItemClick(holder.adapterPosition)
             }
 
             6 -> {
                 val adapter = owner as DocsAdapter
                 val holder = payload as DocsAdapter.DocViewHolder
-                adapter.itemClickListener?.onItemClick(holder.e())
+                adapter.itemClickListener?.onItemClick(holder.adapterPosition)
             }
 
             7 -> {
                 val adapter = owner as PolicyMenuAdapter
                 val holder = payload as PolicyMenuAdapter.PolicyMenuViewHolder
-                adapter.itemClickListener?.onItemClick(holder.e())
+                adapter.itemClickListener?.onItemClick(holder.adapterPosition)
             }
 
             8 -> {
                 val adapter = owner as PolicyListAdapter
                 val holder = payload as PolicyListAdapter.PolicyViewHolder
-                adapter.listener?.onItemClick(holder.e())
+                adapter.listener?.onItemClick(holder.adapterPosition)
             }
 
             9 -> {
                 val adapter = owner as SelectionAdapter
                 val holder = payload as SelectionAdapter.SelectionViewHolder
-                adapter.listener?.onItemClick(holder.e())
+                adapter.listener?.onItemClick(holder.adapterPosition)
                 // As in types 0 and 1, the box is flipped after the listener has run.
-                holder.binding.checkBox.apply { isChecked = !isChecked }
+                holder.binding.radioButton.apply { isChecked = !isChecked }
             }
 
             10 -> {
                 val adapter = owner as DamageCauseAdapter
                 val holder = payload as DamageCauseAdapter.DamageCauseViewHolder
-                adapter.listener?.onItemClick(holder.e())
+                adapter.listener?.onItemClick(holder.adapterPosition)
             }
 
             11 -> {
                 val adapter = owner as ReportCauseAdapter
                 val holder = payload as ReportCauseAdapter.ReportCauseViewHolder
-                adapter.listener?.onItemClick(holder.e())
+                adapter.listener?.onItemClick(holder.adapterPosition)
             }
 
             12 -> {
                 val adapter = owner as EarringAdapter
                 val holder = payload as EarringAdapter.EarringViewHolder
-                adapter.itemClickListener?.onItemClick(holder.e())
+                adapter.listener?.onItemClick(holder.adapterPosition)
             }
 
             13 -> {
@@ -182,7 +184,7 @@ class ClickDispatcher(
             else -> {
                 val adapter = owner as WeatherDetailAdapter
                 val holder = payload as WeatherDetailAdapter.WeatherDetailViewHolder
-                adapter.clickListener?.onItemClick(holder.e())
+                adapter.clickListener?.onItemClick(holder.adapterPosition)
             }
         }
     }

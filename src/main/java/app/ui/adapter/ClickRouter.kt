@@ -4,7 +4,6 @@ import android.view.View
 import app.calculation2.CalculationAdapter
 import app.cause.select.DamageCauseAdapter
 import app.cause.select.ReportCauseAdapter
-import app.checklist.CheckListAdapter
 import app.company.CompanyListAdapter
 import app.earring.EarringAdapter
 import app.missingfile.MissingFileAdapter
@@ -34,15 +33,15 @@ class ClickRouter(
             // Tags 0, 1 and 12 notify the listener first, then flip the checkbox. With no listener
             // set, the checkbox still flips.
             0 ->
-            { val a = ctx as MenuType; val b = vh as MenuType.MenuViewHolder
+            { val a = ctx as SelectableAdapter<*>; val b = vh as SelectableAdapter<*>.ItemViewHolder
                 // adapterPosition can be RecyclerView.NO_POSITION (-1) while the holder is unbound
                 // or an update is pending; it is passed on unchecked.
-                a.listener?.onItemClick(b.adapterPosition)
-                b.binding.checkBox.apply { isChecked = !isChecked } }
+                a.onItemClickListener?.onItemClick(b.adapterPosition)
+                b.binding.radioButton.apply { isChecked = !isChecked } }
             1 ->
             { val a = ctx as CalculationAdapter; val b = vh as CalculationAdapter.CalculationViewHolder
                 a.itemClickListener?.onItemClick(b.adapterPosition)
-                b.binding.checkBox.apply { isChecked = !isChecked } }
+                b.binding.radioButton.apply { isChecked = !isChecked } }
             2 ->
             { val a = ctx as DocumentListAdapter; val b = vh as DocumentListAdapter.DocumentViewHolder
                 a.listener?.onItemClick(b.adapterPosition) }
@@ -61,7 +60,7 @@ class ClickRouter(
                 // in the other branches.
                 a.onNavigateListener.onItemClick(b.adapterPosition) }
             7 ->
-            { val a = ctx as SelectionAdapter; val b = vh as SelectionAdapter.SelectionViewHolder
+            { val a = ctx as SelectionAdapter; val b = vh as SelectionAdapter.ViewHolder
                 a.listener?.onItemClick(b.adapterPosition) }
             8 ->
             { val a = ctx as DamageReportsAdapter
@@ -70,7 +69,7 @@ class ClickRouter(
             9 ->
             { val a = ctx as MissingFileAdapter
                 val b = vh as MissingFileAdapter.MissingFileViewHolder
-                a.listener?.onItemClick(b.adapterPosition) }
+                a.onItemClickListenerMissingFile.onFileItemClick(b.adapterPosition) }
             10 ->
             { val a = ctx as PolicyListAdapter; val b = vh as PolicyListAdapter.PolicyViewHolder
                 a.listener?.onItemClick(b.adapterPosition) }
@@ -78,9 +77,9 @@ class ClickRouter(
             { val a = ctx as ProductionDataAdapter; val b = vh as ProductionDataAdapter.ProductionDataViewHolder
                 a.listener?.onItemClick(b.adapterPosition) }
             12 ->
-            { val a = ctx as CheckListAdapter; val b = vh as CheckListAdapter.CheckListViewHolder
+            { val a = ctx as app.selection3.SelectionAdapter; val b = vh as app.selection3.SelectionAdapter.SelectionViewHolder
                 a.listener?.onItemClick(b.adapterPosition)
-                b.binding.checkBox.apply { isChecked = !isChecked } }
+                b.binding.radioButton.apply { isChecked = !isChecked } }
             13 ->
             { val a = ctx as DamageCauseAdapter; val b = vh as DamageCauseAdapter.DamageCauseViewHolder
                 a.listener?.onItemClick(b.adapterPosition) }

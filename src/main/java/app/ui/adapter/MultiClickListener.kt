@@ -12,18 +12,17 @@ import app.calculation2.CalculationAdapter
 import app.cause.select.DamageCauseAdapter
 import app.cause.select.ReportCauseAdapter
 import app.quanerix.ItirazGirisiDialog
-import app.items.ItemListAdapter
 import app.missingfile.MissingFileViewModel
 import app.missingfiles.MissingFilesAdapter
 import app.news.NewsAndAnnouncementAdapter
 import app.policy.PolicyGroupAdapter
 import app.policy.detail2.ZeylAdapter
 import app.selection3.SelectionAdapter
-import app.weather.WeatherItemAdapter
+import app.weather.WeatherDetailAdapter
 import home.HomeFragment
 import dialogs.MessageDialog
 import story.StoryListAdapter
-import weather.WeatherAlarmListener
+import app.raltatec.ui.DialogDismissClickListener
 import kotlin.jvm.internal.Ref
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.offices.OfficeResponseItem
@@ -32,6 +31,8 @@ import tr.gov.jalmedor.ui.mainUI.brireFen.BrireFenMapActivity
 import tr.gov.jalmedor.ui.mainUI.splash.SplashActivity
 import tr.gov.jalmedor.ui.mainUI.weather.WeatherActivity
 import tr.gov.jalmedor.ui.mainUI.weather.mgmList.MgmListActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 
 /** Click listener shared by several screens; [type] selects which action runs. */
 class MultiClickListener(
@@ -42,22 +43,22 @@ class MultiClickListener(
 
     /**
      * Type numbers here differ from ClickDispatcher, where 3 means a location dialog, not
-     * payments. Types outside 0 to 16 fall through to WeatherItemAdapter.
+     * payments. Types outside 0 to 16 fall through to WeatherDetailAdapter.
      */
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val adapter = owner as SelectableItemAdapter
-                val holder = payload as SelectableItemAdapter.ItemViewHolder
-                adapter.onItemClickListener?.onItemClick(holder.e())
-                holder.binding.checkBox.apply { isChecked = !isChecked }
+                val adapter = owner as SelectableAdapter<*>
+                val holder = payload as SelectableAdapter<*>.ItemViewHolder
+                adapter.onItemClickListener?.onItemClick(holder.adapterPosition)
+                holder.binding.radioButton.apply { isChecked = !isChecked }
             }
 
             1 -> {
                 val adapter = owner as CalculationAdapter
                 val holder = payload as CalculationAdapter.CalculationViewHolder
-                adapter.itemClickListener?.onItemClick(holder.e())
-                holder.binding.checkBox.apply { isChecked = !isChecked }
+                adapter.itemClickListener?.onItemClick(holder.adapterPosition)
+                holder.binding.radioButton.apply { isChecked = !isChecked }
             }
 
             2 -> {
@@ -65,12 +66,12 @@ class MultiClickListener(
                 val iti = payload as ItirazGirisiDialog
                 dialog.cancel()
 
-                val isGalleryPermission = w.a_2.a(
+                val isGalleryPermission = ContextCompat.checkSelfPermission(
                     iti.context!!,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                 ) == PackageManager.PERMISSION_GRANTED
 
-                val isStoragePermission = w.a_2.a(
+                val isStoragePermission = ContextCompat.checkSelfPermission(
                     iti.context!!,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 ) == PackageManager.PERMISSION_GRANTED
@@ -87,10 +88,10 @@ class MultiClickListener(
                                     Intent.FLAG_GRANT_WRITE_URI_PERMISSION,
                         )
                     }
-                    iti.hostActivity?.startActivityForResult(galleryIntent, 4)
+                    iti.activity.startActivityForResult(galleryIntent, 4)
                 } else {
-                    v.a_2.c(
-                        iti.hostActivity!!,
+                    ActivityCompat.requestPermissions(
+                        iti.activity,
                         arrayOf(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -103,20 +104,20 @@ class MultiClickListener(
             3 -> {
                 val adapter = owner as app.payments.PaymentsAdapter
                 val holder = payload as app.payments.PaymentsAdapter.PaymentViewHolder
-                adapter.clickListener?.onItemClick(holder.e())
+                adapter.clickListener?.onItemClick(holder.adapterPosition)
             }
 
             4 -> {
                 val fragment = owner as HomeFragment
                 val dialog = payload as MessageDialog
                 fragment.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                dialog.g0(false, false)
+                dialog.dismiss()
             }
 
             5 -> {
                 val adapter = owner as NewsAndAnnouncementAdapter
                 val holder = payload as NewsAndAnnouncementAdapter.NewsViewHolder
-                adapter.itemClickListener?.onItemClick(holder.e())
+                adapter.itemClickListener?.onItemClick(holder.adapterPosition)
             }
 
             6 -> {
@@ -133,8 +134,8 @@ class MultiClickListener(
                 callPhone.data = Uri.parse("tel:$number")
                 // ACTION_CALL needs CALL_PHONE. Without it this click only requests it under code
                 // 105 and places no call, so the user has to tap again.
-                if (w.a_2.a(detail, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                    v.a_2.c(detail, arrayOf(Manifest.permission.CALL_PHONE), 105)
+                if (ContextCompat.checkSelfPermission(detail, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(detail, arrayOf(Manifest.permission.CALL_PHONE), 105)
                 } else {
                     detail.startActivity(callPhone)
                 }
@@ -143,55 +144,55 @@ class MultiClickListener(
             7 -> {
                 val adapter = owner as PolicyGroupAdapter
                 val holder = payload as PolicyGroupAdapter.PolicyGroupViewHolder
-                adapter.itemClickListener?.onItemClick(holder.e())
+                adapter.itemClickListener?.onItemClick(holder.adapterPosition)
             }
 
             8 -> {
                 val adapter = owner as ZeylAdapter
                 val holder = payload as ZeylAdapter.ZeylViewHolder
-                adapter.listener?.onItemClick(holder.e())
+                adapter.listener?.onItemClick(holder.adapterPosition)
             }
 
             9 -> {
                 val adapter = owner as MissingFilesAdapter
                 val holder = payload as MissingFilesAdapter.MissingFileViewHolder
-                val activity = adapter.activity
+                val activity = adapter.onItemClickListener
                 activity?.apply {
-                    (viewModel as MissingFileViewModel).uploadQueue?.removeAt(holder.e())
+                    (viewModel as MissingFileViewModel).uploadQueue?.removeAt(holder.adapterPosition)
                     viewPagerAdapter.notifyDataSetChanged()
                     // A new mediator is attached so the tabs match the changed page count. The !!
                     // calls throw if binding or either view is null.
                     TabLayoutMediator(
-                        binding?.tabLayout!!,
-                        binding?.viewPager!!,
+                        binding.tlMissingFile,
+                        binding.vpSelectedImages,
                     ) { tab, position ->
-                    }.a()
+                    }.attach()
                 }
             }
 
             10 -> {
                 val adapter = owner as SelectionAdapter
                 val holder = payload as SelectionAdapter.SelectionViewHolder
-                adapter.listener?.onItemClick(holder.e())
-                holder.binding.checkBox.apply { isChecked = !isChecked }
+                adapter.listener?.onItemClick(holder.adapterPosition)
+                holder.binding.radioButton.apply { isChecked = !isChecked }
             }
 
             11 -> {
                 val adapter = owner as DamageCauseAdapter
                 val holder = payload as DamageCauseAdapter.DamageCauseViewHolder
-                adapter.listener?.onItemClick(holder.e())
+                adapter.listener?.onItemClick(holder.adapterPosition)
             }
 
             12 -> {
                 val adapter = owner as ReportCauseAdapter
                 val holder = payload as ReportCauseAdapter.ReportCauseViewHolder
-                adapter.listener?.onItemClick(holder.e())
+                adapter.listener?.onItemClick(holder.adapterPosition)
             }
 
             13 -> {
-                val adapter = owner as ItemListAdapter
-                val holder = payload as ItemListAdapter.ItemViewHolder
-                adapter.listener?.onItemClick(holder.e())
+                val adapter = owner as calculation3.CalculationAdapter
+                val holder = payload as calculation3.CalculationAdapter.CalculationViewHolder
+                adapter.listener?.onItemClick(holder.adapterPosition)
             }
 
             14 -> {
@@ -203,7 +204,7 @@ class MultiClickListener(
             15 -> {
                 val adapter = owner as StoryListAdapter
                 val holder = payload as StoryListAdapter.StoryViewHolder
-                adapter.onClickListener?.onItemClick(holder.e())
+                adapter.onClickListener?.onItemClick(holder.adapterPosition)
             }
 
             16 -> {
@@ -220,8 +221,8 @@ class MultiClickListener(
                     val messageDialog = MessageDialog(
                         "Bulunduğunuz bölgeye ait alarm bulunmamaktadır.",
                     )
-                    messageDialog.buttonListener = WeatherAlarmListener(messageDialog)
-                    messageDialog.j0(activity.supportFragmentManager, "WeatherActivity")
+                    messageDialog.buttonListener = DialogDismissClickListener(messageDialog, 0)
+                    messageDialog.show(activity.supportFragmentManager, "WeatherActivity")
                 } else {
                     val listIntent = Intent(activity, MgmListActivity::class.java).apply {
                         // Items must be Parcelable, and the receiving activity has to read the
@@ -237,9 +238,9 @@ class MultiClickListener(
             }
 
             else -> {
-                val adapter = owner as WeatherItemAdapter
-                val holder = payload as WeatherItemAdapter.WeatherItemViewHolder
-                adapter.listener?.onItemClick(holder.e())
+                val adapter = owner as WeatherDetailAdapter
+                val holder = payload as WeatherDetailAdapter.WeatherDetailViewHolder
+                adapter.listener?.onItemClick(holder.adapterPosition)
             }
         }
     }

@@ -3,9 +3,9 @@ package app.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.dispatch4.ViewUtils
 import app.databinding.RadioButtonBinding
 import app.ellemex.ItemClickListener
+import app.dispatch4.getFieldValue
 
 /**
  * Shows items as radio rows, each labelled by the value of the field named labelField.
@@ -27,16 +27,18 @@ class SelectableAdapter<T>(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
-        val viewHolder = holder as ItemViewHolder
-        // labelField must be non-null, or binding throws.
-        val label = ViewUtils.getFieldValue(item as Any, labelField!!).toString()
-        // The row is checked when its label matches the selected item's label
+        val viewHolder = holder as SelectableAdapter<T>.ItemViewHolder
+        // labelField must be non-null, or binding throws. A dotted name ("altKonu.adi") reads a
+        // nested field.
+        val label = labelOf(item).toString()
+        // The row is checked when its label matches the selected item's label, or the selected
+        // text itself when a text is given.
         if (selected != null) {
             // Items are compared by label text only, so every item whose label equals the selected
             // one's shows as checked.
-            viewHolder.binding.radioButton.isChecked = label == ViewUtils.getFieldValue(selected, labelField!!).toString()
+            viewHolder.binding.radioButton.isChecked = label == (if (selected is String) selected else labelOf(selected).toString())
         }
-        viewHolder.binding.title = label
+        viewHolder.binding.setTitle(label)
 
         viewHolder.itemView.setOnClickListener(ClickDispatcher(this, viewHolder, 0))
 
@@ -47,6 +49,9 @@ class SelectableAdapter<T>(
 
         viewHolder.binding.radioButton.setOnClickListener(ClickRouter(this, viewHolder, 0))
     }
+
+    private fun labelOf(value: Any?): Any? =
+        labelField!!.split(".").fold(value) { owner, field -> owner?.getFieldValue(field) }
 
     inner class ItemViewHolder(val binding: RadioButtonBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.CommonHelpers;
-import app.databinding.AbstractSendFileBinding;
+import app.databinding.SendFileBinding;
 import app.databinding.ActivityFaqDetailsBinding;
 import app.databinding.AnimalBinding;
 import app.databinding.BeefCalculationBinding;
 import app.databinding.BeefCalculationBinding2;
 import app.databinding.BeefCalculationBinding3;
-import app.databinding.BranchItemBinding;
+import app.databinding.HomeButtonBinding;
 import app.databinding.BranchesBinding;
 import app.databinding.CalculationBinding;
 import app.databinding.CalculationBinding2;
@@ -30,7 +30,7 @@ import app.databinding.DairyCalculationBinding2;
 import app.databinding.DairyCalculationBinding3;
 import app.databinding.DamageCauseBinding;
 import app.databinding.DamageCauseBinding2;
-import app.databinding.DamageInfoFormBinding;
+import app.databinding.FormDamageInfoBinding;
 import app.databinding.DamagePaymentBinding;
 import app.databinding.DamageProcessBinding;
 import app.databinding.DamageStatusItemBinding;
@@ -106,7 +106,7 @@ import app.databinding.PolicyBinding4;
 import app.databinding.PolicyBinding5;
 import app.databinding.PolicyDetailBinding;
 import app.databinding.PolicyDetailBinding2;
-import app.databinding.PolicyDetailBinding3;
+import app.databinding.PolicyDetailMainBinding;
 import app.databinding.PolicyDetailsBinding;
 import app.databinding.PolicyHeaderBinding;
 import app.databinding.PolicyHeaderBinding2;
@@ -478,7 +478,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  14: {
             if("layout/activity_file_send_0".equals(tag)) {
-              return new AbstractSendFileBinding(component, view);
+              return new SendFileBinding(component, view);
             }
             throw new IllegalArgumentException(CommonHelpers.concatAny("The tag for activity_file_send is invalid. Received: ", tag));
           }
@@ -502,7 +502,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  18: {
             if("layout/activity_information_form_0".equals(tag)) {
-              return new DamageInfoFormBinding(component, view);
+              return new FormDamageInfoBinding(component, view);
             }
             throw new IllegalArgumentException(CommonHelpers.concatAny("The tag for activity_information_form is invalid. Received: ", tag));
           }
@@ -616,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  37: {
             if("layout/activity_policy_details_0".equals(tag)) {
-              return new PolicyDetailBinding3(component, view);
+              return new PolicyDetailMainBinding(component, view);
             }
             throw new IllegalArgumentException(CommonHelpers.concatAny("The tag for activity_policy_details is invalid. Received: ", tag));
           }
@@ -880,7 +880,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  79: {
             if("layout/item_branch_list_0".equals(tag)) {
-              return new BranchItemBinding(component, view);
+              return new HomeButtonBinding(component, view);
             }
             throw new IllegalArgumentException(CommonHelpers.concatAny("The tag for item_branch_list is invalid. Received: ", tag));
           }
@@ -1423,6 +1423,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       default:
         return null;
     }
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**

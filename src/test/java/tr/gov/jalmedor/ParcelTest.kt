@@ -5,12 +5,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import tr.gov.jalmedor.entity.policy.policyDetail.Hasar
 
 /** A damage file goes from the policy detail to the damage screens by hand-written parcelling. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class) // JalmedorApplication is not in the build yet
 class ParcelTest {
     @Test fun damageFileSurvivesTheParcelWithItsNullsAndFlags() {
         val damage = Hasar(7L, "dolu", null, null, "ACIK", "HD-1", 3, "Dolu", 12, "Ali", "5321112233",

@@ -7,24 +7,25 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import clicks.ClickDispatcher
+import app.clicks.ClickDispatcher
 import app.clicks.ClickHandler
 import app.databinding.LoginFormBinding
 import tr.gov.jalmedor.R
 import util.setMaxInputLength
-import app.dispatch4.ViewUtils
 import story2.AmountFormatWatcher
 import story2.EditTextClearWatcher
+import app.dispatch4.hide
+import app.dispatch4.show
 
 class EditText : ConstraintLayout {
 
-    private lateinit var binding: LoginFormBinding
+    lateinit var binding: LoginFormBinding
     var attributes: AttributeSet? = null
-    private var formatted = false
+    var formatted = false
         set(value) {
             field = value
         }
-    private var label: String = ""
+    var label: String = ""
         set(value) {
             field = value
         }
@@ -57,8 +58,8 @@ class EditText : ConstraintLayout {
 
         // The mode is applied only here, once, in the constructor.
         if (formatted) {
-            ViewUtils.hide(binding.usernameField)
-            ViewUtils.show(binding.passwordField)
+            binding.usernameField.hide()
+            binding.passwordField.show()
             // Reads the max length of the plain field's LengthFilter via reflection
             var maxLength = 0
             // If no LengthFilter is found or reflection throws, maxLength stays 0.
@@ -80,10 +81,10 @@ class EditText : ConstraintLayout {
             }
             // Gives the formatted field the same cap as the plain one; for example, a
             // LengthFilter(11) on usernameField yields 11 here.
-            setMaxInputLength(binding.passwordField, maxLength)
+            binding.passwordField.setMaxInputLength(maxLength)
         } else {
-            ViewUtils.show(binding.usernameField)
-            ViewUtils.hide(binding.passwordField)
+            binding.usernameField.show()
+            binding.passwordField.hide()
         }
 
         // Both fields get their watcher whatever the mode.
@@ -91,16 +92,16 @@ class EditText : ConstraintLayout {
         binding.passwordField.addTextChangedListener(AmountFormatWatcher(this))
     }
 
-    fun getMainView(): ConstraintLayout = binding.rootLayout
-    fun getHeaderText(): TextView = binding.actionText
+    val mainView: ConstraintLayout get() = binding.rootLayout
+    val headerText: TextView get() = binding.actionText
     /**
      * Returns the plain field even in formatted mode; getEditTextFormater returns the formatted
      * one.
      */
-    fun getEditText(): android.widget.EditText = binding.usernameField
-    fun getEditTextFormater(): android.widget.EditText = binding.passwordField
-    fun getIcon(): ImageView = binding.rightIcon
-    fun getClearText(): ImageView = binding.leftIcon
+    val editText: android.widget.EditText get() = binding.usernameField
+    val editTextFormater: android.widget.EditText get() = binding.passwordField
+    val icon: ImageView get() = binding.rightIcon
+    val clearText: ImageView get() = binding.leftIcon
 
     fun setFormated(isFormated: Boolean) {
         formatted = isFormated

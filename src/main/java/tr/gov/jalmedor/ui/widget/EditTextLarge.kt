@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import actions.ViewClickDispatcher
+import actions.ClickDispatcher
 import app.databinding.InputBinding
 import app.ellemex.ActionClickListener
 import story2.LargeEditTextClearWatcher
@@ -27,20 +27,20 @@ class EditTextLarge : ConstraintLayout {
         // The layout's views become children of this widget.
         binding = DataBindingUtil.inflate(inflater, R.layout.item_large_edittext_field, this, true, null)
 
-        binding.container.setOnClickListener(ViewClickDispatcher(this, 27))
+        binding.container.setOnClickListener(ClickDispatcher(this, 27))
 
         binding.iconView.setOnClickListener(ActionClickListener(this, 1))
 
         binding.inputField.addTextChangedListener(LargeEditTextClearWatcher(this))
     }
 
-    fun getMainView(): ConstraintLayout = binding.container
-    fun getHeaderText(): TextView = binding.labelView
-    fun getEditText(): android.widget.EditText = binding.inputField
+    val mainView: ConstraintLayout get() = binding.container
+    val headerText: TextView get() = binding.labelView
+    val editText: android.widget.EditText get() = binding.inputField
     /**
      * getIcon and getClearText return the same iconView, so setting a click listener through
      * either replaces the ActionClickListener set in the constructor.
      */
-    fun getIcon(): ImageView = binding.iconView
-    fun getClearText(): ImageView = binding.iconView
+    val icon: ImageView get() = binding.iconView
+    val clearText: ImageView get() = binding.iconView
 }

@@ -6,14 +6,14 @@ import android.webkit.WebView
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import app.clicks.ClickHandler
-import compat.CompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import tr.gov.jalmedor.R
 
 /**
  * Shows the HTML passed in the HTML_TEXT extra inside a WebView, with the HTML_TAG stylesheet
  * applied to it.
  */
-class HtmlShowActivity : CompatActivity() {
+class HtmlShowActivity : AppCompatActivity() {
     companion object {
         const val DEFAULT_CODE = 0
 

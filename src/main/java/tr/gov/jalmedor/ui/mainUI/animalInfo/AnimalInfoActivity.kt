@@ -1,7 +1,6 @@
 package tr.gov.jalmedor.ui.mainUI.animalInfo
 
 import android.os.Bundle
-import async.CoroutineUtils
 import app.clicks.BaseActivity
 import app.databinding.AnimalListBinding
 import app.dispatch3.ResponseHandler
@@ -13,8 +12,9 @@ import app.modules.ViewClickListener
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailRequest
 import app.dispatch4.ResultDispatcher
-import utils.decode
-
+import util.decode
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 /**
  * Requests detail for the policy named in the launching intent, using the identity number held in
  * local storage.
@@ -46,16 +46,13 @@ class AnimalInfoActivity : BaseActivity<PolicyViewModel, AnimalListBinding>() {
         val identityNumber = tcVkn?.let { it.decode().toLong() }
         // The !! throws if no policy number was ever set on the view model.
         val request = PolicyDetailRequest(policyViewModel.selectedTypeCode!!, identityNumber)
-        policyViewModel.isLoading.k(true)
-        CoroutineUtils.launch(
-            MediaHelper.scopeOf(policyViewModel),
-            PolicyDetailLambda(policyViewModel, request, policyType, null)
-        )
+        policyViewModel.loadingState.value = true
+        policyViewModel.viewModelScope.launch { PolicyDetailLambda(policyViewModel, request, policyType)() }
     }
 
     override fun initListeners() {
-        binding.scrollView.setOnScrollChangeListener(ResultDispatcher(this, 3))
-        binding.toolbarAnimal.backButton.setOnClickListener(ViewClickListener(this, 0))
+        binding.nsAnimal.setOnScrollChangeListener(ResultDispatcher(this, 3))
+        binding.toolbarAnimal.imageView.setOnClickListener(ViewClickListener(this, 0))
     }
 
     override fun getLayout(): Int {

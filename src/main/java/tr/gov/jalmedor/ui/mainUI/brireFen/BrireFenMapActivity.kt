@@ -17,8 +17,7 @@ class BrireFenMapActivity : BaseActivity<BrireFenMapViewModel, MapBinding>() {
         const val DEFAULT_INT = 0
     }
 
-    override val layout: Int
-        get() = R.layout.activity_office_detail_map
+    override fun getLayout(): Int = R.layout.activity_office_detail_map
 
     override fun getVM(): Lazy<BrireFenMapViewModel> =
         lazy { getViewModel(BrireFenMapViewModel::class) }
@@ -34,7 +33,7 @@ class BrireFenMapActivity : BaseActivity<BrireFenMapViewModel, MapBinding>() {
         // "P (32.85 39.93)" yields ["32.85", "39.93"]. Without a "(" the [1] index throws.
         val pointAreaModified = pointSplit[1].split(")")[0].split(" ")
 
-        binding.mapControls.title.text = getIntentObject?.bolgeAdi
+        binding.mapControls.titleText.text = getIntentObject?.bolgeAdi
         binding.mapControls.ivBack.setOnClickListener { finish() }
 
         viewModel.latitude = pointAreaModified[1].toDouble()
@@ -71,8 +70,8 @@ class BrireFenMapActivity : BaseActivity<BrireFenMapViewModel, MapBinding>() {
             savedInstanceState?.putBundle("MapViewBundleKey", mapViewBundle)
         }
 
-        binding.mapView.b(mapViewBundle)
-        binding.mapView.a(BrireFenMapCallback(this))
+        binding.mapView.onCreate(mapViewBundle)
+        binding.mapView.getMapAsync(BrireFenMapCallback(this))
     }
 
     override fun initListeners() {
@@ -89,12 +88,12 @@ class BrireFenMapActivity : BaseActivity<BrireFenMapViewModel, MapBinding>() {
 
     override fun onPause() {
         super.onPause()
-        binding.mapView.d()
+        binding.mapView.onPause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.mapView.c()
+        binding.mapView.onDestroy()
     }
 
     override fun onLowMemory() {

@@ -2,16 +2,14 @@ package tr.gov.jalmedor.ui.mainUI.faq
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import actions.ActionClickListener
+import actions.ClickDispatcher
 import app.clicks.BaseActivity
-import app.coroutines.CoroutineUtils
 import app.databinding.RecyclerBinding5
 import app.dispatch2.ListenerAdapter
-import app.dispatch4.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ellemex.DividerDecoration
 import app.ellemex.ItemClickListener
-import app.network.NetworkUtils
-import app.scopes.ScopeUtils
+import network.NetworkUtils
 import dialogs.ToastDialog
 import faq.FaqDetailsFragment
 import faq.FaqListAdapter
@@ -20,6 +18,8 @@ import faq.LoadFaqCoroutine
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.faq.FAQResponse
 import tr.gov.jalmedor.entity.faq.FAQResponseItem
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class FaqActivity : BaseActivity<FaqViewModel, RecyclerBinding5>() {
 
@@ -40,17 +40,17 @@ class FaqActivity : BaseActivity<FaqViewModel, RecyclerBinding5>() {
     }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
-        if (NetworkUtils.isNetworkAvailable(applicationContext)) {
+        if (NetworkUtils.isConnected(applicationContext)) {
             val viewModel = viewModel
             viewModel.loadingState.value = true
-            CoroutineUtils.launch(ScopeUtils.viewModelScope(viewModel), LoadFaqCoroutine(viewModel, null))
+            viewModel.viewModelScope.launch { LoadFaqCoroutine(viewModel).run { load() } }
         } else {
             val viewModel = viewModel
             // without a connection, fall back to the stored FAQ list
-            val storedFaq = viewModel.localStorage.value.getObject("FAQ", FAQResponse::class.java)
+            val storedFaq = viewModel.lazyDependency.value.getObject("FAQ", FAQResponse::class.java)
             if (storedFaq.isNullOrEmpty()) {
                 val message = getString(R.string.no_data_stored)
-                ToastDialog(message, null, null, 14).show(supportFragmentManager, "FAQ")
+                ToastDialog(message).show(supportFragmentManager, "FAQ")
                 onBackPressed()
             } else {
                 viewModel.resultLiveData.value = storedFaq
@@ -72,10 +72,10 @@ class FaqActivity : BaseActivity<FaqViewModel, RecyclerBinding5>() {
 
     override fun getLayout(): Int = R.layout.activity_faq
 
-    override fun getVM(): Lazy<FaqViewModel> = lazy { getViewModel(this, FaqViewModel::class) }
+    override fun getVM(): Lazy<FaqViewModel> = lazy { getViewModel(FaqViewModel::class) }
 
     override fun initListeners() {
-        binding.toolbar.btnBack.setOnClickListener(ActionClickListener(this, 6))
+        binding.includedBinding.backButton.setOnClickListener(ClickDispatcher(this, 6))
     }
 
     fun showFaqItems(arrayList: ArrayList<FAQResponseItem>) {

@@ -38,10 +38,14 @@ import tr.gov.jalmedor.entity.contact.prm.TalepKonuPrmEntity
 import tr.gov.jalmedor.entity.contact.prm.TalepMusteriTipiPrmEntity
 import tr.gov.jalmedor.ui.mainUI.informationForm.loadFile.LoadFileActivity
 import util.setMaxInputLength
-import app.dispatch4.ViewUtils
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.Date
+import app.dispatch4.hide
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.dispatch4.ViewUtils
+import app.dispatch4.show
 
 class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
 
@@ -50,7 +54,7 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
      */
     private class ViewModelInitializer(private val f: InformationFormActivity) : Function0<ContactViewModel> {
         override fun invoke(): ContactViewModel {
-            return ViewUtils.viewModelOf(f, ContactViewModel::class)
+            return f.getViewModel(ContactViewModel::class)
         }
     }
 
@@ -59,7 +63,7 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
      */
     private class LocalStorageInitializer(private val f: ComponentCallbacks) : Function0<LocalStorage> {
         override fun invoke(): LocalStorage {
-            return ViewUtils.koinOf(f).scope.get(LocalStorage::class, null, null)
+            return f.getKoin().get(LocalStorage::class, null, null)
         }
     }
 
@@ -87,9 +91,9 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
         binding.fbUygunOlan.setOnClickListener { onUygunOlanClick(this, it) }
         binding.fbKonu.setOnClickListener { onKonuClick(this, it) }
         binding.fbAltKonu.setOnClickListener { onAltKonuClick(this, it) }
-        binding.includedSummary.summaryButton.setOnClickListener { onBackClick(this, it) }
+        binding.includedSummary.closeButton.setOnClickListener { onBackClick(this, it) }
         binding.submitButton.setOnClickListener { onSendClick(this, it) }
-        binding.ivCloseLast.setOnClickListener { onCloseClick(this, it) }
+        binding.imageView.setOnClickListener { onCloseClick(this, it) }
         binding.secondButton.setOnClickListener { onLoadFileClick(this, it) }
         // Unchecking the email option clears the field, because its text is sent as eMail
         // regardless of the checkbox.
@@ -117,11 +121,11 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
         // cleared so a number typed under one limit is not kept under the other.
         binding.radioGroup.setOnCheckedChangeListener { group, Id ->
             if (Id == R.id.rbBireysel) {
-                setMaxInputLength(binding.etTcVkn.editText, 11)
+                binding.etTcVkn.editText.setMaxInputLength(11)
                 binding.etTcVkn.headerText.text = "TC KİMLİK NO"
                 binding.etTcVkn.editText.hint = "TC Kimlik no giriniz"
             } else {
-                setMaxInputLength(binding.etTcVkn.editText, 10)
+                binding.etTcVkn.editText.setMaxInputLength(10)
                 binding.etTcVkn.headerText.text = "VKN NO"
                 binding.etTcVkn.editText.hint = "Vergi Kimlik no giriniz"
             }
@@ -274,7 +278,7 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
         // Only the checked radio fills its field, so at most one of tcNo and vkn is set.
         val tcNo = if (binding.radioButton1.isChecked) binding.etTcVkn.editText.text.toString().toLong() else null
         val vkn = if (binding.radioButton2.isChecked) binding.etTcVkn.editText.text.toString().toLong() else null
-        val token = localStorage.getValue("ANONYMOUS_USER_TOKEN")
+        val token = localStorage.getString("ANONYMOUS_USER_TOKEN")
         // An empty phone passes. Otherwise it must start with 5 and have exactly 10 digits, for
         // example "5321234567". The leading-digit check comes first, so a number failing both
         // shows only that message.
@@ -351,7 +355,7 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
             // The dialog ids are stored in view-model fields as onInfoSelectionCallback sets them:
             // pageIndex is the contact reason, loadedCount the il, requestCount the ilçe,
             // errorCount the customer type, pageSize the konu and totalPages the alt konu.
-            this.iletisimNedeni= TalepIletisimNedeniPrmEntity(viewModel.pageIndex)
+            this.iletisimNedeni= TalepIletisimNedeniPrmEntity(viewModel.pageIndex.toLong())
             this.adi=adi.toString()
             this.soyadi = soyad.toString()
             this.talepTarihi = Date()
@@ -362,18 +366,18 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
             this.cepTelefon = cepTel.toString()
             this.eMail=email.toString()
             this.adres=adres.toString()
-            this.il=IlEntity(viewModel.loadedCount)
-            this.ilce=IlceEntity(viewModel.requestCount)
+            this.il=IlEntity(viewModel.loadedCount.toLong())
+            this.ilce=IlceEntity(viewModel.requestCount.toLong())
             this.tcKimlikNo=tcNo
             this.vkn=vkn
             // Insured type is "B" when radioButton1 is checked and "K" otherwise. Both this and
             // the policy number are sent only while the policy section is visible.
             this.sigortaliTipi=if (binding.lnrPolice.isVisible) if (binding.radioButton1.isChecked) "B" else "K" else null
             this.policeNo=if (binding.lnrPolice.isVisible) binding.etPoliceNo.editText.text.toString().trim().toLong() else null
-            this.musteriTipi=TalepMusteriTipiPrmEntity(viewModel.errorCount)
+            this.musteriTipi=TalepMusteriTipiPrmEntity(viewModel.errorCount.toLong())
             this.kanalTipi=TalepKanalTipiPrmEntity(12)
-            this.konu=TalepKonuPrmEntity(viewModel.pageSize)
-            this.altKonu=TalepAltKonuPrmEntity(viewModel.totalPages)
+            this.konu=TalepKonuPrmEntity(viewModel.pageSize.toLong())
+            this.altKonu=TalepAltKonuPrmEntity(viewModel.totalPages.toLong())
             this.kvkkOnay="E"
             this.aciklama=aciklama.toString().trim()
             // docList holds the Base64 files built in onActivityResult.
@@ -487,7 +491,7 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
             binding.fbReason.contentText.text= list[1].toString()
             viewModel.pageIndex= list[0] as Int
             binding.fbReason.contentText.setTextColor(ContextCompat.getColor(this@InformationFormActivity, R.color.gray_100))
-            binding.fbReason.validationView()
+            validationView(binding.fbReason)
         }else if (menuType == ContactTopic.UYGUN_OLAN.name){
             val list = value as MutableList<*>
             binding.fbUygunOlan.contentText.text= list[1].toString()
@@ -505,7 +509,7 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
             viewModel.totalPages= 0
 
             binding.fbUygunOlan.contentText.setTextColor(ContextCompat.getColor(this@InformationFormActivity, R.color.gray_100))
-            binding.fbUygunOlan.validationView()
+            validationView(binding.fbUygunOlan)
         }else if (menuType == ContactTopic.IL.name){
             val list = value as MutableList<*>
             binding.fbIl.contentText.text= list[1].toString()
@@ -515,13 +519,13 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
             viewModel.requestCount= 0
             binding.fbIlce.contentText.text= getString(R.string.ilce)
             binding.fbIl.contentText.setTextColor(ContextCompat.getColor(this@InformationFormActivity, R.color.gray_100))
-            binding.fbIl.validationView()
+            validationView(binding.fbIl)
         }else if (menuType == ContactTopic.ILCE.name){
             val list = value as MutableList<*>
             binding.fbIlce.contentText.text= list[1].toString()
             viewModel.requestCount= list[0] as Int
             binding.fbIlce.contentText.setTextColor(ContextCompat.getColor(this@InformationFormActivity, R.color.gray_100))
-            binding.fbIlce.validationView()
+            validationView(binding.fbIlce)
         }else if (menuType == ContactTopic.KONU.name){
             val list = value as MutableList<*>
             binding.fbKonu.contentText.text= list[1].toString()
@@ -529,13 +533,13 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
             binding.fbAltKonu.contentText.text= null
             viewModel.totalPages= 0
             binding.fbKonu.contentText.setTextColor(ContextCompat.getColor(this@InformationFormActivity, R.color.gray_100))
-            binding.fbKonu.validationView()
+            validationView(binding.fbKonu)
         }else if (menuType == ContactTopic.ALT_KONU.name){
             val list = value as MutableList<*>
             binding.fbAltKonu.contentText.text= list[1].toString()
             viewModel.totalPages= list[0] as Int
             binding.fbAltKonu.contentText.setTextColor(ContextCompat.getColor(this@InformationFormActivity, R.color.gray_100))
-            binding.fbAltKonu.validationView()
+            validationView(binding.fbAltKonu)
         }
 
     }
@@ -602,12 +606,12 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
 
     // region Define Click Listeners
 
-    private fun onTalepResult(activity: InformationFormActivity, token: TalepEntity) {
+    fun onTalepResult(activity: InformationFormActivity, token: TalepEntity) {
         if (token.errorMessages==null || token.errorMessages.isNullOrEmpty()){
-            ViewUtils.hide(activity.binding.nsInformationForm)
+            activity.binding.scrollView.hide()
             ViewUtils.show(activity.binding.clSuccesfulForm.root)
-            ViewUtils.show(activity.binding.ivCloseLast)
-            activity.binding.clSuccesfulForm.trackNoText.text = token.id.toString()
+            activity.binding.imageView.show()
+            activity.binding.includedToolbar.tvTrackNo.text = token.id.toString()
 
             ViewUtils.show(activity.binding.clSuccesfulForm.llTrackNo)
         }else{
@@ -681,3 +685,16 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
     // endregion
 
 }
+
+// The form's views under the names this screen uses for them.
+private val FormBinding3.etAddress get() = firstEditTextLarge
+private val FormBinding3.etMail get() = secondEditText
+private val FormBinding3.etPoliceNo get() = thirdEditText
+private val FormBinding3.etTcVkn get() = fifthEditText
+private val FormBinding3.fbAltKonu get() = firstButton
+private val FormBinding3.fbIl get() = thirdButton
+private val FormBinding3.fbIlce get() = fourthButton
+private val FormBinding3.fbKonu get() = fifthButton
+private val FormBinding3.fbReason get() = sixthButton
+private val FormBinding3.fbUygunOlan get() = seventhButton
+private val FormBinding3.lnrPolice get() = rightLayout

@@ -13,12 +13,11 @@ import android.text.method.PasswordTransformationMethod
 import androidx.core.content.ContextCompat
 import app.clicks.BaseActivity
 import app.clicks.ClickDispatcher
-import databinding.LoginActivityBinding
+import app.databinding.ContentFooterBinding
 import app.dispatch3.CallbackRouter
 import app.dispatch3.ResponseHandler
-import extensions.clean
+import util.decode
 import extensions.hideView
-import extensions.showView
 import app.login.BackOrCompanyClickListener
 import app.login.KvkkLinkSpan
 import app.login.LoginButtonClickListener
@@ -30,17 +29,17 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.storage.LocalStorage
 import tr.gov.jalmedor.R
+import extensions.clean
+import extensions.showView
 
-class LoginActivity : BaseActivity<LoginViewModel, LoginActivityBinding>() {
+class LoginActivity : BaseActivity<LoginViewModel, ContentFooterBinding>() {
     companion object {
         const val DEFAULT_CODE = 0
     }
 
-    override val layout: Int
-        get() = R.layout.activity_login
+    override fun getLayout(): Int = R.layout.activity_login
 
-    override val vm: Lazy<LoginViewModel>
-        get() = viewModel()
+    override fun getVM(): Lazy<LoginViewModel> = viewModel()
     val localStorage: LocalStorage by inject()
     override fun initListeners() {
         val inputValue = StringBuilder("")
@@ -74,10 +73,10 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginActivityBinding>() {
             override fun afterTextChanged(s: Editable?) {}
 
         })
-        binding.btnLogin.setOnClickListener(LoginButtonClickListener(this, DEFAULT_CODE))
+        binding.actionButton.setOnClickListener(LoginButtonClickListener(this, DEFAULT_CODE))
         binding.tbLogin.ivBack.setOnClickListener(BackOrCompanyClickListener(this, DEFAULT_CODE))
-        binding.layoutFooter.footerStart.setOnClickListener(ViewClickListener(this, 12))
-        binding.layoutFooter.footerEnd.setOnClickListener(ClickDispatcher(this, 12))
+        binding.toggleRow.rowLayout.setOnClickListener(ViewClickListener(this, 12))
+        binding.toggleRow.switchLayout.setOnClickListener(ClickDispatcher(this, 12))
 
         binding.layoutCorporate.inputPassword.icon.setOnClickListener(LoginButtonClickListener(this, 1))
         binding.layoutCorporate.selectCompany.setOnClickListener(BackOrCompanyClickListener(this, 1))
@@ -86,9 +85,9 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginActivityBinding>() {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
                 val input = p0.toString()
-                val uppercaseText = p0.toString().toUpperCase()
+                val uppercaseText = p0.toString().uppercase()
                 if (input != uppercaseText) {
-                    binding.layoutCorporate.inputUserCode.editText.setText(p0.toString().toUpperCase())
+                    binding.form.amountEditText.editText.setText(p0.toString().uppercase())
                     binding.layoutCorporate.inputUserCode.editText.setSelection(binding.layoutCorporate.inputUserCode.editText.length())
                 }
             }
@@ -193,7 +192,7 @@ class LoginActivity : BaseActivity<LoginViewModel, LoginActivityBinding>() {
 
         localStorage.getString("USER_PASSWORD_REMEMBER_ME")?.let {
             binding.layoutCorporate.inputPassword.editText.setText(it.clean())
-            binding.layoutCorporate.cbRememberMe.isChecked = true
+            binding.form.checkBox.isChecked = true
         }
         binding.tbLogin.ivMore.hideView()
         binding.layoutIndividual.tvKvkkInfo.textView.movementMethod =

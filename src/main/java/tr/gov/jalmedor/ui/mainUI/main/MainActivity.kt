@@ -6,10 +6,10 @@ import actions.ClickDispatcher
 import app.clicks.BaseActivity
 import app.databinding.MainNavBindingBase
 import app.dispatch4.ResultDispatcher
-import app.dispatch4.getKoin
+import org.koin.android.ext.android.getKoin
 import app.dispatch4.hideView
 import app.dispatch4.showView
-import app.dispatch4.viewModelFor
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.infobank.InfoBankFragment
 import app.insurance.LoginState
 import app.ellemex.ResultCallback
@@ -22,11 +22,10 @@ import home2.MainViewModel
 import tr.gov.jalmedor.R
 
 class MainActivity : BaseActivity<MainViewModel, MainNavBindingBase>() {
-    override val layout: Int
-        get() = R.layout.activity_main
+    override fun getLayout(): Int = R.layout.activity_main
 
     override fun getVM(): Lazy<MainViewModel> =
-        lazy { viewModelFor(MainViewModel::class) }
+        lazy { getViewModel(MainViewModel::class) }
 
     /**
      * Stays 0 until the first navigation.
@@ -35,7 +34,7 @@ class MainActivity : BaseActivity<MainViewModel, MainNavBindingBase>() {
     fun navigateToFragment(fragment: Fragment, menuItemId: Int) {
         selectedMenuItemId = menuItemId
         replaceFragment(
-            binding.contentFrame.id, fragment
+            binding.container.id, fragment
         )
         // Only a HomeFragment gets these callbacks, set again each time one is shown.
         if (fragment is HomeFragment) {

@@ -1,40 +1,40 @@
 package tr.gov.jalmedor.ui.mainUI.newsAndAnnouncement
 
-import actions.ViewClickAction
 import android.content.Intent
 import android.os.Bundle
 import app.clicks.BaseActivity
-import base.ClickDispatcher
+import app.clicks.ClickDispatcher
 import app.clicks.ClickHandler
-import coroutines.CoroutineUtils
 import app.databinding.AbstractNewsAndAnnouncementBinding
-import inject.InjectionHelpers
+import org.koin.android.ext.android.inject
 import app.dispatch2.ListenerAdapter
 import app.news.LoadStoryCategoriesCoroutine
 import app.news.NewsAndAnnouncementAdapter
 import app.news.NewsAndAnnouncementViewModel
 import app.dispatch3.CallbackRouter
 import app.dispatch3.ResponseHandler
-import scopes.ViewModelScopes
 import app.storage.LocalStorage
 import story.StoryListAdapter
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.newsAndAnnouncement.NewsAndAnnouncementItem
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class NewsAndAnnouncementActivity : BaseActivity<NewsAndAnnouncementViewModel, AbstractNewsAndAnnouncementBinding>() {
 
     override fun getLayout(): Int = R.layout.activity_news_and_announcement
 
-    override fun getVM(): Lazy<NewsAndAnnouncementViewModel> = lazy { InjectionHelpers.viewModelFor(this, NewsAndAnnouncementViewModel::class) }
+    override fun getVM(): Lazy<NewsAndAnnouncementViewModel> = lazy { getViewModel(NewsAndAnnouncementViewModel::class) }
 
-    val localStorage: LocalStorage by lazy { InjectionHelpers.containerOf(this).scope.get(LocalStorage::class, null, null) }
+    val localStorage: LocalStorage by inject()
 
     var adapter: StoryListAdapter? = null
 
     override fun initListeners() {
         binding.toolbarNews.backButton.setOnClickListener(ClickDispatcher(this, 16))
         binding.start.setOnClickListener(ClickHandler(this, 12))
-        binding.end.setOnClickListener(ViewClickAction(this, 14))
+        binding.fbEndDatePicker.setOnClickListener(actions.ClickDispatcher(this, 14))
     }
 
     override fun onResume() {
@@ -48,17 +48,17 @@ class NewsAndAnnouncementActivity : BaseActivity<NewsAndAnnouncementViewModel, A
             }
         }
 
-        viewModel.storyCategoriesLiveData.d()?.forEach {
+        viewModel.storyCategoriesLiveData.value?.forEach {
             if(viewModel.selectedIds.contains(it.id)) {
                 it.isSeen = true
             }
         }
 
-        if(viewModel.storyCategoriesLiveData.d() != null) {
+        if(viewModel.storyCategoriesLiveData.value != null) {
             // sortedBy is stable and false sorts before true, so unseen categories come first and
             // each group keeps its order, e.g. [A seen, B, C seen] becomes [B, A, C].
-            val a = viewModel.storyCategoriesLiveData.d()?.sortedBy { it.isSeen }
-            viewModel.storyCategoriesLiveData.k(a)
+            val a = viewModel.storyCategoriesLiveData.value?.sortedBy { it.isSeen }
+            viewModel.storyCategoriesLiveData.value = a
         }
         // The adapter may still be null here. When it is set, it is redrawn so the isSeen flags
         // and the new order show.
@@ -68,16 +68,16 @@ class NewsAndAnnouncementActivity : BaseActivity<NewsAndAnnouncementViewModel, A
     }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
-        viewModel.isNewsAndAnnouncementPageLoaded.k(0)
-        viewModel.storyCategoriesLiveData.f(this, CallbackRouter(this, 12))
-        viewModel.newsLiveData.f(this, ResponseHandler(this, 13))
-        viewModel.isNewsAndAnnouncementPageLoaded.f(this, ListenerAdapter(this, 18))
+        viewModel.loadCountLiveData.value = 0
+        viewModel.storyCategoriesLiveData.observe(this, CallbackRouter(this, 12))
+        viewModel.newsLiveData.observe(this, ResponseHandler(this, 13))
+        viewModel.loadCountLiveData.observe(this, ListenerAdapter(this, 18))
 
         // The loading flag is raised before the category load is launched and the news request is
         // sent.
-        viewModel.loadingState.k(true)
+        viewModel.loadingState.value = true
 
-        CoroutineUtils.launch(ViewModelScopes.scopeOf(viewModel), LoadStoryCategoriesCoroutine(viewModel, null))
+        viewModel.viewModelScope.launch { LoadStoryCategoriesCoroutine(viewModel)() }
 
         viewModel.loadNewsByDateRange("01/01/2020", "31/12/2021")
 
@@ -89,7 +89,7 @@ class NewsAndAnnouncementActivity : BaseActivity<NewsAndAnnouncementViewModel, A
 
     fun filterByType(type : String) {
         // With no news loaded, the let yields null and the list's adapter is cleared.
-        binding.storyList.adapter = viewModel.newsLiveData.d()?.filter { it.haberDuyuru == type }?.let {
+        binding.rvNewsAndAnnouncement.adapter = viewModel.newsLiveData.value?.filter { it.haberDuyuru == type }?.let {
             NewsAndAnnouncementAdapter(
                     it,
                     { position ->

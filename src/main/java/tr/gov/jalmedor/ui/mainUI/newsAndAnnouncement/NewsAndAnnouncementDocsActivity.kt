@@ -7,15 +7,15 @@ import app.databinding.RecyclerBinding2
 import app.news.DocsAdapter
 import app.news.DocumentService
 import app.news.NewsAndAnnouncementViewModel
-import app.dispatch4.d0_2
 import tr.gov.jalmedor.R
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class NewsAndAnnouncementDocsActivity : BaseActivity<NewsAndAnnouncementViewModel, RecyclerBinding2>() {
 
     override fun getLayout(): Int = R.layout.activity_news_and_announcement_docs
 
     override fun getVM(): Lazy<NewsAndAnnouncementViewModel> = lazy {
-        d0_2.A(this, NewsAndAnnouncementViewModel::class)
+        getViewModel(NewsAndAnnouncementViewModel::class)
     }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
@@ -30,6 +30,6 @@ class NewsAndAnnouncementDocsActivity : BaseActivity<NewsAndAnnouncementViewMode
     }
 
     override fun initListeners() {
-        binding.includedLayout.ivClose.setOnClickListener(ClickDispatcher(this, 17))
+        binding.includedLayout.ivIcon.setOnClickListener(ClickDispatcher(this, 17))
     }
 }

@@ -4,9 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.viewModelScope
 import app.clicks.BaseActivity
 import app.databinding.ListBinding
+import app.dispatch4.ResultDispatcher
 import dialogs.ToastDialog
 import kotlinx.coroutines.launch
-import livedata.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import network.NetworkUtils
 import app.office.OfficesViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -19,22 +20,19 @@ class OfficesActivity : BaseActivity<OfficesViewModel, ListBinding>() {
         const val DEFAULT_INT = 0
     }
 
-    override val layout: Int
-        get() = R.layout.activity_offices
+    override fun getLayout(): Int = R.layout.activity_offices
 
     override fun getVM(): Lazy<OfficesViewModel> =
         lazy { getViewModel(OfficesViewModel::class) }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
-        viewModel.offices.observe(this) {
-            // Each emission builds a new array from the list and replaces what the list shows.
-            binding?.pointsList?.adapt(this, it.toTypedArray())
-        }
+        // Each emission gives every office its province image and replaces what the list shows.
+        viewModel.offices.observe(this, ResultDispatcher(this, 15))
 
         // Online, the list comes from the network request. Offline, it comes from the copy stored
         // under "JALMEDOR_OFFICES".
         if (NetworkUtils.isConnected(applicationContext)) {
-            viewModel.loadingState.k(true)
+            viewModel.loadingState.value = true
             viewModel.viewModelScope.launch {
                 viewModel.requestOffices()
             }
@@ -48,7 +46,7 @@ class OfficesActivity : BaseActivity<OfficesViewModel, ListBinding>() {
             )
 
             // Without a connection fall back to the offices cached on the device
-            val localDataServer = viewModel.service.getObject(
+            val localDataServer = viewModel.localStorage.getObject(
                 "JALMEDOR_OFFICES",
                 OfficeResponse::class.java
             ) as OfficeResponse?
@@ -62,14 +60,14 @@ class OfficesActivity : BaseActivity<OfficesViewModel, ListBinding>() {
                 // message.
                 onBackPressed()
             } else {
-                (viewModel.offices as SingleLiveEvent<OfficeResponse>).k(localDataServer)
+                (viewModel.offices as SingleLiveEvent<OfficeResponse>).value = localDataServer
             }
         }
 
     }
 
     override fun initListeners() {
-        binding.listItem.ivBack.setOnClickListener {
+        binding.listItem.backButton.setOnClickListener {
             onBackPressed()
         }
     }

@@ -2,7 +2,10 @@ package tr.gov.jalmedor.ui.mainUI.offline
 
 import android.os.Bundle
 import app.clicks.BaseActivity
+import app.clicks.ClickDispatcher
+import app.clicks.ClickHandler
 import app.databinding.CardLayoutBinding
+import app.modules.ViewClickListener
 import app.offline.OfflineViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -14,11 +17,10 @@ class OfflineActivity : BaseActivity<OfflineViewModel, CardLayoutBinding>() {
         const val DEFAULT_INT = 0
     }
 
-    override val layout: Int
-        get() = R.layout.activity_offline
+    override fun getLayout(): Int = R.layout.activity_offline
     override fun getVM(): Lazy<OfflineViewModel> =
         lazy { getViewModel(OfflineViewModel::class) }
-    private val localStorage by inject<LocalStorage>()
+    val localStorage: Lazy<LocalStorage> = inject()
 
     /**
      * Nothing is needed at creation; every action lives in the card listeners.
@@ -28,25 +30,15 @@ class OfflineActivity : BaseActivity<OfflineViewModel, CardLayoutBinding>() {
 
     override fun initListeners() {
 
-        // Each card deletes one stored data set and leaves. Clearing "JALMEDOR_OFFICES" leaves the
-        // offline offices list with no fallback.
-        binding.cardSecond.setOnClickListener {
-            localStorage.remove("JALMEDOR_OFFICES")
-            onBackPressed()
-        }
+        // The cards open what was stored for offline use: the FAQ ("FAQ") and the offices
+        // ("JALMEDOR_OFFICES"), or call the call center.
+        binding.cardSecond.setOnClickListener(ViewClickListener(this, 18))
 
-        binding.cardThird.setOnClickListener {
-            localStorage.remove("JALMEDOR_REPORTS")
-            onBackPressed()
-        }
+        binding.cardThird.setOnClickListener(ClickDispatcher(this, 19))
 
-        binding.cardFirst.setOnClickListener {
-            localStorage.remove("JALMEDOR_BRANCHES")
-            onBackPressed()
-        }
+        binding.cardFirst.setOnClickListener(ClickHandler(this, 14))
 
-        binding.panel.ivBack.setOnClickListener {
-            finish()
-        }
+        // Tries again: with a connection the app restarts from the splash screen.
+        binding.panel.imageView.setOnClickListener(actions.ClickDispatcher(this, 16))
     }
 }

@@ -14,34 +14,35 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
-import apiservices.JalmedorInterceptor
+import apiservices.AuthInterceptor
 import app.clicks.BaseActivity
+import app.dispatch4.ResultDispatcher
+import app.modules.ViewClickListener
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.databinding.OtpLayoutBinding
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 import login.LoginViewModel
+import login.loginAction
+import login.verificationCodeAction
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.storage.LocalStorage
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.service.SmsReceiver
 import util.decrypt
-import util.enable
 import util.encrypt
-import util.hide
-
+import app.dispatch4.hide
 class OtpActivity : BaseActivity<LoginViewModel, OtpLayoutBinding>(), View.OnClickListener {
 
     companion object {
         const val DEFAULT_INT = 0
     }
 
-    override val layout: Int
-        get() = R.layout.activity_otp
+    override fun getLayout(): Int = R.layout.activity_otp
     override fun getVM(): Lazy<LoginViewModel> =
         lazy { getViewModel(LoginViewModel::class) }
-    private val localStorage by inject<LocalStorage>()
+    private val localStorage = inject<LocalStorage>().value
 
     /**
      * The same instance is registered and later unregistered. A new instance there would not
@@ -56,16 +57,12 @@ class OtpActivity : BaseActivity<LoginViewModel, OtpLayoutBinding>(), View.OnCli
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
 
-        // The token is stored and also set on the interceptor, so later requests send "Bearer
-        // <token>".
-        viewModel.loginResult.observe(this) { data ->
-            getLocalStorage().putString("auth_token", data.token)
-            JalmedorInterceptor.BEARER_TOKEN = "Bearer " + data.token
-        }
+        // The token, login status and authorities are stored and Main opens (ResultDispatcher 16).
+        viewModel.loginResult.observe(this, ResultDispatcher(this, 16))
 
         viewModel.errorResult.observe(this) { data ->
             binding.apply {
-                tvAttention.text = data.resultDescription
+                attentionText.text = data.errorMessage
                 tvAttention.visibility = View.VISIBLE
 
                 pinField.setFieldColor(Color.RED)
@@ -127,7 +124,7 @@ class OtpActivity : BaseActivity<LoginViewModel, OtpLayoutBinding>(), View.OnCli
                         submitLogin()
 
                         binding.apply {
-                            btConfirm.enable(true)
+                            confirmButton.isEnabled = true
 
                             val currentFocusView = this@OtpActivity.currentFocus
                             currentFocusView?.let { view ->
@@ -138,7 +135,7 @@ class OtpActivity : BaseActivity<LoginViewModel, OtpLayoutBinding>(), View.OnCli
                         }
                     } else {
                         binding.apply {
-                            btConfirm.enable(false)
+                            confirmButton.isEnabled = false
                             tvAttention.hide()
 
                             pinField.setFieldColor(
@@ -153,12 +150,11 @@ class OtpActivity : BaseActivity<LoginViewModel, OtpLayoutBinding>(), View.OnCli
             }
         })
 
-        binding.pinField.setOnClickListener {
-        }
+        binding.pinField.setOnClickListener(ViewClickListener(this, 19))
 
         binding.tbOtp.ivBack.setOnClickListener(this)
         binding.btConfirm.setOnClickListener(this)
-        binding.tvSendAgain.setOnClickListener(this)
+        binding.sendAgainText.setOnClickListener(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -209,7 +205,7 @@ class OtpActivity : BaseActivity<LoginViewModel, OtpLayoutBinding>(), View.OnCli
                 binding.btConfirm.apply {
                     // Disabled first so repeated taps do not send several logins. The watcher
                     // enables it again when six characters are entered.
-                    enable(false)
+                    isEnabled = false
                     submitLogin()
                 }
             }
@@ -219,7 +215,7 @@ class OtpActivity : BaseActivity<LoginViewModel, OtpLayoutBinding>(), View.OnCli
                 val kvkk = intent.getStringExtra("SEND_KVKK_TO_OTP_PAGE")
                 val openAgreement = intent.getStringExtra("SEND_OPEN_AGREEMENT_TO_OTP_PAGE")
                 val birthDate = getLocalStorage().getString("USER_BIRTH_DATE")?.decrypt()
-                JalmedorInterceptor.BEARER_TOKEN = "Bearer " + getLocalStorage().getString("auth_token")
+                AuthInterceptor.bearerToken = "Bearer " + getLocalStorage().getString("auth_token")
 
                 // A resend needs all five values. If any is missing the tap does nothing.
                 if (taxNumber != null &&
@@ -228,9 +224,9 @@ class OtpActivity : BaseActivity<LoginViewModel, OtpLayoutBinding>(), View.OnCli
                     openAgreement != null &&
                     birthDate != null
                 ) {
-                    viewModel.loadingState.k(true)
+                    viewModel.loadingState.value = true
                     viewModel.viewModelScope.launch {
-                        viewModel.requestVerificationCode(
+                        viewModel.verificationCodeAction(
                             taxNumber,
                             phoneNumber,
                             kvkk,
@@ -280,7 +276,7 @@ class OtpActivity : BaseActivity<LoginViewModel, OtpLayoutBinding>(), View.OnCli
         // becomes "000 MUSTERI 12345678901".
         val username = "000 MUSTERI $getTcVkn"
         viewModel.viewModelScope.launch {
-            viewModel.requestLogin(username, getOtp)
+            viewModel.loginAction(username, getOtp)
         }
     }
 

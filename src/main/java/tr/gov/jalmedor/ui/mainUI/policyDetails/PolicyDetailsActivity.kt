@@ -9,13 +9,13 @@ import app.clicks.BaseActivity
 import app.policy.detail.DamageReportsFragment
 import app.databinding.PolicyDetailBinding3
 import app.dispatch2.ListenerAdapter
-import extensions.decode
+import util.decode
 import extensions.formatDate
-import extensions.gone
+import app.dispatch4.hide
 import extensions.invisible
-import extensions.resolveViewModel
-import extensions.visible
-import image.ImageLoader
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.dispatch4.show
+import com.squareup.picasso.Picasso
 import app.insurance.PolicyType
 import kotlinx.coroutines.launch
 import app.modules.ViewClickListener
@@ -30,16 +30,17 @@ import app.policydetail.PolicyDetailMainFragment
 import app.policy.detail2.PolicyDetailInfoFragment
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailRequest
+import extensions.gone
+import extensions.visible
 
 /**
  * Shows a selected policy either as a pre-information form, filled from the passed policy alone,
  * or as a full policy whose details are fetched and shown in tabs.
  */
 class PolicyDetailsActivity : BaseActivity<PolicyDetailViewModel, PolicyDetailBinding3>() {
-    override val layout: Int
-        get() = R.layout.activity_policy_details
+    override fun getLayout(): Int = R.layout.activity_policy_details
 
-    override fun getVM(): Lazy<PolicyDetailViewModel> = lazy { resolveViewModel(PolicyDetailViewModel::class) }
+    override fun getVM(): Lazy<PolicyDetailViewModel> = lazy { getViewModel(PolicyDetailViewModel::class) }
     /**
      * Each activity instance creates its own fragment instances up front.
      */
@@ -53,20 +54,20 @@ class PolicyDetailsActivity : BaseActivity<PolicyDetailViewModel, PolicyDetailBi
     override fun initListeners() {
         binding.apply {
                 tbPolicyDetail.clPolicyMissingFolder.setOnClickListener(PolicyDetailsActionClickListener(this@PolicyDetailsActivity,0))
-                tbPolicyDetail.ivBack.setOnClickListener(ViewClickListener(this@PolicyDetailsActivity,20))
-                tbPolicyDetail.ivMenu.setOnClickListener(PolicyDetailsOnClickListener(this@PolicyDetailsActivity,0))
-                tbPolicyDetail.ivShare.setOnClickListener(PolicyDetailsNavClickListener(this@PolicyDetailsActivity,0))
+                toolbar.iconOne.setOnClickListener(ViewClickListener(this@PolicyDetailsActivity,20))
+                toolbar.textOne.setOnClickListener(PolicyDetailsOnClickListener(this@PolicyDetailsActivity,0))
+                toolbar.iconTwo.setOnClickListener(PolicyDetailsNavClickListener(this@PolicyDetailsActivity,0))
             itemReportDamage.root
                 .setOnClickListener(PolicyDetailsActionClickListener(this@PolicyDetailsActivity,1))
 
             //Remaining Days Seekbar
-            sbRemainingDays.setOnTouchListener(PolicyDetailTouchListener)
+            remainingDaysSeekBar.setOnTouchListener(PolicyDetailTouchListener)
 
             tbPolicyDetail.ivDownload.setOnClickListener(PolicyDetailsOnClickListener(
                 this@PolicyDetailsActivity,
                 1
             ))
-            itemRiskTracking.root
+            secondMenuItem.root
                 .setOnClickListener(PolicyDetailsNavClickListener(this@PolicyDetailsActivity,1))
 
             vPolicy.expertPhoneText.setOnClickListener(PolicyDetailsActionClickListener(this@PolicyDetailsActivity,2))
@@ -87,7 +88,7 @@ class PolicyDetailsActivity : BaseActivity<PolicyDetailViewModel, PolicyDetailBi
                     binding.vPolicy.llMurtein.visible()
                     binding.ivHeader.visible()
                     if(it.dainiMurteinAdi != null){
-                        binding.vPolicy.murteinNameText.text     = it.dainiMurteinAdi
+                        binding.mainDetails.textEleven.text     = it.dainiMurteinAdi
                     }else{
                         binding.vPolicy.llMurtein.gone()
                     }
@@ -119,31 +120,31 @@ class PolicyDetailsActivity : BaseActivity<PolicyDetailViewModel, PolicyDetailBi
                     }
                     binding.tbPolicyDetail.tvSmallTitle
                         .apply {
-                            visible()
+                            show()
                             text = "Ön Bilgi Formu"
                         }
                     binding.tbPolicyDetail.tvBigTitle
                         .apply {
-                            visible()
+                            show()
                             text = it.brans
                         }
                     binding.tbPolicyDetail.ivDownload
                         .apply {
-                            gone()
+                            hide()
                         }
-                    binding.vPolicy.llStartDate.gone()
-                    binding.vPolicy.startDateLabel.text = "TALEP TARİHİ"
+                    binding.mainDetails.layoutFourteen.hide()
+                    binding.mainDetails.textNine.text = "TALEP TARİHİ"
                     // Only the first 21 characters of the request date are passed to formatDate,
                     // which parses them with the ISO-like pattern and shows them as day, month
                     // name and year.
-                    binding.vPolicy.startDateText.text  = it.talepTarihi?.take(21)?.formatDate("yyyy-MM-dd'T'HH:mm:ss","dd MMMM yyyy")
-                    binding.vPolicy.llAgency.gone()
+                    binding.mainDetails.textEight.text  = it.talepTarihi?.take(21)?.formatDate("yyyy-MM-dd'T'HH:mm:ss","dd MMMM yyyy")
+                    binding.mainDetails.layoutOne.hide()
                     binding.locationText.text                   = "${it.policeNo}"
                     binding.typeText.text                       = it.brans
                     when(it.bransKod){
                         PolicyType.GREEN_HOUSE.typeCode,
                         PolicyType.PLANT.typeCode -> {
-                            binding.vPolicy.parcelText.text = "${it.ada}/${it.parsel}"
+                            binding.mainDetails.textFourteen.text = "${it.ada}/${it.parsel}"
                             // Plant and greenhouse forms append ada/parsel; a null province or
                             // district becomes an empty segment and a null neighbourhood shows as
                             // "MERKEZ".
@@ -151,7 +152,7 @@ class PolicyDetailsActivity : BaseActivity<PolicyDetailViewModel, PolicyDetailBi
                                 (it.ilAdi ?: "") + " / " +
                                         (it.ilceAdi ?: "") + " / " +
                                 ("${(if(it.mahalleAdi != null) it.mahalleAdi else "MERKEZ")} (${it.ada}/${it.parsel})")
-                        } else -> {binding.vPolicy.llParcel.gone()
+                        } else -> {binding.mainDetails.layoutNine.hide()
                             binding.companyText.text =
                                 (it.ilAdi ?: "") + " / " +
                                         (it.ilceAdi ?: "") + " / " +
@@ -159,7 +160,7 @@ class PolicyDetailsActivity : BaseActivity<PolicyDetailViewModel, PolicyDetailBi
                     }
                     }
 
-                    binding.vPolicy.addressText.text = (it.ilAdi ?: "") + " / " +
+                    binding.mainDetails.textTen.text = (it.ilAdi ?: "") + " / " +
                             (it.ilceAdi ?: "") + " / " +
                                 ("${(if(it.mahalleAdi != null) it.mahalleAdi else "MERKEZ")}")
 
@@ -168,17 +169,17 @@ class PolicyDetailsActivity : BaseActivity<PolicyDetailViewModel, PolicyDetailBi
                             // Expert name and phone rows appear only for the two cattle types and
                             // only when the value is non-null.
                             if(it.eksperAdi != null){
-                                binding.vPolicy.llExpertName.visible()
-                                binding.vPolicy.expertNameText.text = it.eksperAdi
+                                binding.mainDetails.layoutFour.show()
+                                binding.mainDetails.textSix.text = it.eksperAdi
                             }
                             if(it.eksperCepTelefon != null){
-                                binding.vPolicy.llExpertPhone.visible()
+                                binding.mainDetails.layoutFive.show()
                                 binding.vPolicy.expertPhoneText.text= it.eksperCepTelefon
                             }
                         }
                     }
-                    binding.vPolicy.brandText.text          = it.brans
-                    binding.vPolicy.companyNameText.text    = it.sirketAdi
+                    binding.mainDetails.textTwo.text          = it.brans
+                    binding.mainDetails.textFour.text    = it.sirketAdi
                     binding.numberText.text                     = it.mobilDurum
                     binding.priceText.text                      = it.urunAdi ?: "Ürün adı belirtilmemiş."
                     binding.titleText.text                      = it.tarifeAdi
@@ -195,15 +196,15 @@ class PolicyDetailsActivity : BaseActivity<PolicyDetailViewModel, PolicyDetailBi
                     // container and show the bottom menu with risk tracking instead of damage
                     // reporting.
                     binding.tv3.gone()
-                    binding.tvDays.gone()
-                    binding.bottomMenu.visible()
+                    binding.daysText.hide()
+                    binding.bottomLinearLayout.show()
                     binding.itemReportDamage.root.gone()
-                    binding.itemRiskTracking.root.visible()
-                    binding.sbRemainingDays.gone()
+                    binding.secondMenuItem.root.show()
+                    binding.remainingDaysSeekBar.hide()
                     binding.tlPolicy.gone()
-                    binding.flPolicyDetail.gone()
-                    binding.clShadow.gone()
-                    binding.vPolicy.llEndDate.gone()
+                    binding.detailFrame.hide()
+                    binding.shadowLayout.hide()
+                    binding.mainDetails.layoutThree.hide()
                     binding.detailsLayout.setBackgroundResource(R.drawable.bg_gradient)
 
                     // Yields a drawable only for the listed types; other codes give null and no
@@ -232,27 +233,27 @@ class PolicyDetailsActivity : BaseActivity<PolicyDetailViewModel, PolicyDetailBi
                             binding.ivHeader.visible(); R.drawable.policy_water
                         }else -> null
                     }?.let { icon ->
-                        ImageLoader.get()
+                        Picasso.get()
                             .load(icon)
                             .into(binding.ivHeader, null)
                     }
 
                     binding.vPolicy.llMurtein.gone()
                     if(!it.cksNo.isNullOrBlank()){
-                        binding.vPolicy.recordNoText.text = it.cksNo
-                        binding.vPolicy.llRecordNo.visible()
+                        binding.mainDetails.textSixteen.text = it.cksNo
+                        binding.mainDetails.layoutEleven.show()
                     }
                     if(!it.tarifeAdi.isNullOrBlank()){
-                        binding.vPolicy.tariffNameText.text      = it.tarifeAdi
-                        binding.vPolicy.llTariffName.visible()
+                        binding.mainDetails.textTwentyOne.text      = it.tarifeAdi
+                        binding.mainDetails.layoutFifteen.show()
                     }
                     if(!it.urunAdi.isNullOrBlank()){
                         binding.vPolicy.llProduct.visible()
                         binding.vPolicy.productNameText.text      = it.urunAdi
                     }
                     if(!it.cksNo.isNullOrBlank()){
-                        binding.vPolicy.llReject.visible()
-                        binding.vPolicy.rejectReasonText.text      = it.redNedeni
+                        binding.mainDetails.layoutTwelve.show()
+                        binding.mainDetails.textSeventeen.text      = it.redNedeni
                     }
                 }
             } else {
@@ -266,8 +267,8 @@ class PolicyDetailsActivity : BaseActivity<PolicyDetailViewModel, PolicyDetailBi
                         val request = PolicyDetailRequest(selectedPolicy?.policeNo!!, gtcVkn)
                         // Loading is flagged before launch so the indicator shows for the whole
                         // fetch.
-                        isLoading.value = true
-                        viewModelScope.launch(block = FetchPolicyDetailCoroutine(this, request, brans, null))
+                        loadingState.value = true
+                        viewModelScope.launch { FetchPolicyDetailCoroutine(this@apply, request, brans).fetch() }
                     }
                 }
 
@@ -282,7 +283,7 @@ class PolicyDetailsActivity : BaseActivity<PolicyDetailViewModel, PolicyDetailBi
                     }
                     binding.numberText.text = it.mobilDurum ?: "Onaylı"
                     // A branch code matching no PolicyType passes resource id 0 to the loader.
-                    ImageLoader.get()
+                    Picasso.get()
                         .load(PolicyType.values().find { type -> it.bransKod == type.typeCode }?.imageResource ?: 0)
                         .into(binding.ivHeader, null)
                     binding.tbPolicyDetail.tvBigTitle.text =
@@ -302,8 +303,8 @@ class PolicyDetailsActivity : BaseActivity<PolicyDetailViewModel, PolicyDetailBi
                         binding.tbPolicyDetail.clPolicyMissingFolder.gone()
 
                     if(!it.cksNo.isNullOrBlank()){
-                        binding.vPolicy.llCksNo.visible()
-                        binding.vPolicy.cksNoText.text = it.cksNo
+                        binding.mainDetails.layoutTwo.show()
+                        binding.mainDetails.textThree.text = it.cksNo
                     }
                     // Tabs are added in a fixed order, Poliçe at 0, Hasar at 1 and Detay at 2;
                     // selectDamageTab depends on Hasar staying at index 1.
@@ -348,7 +349,7 @@ class PolicyDetailsActivity : BaseActivity<PolicyDetailViewModel, PolicyDetailBi
         @JvmStatic
         fun showFragment(activity: PolicyDetailsActivity, fragment:Fragment){
             // Replaces whatever fragment currently fills the policy detail container.
-            activity.replaceFragment(activity.binding.flPolicyDetail.id,fragment)
+            activity.replaceFragment(activity.binding.detailFrame.id,fragment)
         }
     }
 }

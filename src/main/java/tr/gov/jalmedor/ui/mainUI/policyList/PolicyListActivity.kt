@@ -2,7 +2,7 @@ package tr.gov.jalmedor.ui.mainUI.policyList
 
 import android.os.Bundle
 import app.clicks.BaseActivity
-import databinding.RecyclerBinding
+import app.databinding.RecyclerBinding4
 import app.ellemex.DividerDecoration
 import extensions.hide
 import extensions.invisible
@@ -15,9 +15,9 @@ import app.policy3.PolicyListViewModel
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.policy.PolicyListResponseItem
 
-class PolicyListActivity : BaseActivity<PolicyListViewModel, RecyclerBinding>() {
+class PolicyListActivity : BaseActivity<PolicyListViewModel, RecyclerBinding4>() {
 
-    override val layout = R.layout.activity_policy_list
+    override fun getLayout() = R.layout.activity_policy_list
     override fun getVM(): Lazy<PolicyListViewModel> = lazy { getViewModel<PolicyListViewModel>() }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
@@ -56,6 +56,6 @@ class PolicyListActivity : BaseActivity<PolicyListViewModel, RecyclerBinding>() 
     }
 
     override fun initListeners() {
-        binding.tbPolicyList.ivBack.setOnClickListener { finish() }
+        binding.toolbarBinding.iconTwo.setOnClickListener { finish() }
     }
 }

@@ -17,7 +17,10 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.clicks.BaseActivity
-import databinding.ListWithHeaderBinding
+import app.databinding.ListWithHeaderBinding2
+import app.dispatch2.ListenerAdapter
+import app.dispatch3.ResponseHandler
+import app.dispatch4.ResultDispatcher
 import app.ellemex.DividerDecoration
 import kotlinx.coroutines.launch
 import app.missingfile.MissingFileAdapter
@@ -32,16 +35,16 @@ import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.missingfile.MissingFileUpload
 import tr.gov.jalmedor.ui.mainUI.policyMissingFile.fileSend.FileSendActivity
 
-class MissingFileActivity : BaseActivity<MissingFileViewModel, ListWithHeaderBinding>(),
+class MissingFileActivity : BaseActivity<MissingFileViewModel, ListWithHeaderBinding2>(),
     MissingFileListener {
-    override val layout = R.layout.activity_missing_file
+    override fun getLayout() = R.layout.activity_missing_file
     override fun getVM(): Lazy<MissingFileViewModel> = lazy { getViewModel<MissingFileViewModel>() }
     private val service by lazy {
         getKoin().get<LocalStorage>()
     }
 
     private lateinit var missingFileRecyclerAdapter: MissingFileAdapter
-    private lateinit var dialog: Dialog
+    lateinit var dialog: Dialog
 
     /**
      * Assigned only in takePicture, which runs before request 104 is started. Reading it before
@@ -57,39 +60,18 @@ class MissingFileActivity : BaseActivity<MissingFileViewModel, ListWithHeaderBin
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
 
-        viewModel.missingFileStatesLiveData.observe(this) { result ->
-            result.fold(
-                onSuccess = { list ->
-
-                },
-                onFailure = { }
-            )
-        }
-        viewModel.fileErrorEvent.observe(this) { result ->
-            result.fold(
-                onSuccess = { list ->
-
-                },
-                onFailure = { }
-            )
-        }
-        viewModel.uploadErrorEvent.observe(this) { result ->
-            result.fold(
-                onSuccess = { list ->
-
-                },
-                onFailure = { }
-            )
-        }
+        viewModel.missingFileStatesLiveData.observe(this, ResponseHandler(this, 17))
+        viewModel.fileErrorEvent.observe(this, ListenerAdapter(this, 21))
+        viewModel.uploadErrorEvent.observe(this, ResultDispatcher(this, 19))
 
         // The loading flag is raised before the loader is launched, so the UI shows loading from
         // the start.
         viewModel.loadingState.value = true
-        viewModel.viewModelScope.launch(
-            block = PolicyMissingFileLoader(
+        viewModel.viewModelScope.launch {
+            PolicyMissingFileLoader(
                 viewModel = viewModel
-            )
-        )
+            ).load()
+        }
 
         viewModel.policyItem = intent.getParcelableExtra("SEND_POLICY_TO_MISSING_FILE")
         viewModel.damageItem = intent.getParcelableExtra("SEND_DAMAGE_TO_MISSING_FILE")
@@ -100,13 +82,9 @@ class MissingFileActivity : BaseActivity<MissingFileViewModel, ListWithHeaderBin
         viewModel.damageItem?.hasarNo?.toInt()?.let { damageId ->
             viewModel.policyItem?.policeNo?.toInt()?.let { policeId ->
                 viewModel.loadingState.value = true
-                viewModel.viewModelScope.launch(
-                    block = PolicyMissingFilesStateLoader(
-                        viewModel = viewModel,
-                        policeNo = policeId,
-                        hasarNo = damageId
-                    )
-                )
+                viewModel.viewModelScope.launch {
+                    PolicyMissingFilesStateLoader(viewModel, policeId, damageId).load()
+                }
             }
             binding.searchBinding.tvTitle.text = getString(R.string.damage_id) + " " + damageId
         }
@@ -138,13 +116,13 @@ class MissingFileActivity : BaseActivity<MissingFileViewModel, ListWithHeaderBin
         val window = dialog.window
         window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.setCancelable(true)
-        dialog.findViewById<LinearLayout>(R.id.option_camera).setOnClickListener {
+        dialog.findViewById<LinearLayout>(R.id.option_camera)!!.setOnClickListener {
             handleCameraClick()
         }
-        dialog.findViewById<LinearLayout>(R.id.option_gallery).setOnClickListener {
+        dialog.findViewById<LinearLayout>(R.id.option_gallery)!!.setOnClickListener {
             handleGalleryOptionClick()
         }
-        dialog.findViewById<TextView>(R.id.tvDialogMessage).text = selectedName
+        dialog.findViewById<TextView>(R.id.tvDialogMessage)!!.text = selectedName
         dialog.show()
     }
 

@@ -7,39 +7,37 @@ import actions.ClickDispatcher
 import app.clicks.BaseActivity
 import app.clicks.ClickHandler
 import app.ellemex.DividerDecoration
-import concurrency.CoroutineUtils
 import app.databinding.FilterBinding
 import extensions.hide
-import extensions.koinOf
+import org.koin.android.ext.android.inject
 import extensions.show
-import extensions.viewModelFor
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.modules.ViewClickListener
 import app.dispatch3.ResponseHandler
 import app.policy.search.PolicyListAdapter
-import app.policy.search.PolicySearchItemListener
+import app.policy3.PolicyItemClickListener
 import app.policy.search.PolicySearchViewModel
 import app.policy.search.SearchPolicyAction
 import app.policy.search.SearchTypeChangeListener
-import scopes.getViewModelScope
 import app.storage.LocalStorage
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.policy.SearchPolicyBody
 import java.util.Locale
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class PolicySearchActivity : BaseActivity<PolicySearchViewModel, FilterBinding>() {
 
-    private val localStorageLazy = lazy { koinOf(this).scope.get(LocalStorage::class, null, null) }
+    private val localStorageLazy = inject<LocalStorage>()
 
     val localStorage: LocalStorage
         get() = localStorageLazy.value as LocalStorage
 
     lateinit var policySearchRecyclerAdapter: PolicyListAdapter
 
-    override val layout: Int
-        get() = R.layout.activity_policy_search
+    override fun getLayout(): Int = R.layout.activity_policy_search
 
-    override val vm: Lazy<PolicySearchViewModel>
-        get() = lazy { viewModelFor(this, PolicySearchViewModel::class) }
+    override fun getVM(): Lazy<PolicySearchViewModel> = lazy { getViewModel(PolicySearchViewModel::class) }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
         viewModel.policies.observe(this, ResponseHandler(this, 18))
@@ -59,14 +57,14 @@ class PolicySearchActivity : BaseActivity<PolicySearchViewModel, FilterBinding>(
         // visibility.
         if (viewModel.hasResult) {
             binding.rbTC.show()
-            binding.rbTax.show()
+            binding.thirdRadio.show()
         }
         if (viewModel.hasError) {
             binding.rbTC.show()
-            binding.rbTax.show()
+            binding.thirdRadio.show()
         }
         // The adapter is given viewModel.results directly rather than a snapshot.
-        policySearchRecyclerAdapter = PolicyListAdapter(viewModel.results, PolicySearchItemListener(this))
+        policySearchRecyclerAdapter = PolicyListAdapter(viewModel.results, PolicyItemClickListener(this, viewModel.results))
         binding.recyclerView.adapter = policySearchRecyclerAdapter
         binding.recyclerView.addItemDecoration(DividerDecoration(getDrawable(R.drawable.divider)))
     }
@@ -99,7 +97,7 @@ class PolicySearchActivity : BaseActivity<PolicySearchViewModel, FilterBinding>(
             }
         })
         binding.radioGroup.setOnCheckedChangeListener(SearchTypeChangeListener(this))
-        binding.subHeaderBinding.container.setOnClickListener(ClickHandler(this, 16))
+        binding.subHeaderBinding.icon.setOnClickListener(ClickHandler(this, 16))
 
     }
 
@@ -125,7 +123,7 @@ class PolicySearchActivity : BaseActivity<PolicySearchViewModel, FilterBinding>(
             R.id.rbEarring -> searchPolicyBody.kulakKupeNo = text.uppercase(Locale.getDefault())
         }
         // The loading state is raised before the request is launched.
-        viewModel.loadingState.k(true)
-        CoroutineUtils.launch(getViewModelScope(viewModel), SearchPolicyAction(viewModel, searchPolicyBody, null))
+        viewModel.loadingState.value = true
+        viewModel.viewModelScope.launch { SearchPolicyAction(viewModel, searchPolicyBody).execute() }
     }
 }

@@ -2,12 +2,12 @@ package tr.gov.jalmedor.ui.mainUI.productionData
 
 import android.os.Bundle
 import app.clicks.BaseActivity
-import base.ClickDispatcher
+import app.clicks.ClickDispatcher
 import app.ellemex.ResultCallback
 import app.databinding.ChartsBinding
 import extensions.hide
 import extensions.show
-import extensions.viewModelFor
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.insurance.PolicyType
 import app.insurance.ReportType
 import app.dispatch3.CallbackRouter
@@ -17,10 +17,8 @@ import tr.gov.jalmedor.entity.SpinnerModel
 
 class ProductionDataChartActivity : BaseActivity<ProductionDataViewModel, ChartsBinding>() {
 
-    override val layout: Int
-        get() = R.layout.activity_production_data_chart
-    override val vm: Lazy<ProductionDataViewModel>
-        get() = lazy { viewModelFor(this, ProductionDataViewModel::class) }
+    override fun getLayout(): Int = R.layout.activity_production_data_chart
+    override fun getVM(): Lazy<ProductionDataViewModel> = lazy { getViewModel(ProductionDataViewModel::class) }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
         viewModel.chartLiveData.observe(this, CallbackRouter(this, 16))
@@ -55,7 +53,7 @@ class ProductionDataChartActivity : BaseActivity<ProductionDataViewModel, Charts
 
     override fun initListeners() {
         binding.chartFilter.container.setOnClickListener(ClickDispatcher(this, 22))
-        binding.spSelection.setOnItemClickListener(
+        binding.spinnerZeyorObil.onItemClickListener = (
                 object : ResultCallback {
                     override fun onResult(result: Any?) {
                         // While initialLoad is true, a callback only clears the flag; every later

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import app.ellemex.DividerDecoration
 import app.ellemex.ItemClickListener
 import app.databinding.RecyclerBinding
-import extensions.viewModelFor
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.productiondata.AuthorityListTypeToken
 import app.productiondata.ProductionDataAdapter
 import app.productiondata.ProductionDataViewModel
@@ -17,11 +17,9 @@ import tr.gov.jalmedor.entity.user.Authority
 
 class ProductionDataListActivity : BaseActivity<ProductionDataViewModel, RecyclerBinding>() {
 
-    override val layout: Int
-        get() = R.layout.activity_production_data_list
+    override fun getLayout(): Int = R.layout.activity_production_data_list
 
-    override val vm: Lazy<ProductionDataViewModel>
-        get() = lazy { viewModelFor(this, ProductionDataViewModel::class) }
+    override fun getVM(): Lazy<ProductionDataViewModel> = lazy { getViewModel(ProductionDataViewModel::class) }
 
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
@@ -31,7 +29,7 @@ class ProductionDataListActivity : BaseActivity<ProductionDataViewModel, Recycle
         // plain class literal cannot describe.
         val listType = AuthorityListTypeToken().type
 
-        val savedList: String? = viewModel.preferences.value.getString("AUTHORITY_LIST_JSON")
+        val savedList: String? = viewModel.preferences.getString("AUTHORITY_LIST_JSON")
         // A stored literal "null" is treated the same as a missing or blank value.
         if (!savedList.isNullOrBlank() && "null" != savedList) {
             viewModel.items.addAll(Gson().fromJson<List<Authority>>(savedList, listType))

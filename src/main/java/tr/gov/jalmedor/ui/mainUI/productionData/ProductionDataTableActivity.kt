@@ -4,9 +4,10 @@ import android.os.Bundle
 import app.clicks.BaseActivity
 import app.clicks.ClickHandler
 import app.databinding.SpinnerListBinding
+import app.ellemex.ResultCallback
 import app.dispatch4.ResultDispatcher
 import app.dispatch4.hide
-import app.dispatch4.obtainViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.dispatch4.show
 import app.insurance.ReportType
 import app.productiondata.ProductionDataViewModel
@@ -28,7 +29,7 @@ class ProductionDataTableActivity :
             it.id == viewModel.selectedItem?.id
         }
         viewModel.selectedDataType = dataType
-        val toolbarTitle = binding.toolbarBinding.tvTitle
+        val toolbarTitle = binding.toolbarBinding.titleView
         toolbarTitle.text = viewModel.selectedDataType?.dataName
         val selectedItem = viewModel.selectedItem
         selectedItem?.id?.let {
@@ -70,9 +71,9 @@ class ProductionDataTableActivity :
     }
 
     override fun initListeners() {
-        binding.toolbarBinding.btnBack.setOnClickListener(ClickHandler(this, 17))
+        binding.toolbarBinding.iconView.setOnClickListener(ClickHandler(this, 17))
 
-        binding.spinner.setOnItemClickListener {
+        binding.spinner.onItemClickListener = ResultCallback {
             // The first spinner callback only clears the flag; each later one reloads the chart
             // for the picked year.
             if (!viewModel.initialLoad) {
@@ -83,12 +84,12 @@ class ProductionDataTableActivity :
             viewModel.initialLoad = false
         }
     }
-    override val vm: Lazy<ProductionDataViewModel>
-        get() = lazy {
-            obtainViewModel(ProductionDataViewModel::class)
+    override fun getVM(): Lazy<ProductionDataViewModel> =
+        lazy {
+            getViewModel(ProductionDataViewModel::class)
         }
 
-    override val layout: Int = R.layout.activity_production_data_table
+    override fun getLayout(): Int = R.layout.activity_production_data_table
 
     companion object {
         const val SELECTION_NONE = 0

@@ -15,10 +15,10 @@ import app.quanerix.DamageActionClickListener
 import app.quanerix.DamageClickListener
 import app.quanerix.DamageDetailViewModel
 import app.databinding.ResultSummaryBinding
-import extensions.ActivityObserver
-import extensions.convertDateFormat
-import extensions.gone
-import extensions.obtainViewModel
+import app.dispatch4.ResultDispatcher
+import app.dispatch4.formatDate
+import app.dispatch4.hide
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import extensions.show
 import app.insurance.DamageStatusQuery
 import app.insurance.PolicyType
@@ -39,31 +39,30 @@ class QuaneRixActivity : BaseActivity<DamageDetailViewModel, ResultSummaryBindin
         const val DEFAULT_REQUEST_CODE = 0
     }
 
-    override val layout: Int
-        get() = R.layout.activity_damage_details
+    override fun getLayout(): Int = R.layout.activity_damage_details
 
     override fun getVM(): Lazy<DamageDetailViewModel> = lazy {
-        obtainViewModel(DamageDetailViewModel::class)
+        getViewModel(DamageDetailViewModel::class)
     }
 
     override fun initListeners() {
         val addDamageResponseClickListener = DamageClickListener(this, DEFAULT_REQUEST_CODE)
 
         viewModel.apply {
-            binding.includeFirst.container.setOnClickListener(addDamageResponseClickListener)
-            binding.includeFourth.container.setOnClickListener(
+            binding.includeFirst.root.setOnClickListener(addDamageResponseClickListener)
+            binding.includeFourth.root.setOnClickListener(
                 ClickDispatcher(this@QuaneRixActivity, 7)
             )
-            binding.includeThird.container.setOnClickListener(
+            binding.includeThird.root.setOnClickListener(
                 ClickHandler(this@QuaneRixActivity, 4)
             )
-            binding.includeSecond.container.setOnClickListener(
+            binding.includeSecond.root.setOnClickListener(
                 DamageActionClickListener(
                     this@QuaneRixActivity,
                     DEFAULT_REQUEST_CODE + 1
                 )
             )
-            binding.includeSixth.backButton.setOnClickListener(
+            binding.includeSixth.ivBack.setOnClickListener(
                 DamageClickListener(
                     this@QuaneRixActivity,
                     DEFAULT_REQUEST_CODE + 1
@@ -95,14 +94,14 @@ class QuaneRixActivity : BaseActivity<DamageDetailViewModel, ResultSummaryBindin
                     // Request code 104 reads the URI the ViewModel kept for the camera capture.
                     // Other codes only toggle loading.
                     if (requestCode == 104 && resultCode == RESULT_OK)
-                        viewModel.getCapturedImageUri()?.let {
+                        viewModel.capturedImageUri.let {
                             file = it.resolveUriToFile(this)
                             viewModel.fileLiveData.value = file!!
                         }
                 } catch (e: IllegalArgumentException) {
                     ToastDialog(
                         "Yüklenebilecek dosya boyutu en fazla 20 MB olabilir.",
-                        onResultCallBack = object : ResultCallback {
+                        callback = object : ResultCallback {
                             override fun onResult(data: Any?) {
                                 finish()
                             }
@@ -115,7 +114,7 @@ class QuaneRixActivity : BaseActivity<DamageDetailViewModel, ResultSummaryBindin
     }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
-        viewModel.riskDetails.observe(this, ActivityObserver(this, 11))
+        viewModel.riskDetails.observe(this, ResultDispatcher(this, 11))
 
         viewModel.policyDetailHasar =
             intent.getParcelableExtra<Hasar>("SEND_DAMAGE_TO_DAMAGE_DETAILS")
@@ -142,15 +141,15 @@ class QuaneRixActivity : BaseActivity<DamageDetailViewModel, ResultSummaryBindin
             it.bransKod == PolicyType.CATTLE.typeCode || it.bransKod == PolicyType.SMALL_CATTLE.typeCode
         }?.apply {
             val detail = viewModel.policyDetailHasar
-            binding.tvStatus.text = detail?.mobilDurum
+            binding.unitView.text = detail?.mobilDurum
 
             eksperAdi?.run {
-                binding.tvFifth.show()
-                binding.tvExpertName.text = this
-                binding.tvExpertName.show()
+                binding.taxView.show()
+                binding.labelView.text = this
+                binding.labelView.show()
             }
             eksperCepTelefon?.run {
-                binding.tvSixth.show()
+                binding.totalView.show()
                 binding.tvExpertPhone.text = this
                 binding.tvExpertPhone.show()
             }
@@ -167,9 +166,9 @@ class QuaneRixActivity : BaseActivity<DamageDetailViewModel, ResultSummaryBindin
         // the RISK_* requests.
         if ("${viewModel.selectedPolicyItem?.policeNo}".contains("-")) {
             with(binding) {
-                bottomMenu.gone()
-                tvFourth.gone()
-                tvStatus.gone()
+                rootLayout.hide()
+                valueView.hide()
+                unitView.hide()
 
                 dateView.text = getString(R.string.state)
                 noteView.text =
@@ -184,20 +183,20 @@ class QuaneRixActivity : BaseActivity<DamageDetailViewModel, ResultSummaryBindin
                 includeSixth.setTitle(getString(R.string.risk_process))
 
                 subtitleView.text =
-                    viewModel.selectedPolicyItem?.talepTarihi?.take(21)?.convertDateFormat(
+                    viewModel.selectedPolicyItem?.talepTarihi?.take(21)?.formatDate(
                         "yyyy-MM-dd'T'HH:mm:ss",
                         "dd MMMM yyyy",
                     )
                 viewModel.selectedPolicyItem?.policeNo?.let {
-                    tvEighth.show()
-                    tvObfNo.text = it.toString()
-                    tvObfNo.show()
+                    feeView.show()
+                    nameView.text = it.toString()
+                    nameView.show()
                 }
 
                 viewModel.selectedPolicyItem?.redNedeni?.let {
-                    tvSeventh.show()
-                    tvDenial.text = it
-                    tvDenial.show()
+                    codeView.show()
+                    priceView.text = it
+                    priceView.show()
                 }
             }
         } else {
@@ -214,7 +213,7 @@ class QuaneRixActivity : BaseActivity<DamageDetailViewModel, ResultSummaryBindin
                 viewModel.policyDetailHasar?.run {
                     statusView.text = hasarDosyaNo ?: getString(R.string.the_file_has_not_been_created_yet)
                     subtitleView.text =
-                        ihbarTarihi?.take(21)?.convertDateFormat(
+                        ihbarTarihi?.take(21)?.formatDate(
                             "yyyy-MM-dd'T'HH:mm:ss",
                             "dd MMMM yyyy",
                         )

@@ -18,28 +18,25 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.clicks.BaseActivity
-import base.ClickDispatcher
+import app.clicks.ClickDispatcher
 import com.google.android.gms.maps.CameraUpdateFactory
-import app.util.GoogleMap
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import databinding.ActivityNearestAgencyBinding
-import dialogs.InfoDialog
+import app.databinding.MapPanelBinding
 import dialogs.MessageDialog
-import extensions.constrainTo
+import app.dispatch4.constrainBelow
 import extensions.hide
-import extensions.toBitmap
-import extensions.toBitmapDescriptor
-import listeners.ServiceSettingsClickListener
+import androidx.core.graphics.drawable.toBitmap
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import app.modules.ViewClickListener
 import app.raltatec.ui.AgencyBackOrMapsClickListener
 import app.raltatec.ui.AgencyClearClickListener
 import app.raltatec.ui.AgencyMapReadyCallback
+import app.raltatec.ui.AgencyMarkerListener
 import app.raltatec.ui.AgencyMultiActionClickListener
-import raltatec.VelviRexListener
-import raltatec.CitySelectionListener
+import app.raltatec.ui.AgencySelectionListener
 import app.raltatec.ui.DialogDismissClickListener
-import raltatec.DistrictSelectionListener
 import app.raltatec.ui.LocationSettingsDialogClickListener
 import app.raltatec.ui.RaltaTecViewModel
 import app.dispatch3.CallbackRouter
@@ -54,10 +51,10 @@ import tr.gov.jalmedor.entity.nearest_agency.RaltaTecRequestBody
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
 import tr.gov.jalmedor.util.GPSService
 
-class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBinding>() {
+class RaltaTecActivity : BaseActivity<RaltaTecViewModel, MapPanelBinding>() {
     val localStorage: LocalStorage by inject()
     // How many times the location permission has already been asked for
-    private var locationRequestCount = localStorage.getInt(2)
+    var locationRequestCount = localStorage.getLocationPermissionCount(2)
     var map: GoogleMap? = null
 
     private var locationReceiver:BroadcastReceiver? = null
@@ -67,8 +64,14 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
     }
 
     fun showAgencyPicker(selectedCity: SelectionUIModel? = null){
-        val searchDialog = SearchAgencyFragment(selectedCity, null, VelviRexListener(activity = this))
+        val searchDialog = SearchAgencyFragment(selectedCity, null) { onPickerResult(it) }
         searchDialog.show(supportFragmentManager, "RaltaTec")
+    }
+
+    /** The search sheet reports the mode tapped with the text its button shows. */
+    fun onPickerResult(result: Any?) {
+        val (mode, text) = result as Pair<*, *>
+        handlePickerAction(mode as PickerMode, text as String?)
     }
 
     fun handlePickerAction(
@@ -83,7 +86,7 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
                 // opens an empty search.
                 if (city != null) {
                     if (district != null) {
-                        SearchAgencyFragment(city, district, VelviRexListener(activity = this))
+                        SearchAgencyFragment(city, district) { onPickerResult(it) }
                             .show(supportFragmentManager, "RaltaTec")
                     } else {
                         showAgencyPicker(city)
@@ -93,7 +96,7 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
                 }
             }
             PickerMode.CITY_SELECTED -> {
-                SelectionDialog(selectedText, PickerMode.CITY_SELECTED, CitySelectionListener(this))
+                SelectionDialog(selectedText, PickerMode.CITY_SELECTED, AgencySelectionListener(this))
                     .show(supportFragmentManager, "RaltaTec")
             }
             PickerMode.DISTRICT_SELECTED -> {
@@ -101,7 +104,7 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
                     viewModel.selectedCity?.id,
                     selectedText,
                     PickerMode.DISTRICT_SELECTED,
-                    DistrictSelectionListener(this)
+                    AgencyMarkerListener(this)
                 ).show(supportFragmentManager, "RaltaTec")
             }
             PickerMode.SEARCHED -> {
@@ -113,12 +116,12 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
                     viewModel.cities.clear()
                     viewModel.loadRaltaTec(
                         raltaTecRequestBody = RaltaTecRequestBody(
-                            cityId = viewModel.selectedCity?.id.toString(),
-                            districtId = viewModel.selectedDistrict?.id.toString()
+                            ilId = viewModel.selectedCity?.id.toString(),
+                            ilceId = viewModel.selectedDistrict?.id.toString()
                         )
                     )
                 } else {
-                    InfoDialog(getString(R.string.please_fill_in_the_necessary_blanks))
+                    MessageDialog(getString(R.string.please_fill_in_the_necessary_blanks))
                         .show(supportFragmentManager, "RaltaTec")
                 }
             }
@@ -127,9 +130,9 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
     }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
-        viewModel.successResult.observe(this, CallbackRouter(activity = this, selector = 11))
-        viewModel.markerResult.observe(this, ResponseHandler(activity = this, selector = 11))
-        viewModel.errorResult.observe(this, ListenerAdapter(activity = this, selector = 17))
+        viewModel.successResult.observe(this, CallbackRouter(this, 11))
+        viewModel.errorState.observe(this, ResponseHandler(this, 11))
+        viewModel.errorResult.observe(this, ListenerAdapter(this, 17))
 
         // With no saved state the safe call skips putBundle, and the map starts from a fresh empty
         // bundle.
@@ -142,25 +145,20 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
         // activity callback below forwards to the view.
         binding.mapView.onCreate(mapViewBundle)
 
-        binding.mapView.getMapAsync(AgencyMapReadyCallback(agencyActivity = this))
+        binding.mapView.getMapAsync(AgencyMapReadyCallback(this))
     }
     fun configureViews() {
-        binding.llInfo.hide()
-        binding.btClear.hide()
+        binding.contentLayout.hide()
+        binding.firstButton.hide()
         // Anchor the my-location button to the bottom of the layout
-        binding.ivMyLocation.constrainTo(
-            from = binding.clRaltaTec,
-            to = binding.clRaltaTec.id,
-            type = 4,
-            margin = 24
-        )
+        binding.imageView.constrainBelow(binding.container, binding.container.id, 4, 24)
         // Sets ic_cursor_selected on the marker held in province, then drops the reference so a
         // later call leaves that marker alone.
         viewModel.province?.let { marker ->
             ContextCompat.getDrawable(
                 applicationContext, R.drawable.ic_cursor_selected
             )?.toBitmap()?.let { bitmap ->
-                marker.setIcon(bitmap.toBitmapDescriptor())
+                marker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap))
             }
             viewModel.province = null
         }
@@ -170,13 +168,13 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
     override fun getVM(): Lazy<RaltaTecViewModel> = viewModel()
 
     override fun initListeners() {
-        binding.headerBinding.firstButton.setOnClickListener(AgencyBackOrMapsClickListener(activity = this, selector = 0))
-        binding.headerBinding.thirdButton.setOnClickListener(AgencyClearClickListener(activity = this, selector = 0))
-        binding.headerBinding.secondButton.setOnClickListener(AgencyMultiActionClickListener(activity = this, selector = 0))
-        binding.secondButton.setOnClickListener(ViewClickListener(activity = this, selector = 14))
-        binding.thirdButton.setOnClickListener(AgencyBackOrMapsClickListener(activity = this, selector = 1))
-        binding.btClear.setOnClickListener(AgencyClearClickListener(activity = this, selector = 1))
-        binding.ivMyLocation.setOnClickListener(AgencyMultiActionClickListener(activity = this, selector = 1))
+        binding.headerBinding.leftImage.setOnClickListener(AgencyBackOrMapsClickListener(this, 0))
+        binding.headerBinding.rightImage.setOnClickListener(AgencyClearClickListener(this, 0))
+        binding.headerBinding.centerImage.setOnClickListener(AgencyMultiActionClickListener(this, 0))
+        binding.secondButton.setOnClickListener(ViewClickListener(this, 14))
+        binding.thirdButton.setOnClickListener(AgencyBackOrMapsClickListener(this, 1))
+        binding.firstButton.setOnClickListener(AgencyClearClickListener(this, 1))
+        binding.imageView.setOnClickListener(AgencyMultiActionClickListener(this, 1))
     }
 
     override fun onDestroy() {
@@ -222,14 +220,14 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
                     requestLocation()
                 } else {
                     MessageDialog("L\u00fctfen konum servisini aktif ediniz.").apply {
-                        buttonListener = LocationSettingsDialogClickListener(agencyActivity = this@RaltaTecActivity, dialog = this, selector = 0)
+                        buttonListener = LocationSettingsDialogClickListener(this@RaltaTecActivity, this, 0)
                         show(supportFragmentManager, "HomeFragment")
                     }
                 }
             } else {
                 // The stored count grows by one per permission result and stops at 3. For example,
                 // 0 becomes 1, 2 becomes 3, and 3 stays 3.
-                if (locationRequestCount<3) localStorage.setInt(locationRequestCount + 1)
+                if (locationRequestCount<3) localStorage.setLocationPermissionCount(locationRequestCount + 1)
                 if (hasLocationPermission()){
                     requestLocation()
                 } else {
@@ -243,9 +241,9 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
                         }
                     ).apply {
                         buttonListener = if (locationRequestCount<2){
-                            ClickDispatcher(dialog = this, selector = 14)
+                            ClickDispatcher(this, 14)
                         } else {
-                            DialogDismissClickListener(dialog = this, selector = 0)
+                            DialogDismissClickListener(this, 0)
                         }
                         show(supportFragmentManager, "RaltaTec")
                     }
@@ -272,7 +270,7 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
                     // the non-null cast throw.
                     val location: Location = intent.extras?.get("LOCATION_UPDATES") as Location
                     Log.d("KONUM - GPS: ", "" + location);
-                    viewModel.loading.value = false
+                    viewModel.loadingState.value = false
 
                     viewModel.latitude = location.latitude
                     viewModel.longitude = location.longitude
@@ -286,7 +284,7 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
                     }
                     viewModel.cities.clear()
                     if (viewModel.latitude!=null && viewModel.longitude!=null){
-                        viewModel.loadRaltaTec(raltaTecRequestBody = RaltaTecRequestBody(latitude = viewModel.latitude.toString(), longitude = viewModel.longitude.toString()))
+                        viewModel.loadRaltaTec(raltaTecRequestBody = RaltaTecRequestBody(geometryX = viewModel.latitude.toString(), geometryY = viewModel.longitude.toString()))
                     }
                     // A null map means getMapAsync has not delivered one yet, so the fix only
                     // leads to the map error.
@@ -314,14 +312,15 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
                                     viewModel.longitude!!
                                 )
                             ).icon(
-                                ContextCompat.getDrawable(applicationContext, R.drawable.user_marker)
-                                    ?.toBitmap()!!.toBitmapDescriptor()
+                                BitmapDescriptorFactory.fromBitmap(
+                                    ContextCompat.getDrawable(applicationContext, R.drawable.user_marker)!!.toBitmap()
+                                )
                             )
                         )
                     } else {
                         showMapError()
                     }
-                    viewModel.loading.value = false
+                    viewModel.loadingState.value = false
                 }
             }
         }
@@ -371,7 +370,7 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
                 startLocationService()
             } else {
                 MessageDialog("L\u00fctfen konum servisini aktif ediniz.").apply {
-                    buttonListener = LocationSettingsDialogClickListener(agencyActivity = this@RaltaTecActivity, dialog = this, selector = 1)
+                    buttonListener = LocationSettingsDialogClickListener(this@RaltaTecActivity, this, 1)
                     show(supportFragmentManager, "HomeFragment")
                 }
             }
@@ -381,14 +380,14 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
                     startLocationService()
                 } else {
                     MessageDialog(this@RaltaTecActivity.getString(R.string.please_activate_location_service)).apply {
-                        buttonListener = ServiceSettingsClickListener(activity = this@RaltaTecActivity, dialog = this, selector = 4)
+                        buttonListener = app.ui.adapter.ClickDispatcher(this@RaltaTecActivity, this, 4)
                         show(supportFragmentManager, "RaltaTec")
                     }
                 }
             } else {
                 // The system prompt is requested only while the stored count is below 2. After
                 // that, nothing is asked and no dialog is shown here.
-                if (localStorage.getInt(2)<2){
+                if (localStorage.getLocationPermissionCount(2)<2){
                     ActivityCompat.requestPermissions(this,
                         arrayOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -401,14 +400,14 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, ActivityNearestAgencyBi
     @SuppressLint("MissingPermission")
     fun startLocationService(){
         // The location receiver clears this once a fix arrives.
-        viewModel.loading.value = true
+        viewModel.loadingState.value = true
         startService(Intent(applicationContext, GPSService::class.java))
     }
 
     /**
      * Both coarse and fine location must be granted. Either one alone counts as no permission.
      */
-    private fun hasLocationPermission(): Boolean {
+    fun hasLocationPermission(): Boolean {
         return (ContextCompat.checkSelfPermission(
             this@RaltaTecActivity, Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED) &&

@@ -1,13 +1,19 @@
 package tr.gov.jalmedor.ui.mainUI.reportDamage
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.Observer
 import app.clicks.BaseActivity
+import app.dispatch4.ResultDispatcher
+import torretix.ReportDamageActionListener
+import torretix.ReportDamageClickListener
+import torretix.ReportDamageClickListener2
+import torretix.ReportDamageDialogListener
 import torretix.ReportDamageViewModel
+import tr.gov.jalmedor.ui.mainUI.animalInfo.AnimalInfoActivity
 import app.databinding.PolicyFormBinding
 import app.insurance.PolicyType
 import org.koin.android.ext.android.inject
@@ -16,79 +22,58 @@ import app.storage.LocalStorage
 import tr.gov.jalmedor.R
 import utils.hide
 import utils.show
-
 /**
  * Damage report form for the policy passed in the intent.
  */
 class ReportDamageActivity : BaseActivity<ReportDamageViewModel, PolicyFormBinding>() {
     override fun getLayout() = R.layout.activity_report_damage
-    override val vM: Lazy<ReportDamageViewModel>
-        get() = lazy { getViewModel(ReportDamageViewModel::class) }
-    private val storage: LocalStorage by inject()
+    override fun getVM(): Lazy<ReportDamageViewModel> = lazy { getViewModel(ReportDamageViewModel::class) }
+    val service: LocalStorage by inject()
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
-        // Loading is cleared on both success and error. If the success data or the error exception
-        // is null, nothing is opened, but the loading state still ends.
-        viewModel.reportResult.observe(this, Observer { result ->
-            when (result) {
-                is Result.Loading -> viewModel.loadingState.value = true
-
-                is Result.Success -> {
-                    viewModel.loadingState.value = false
-                    result.data?.let {
-                        viewModel.openResultFragment(it.message, "Ana Sayfaya Dön", false, ResultType.REPORT_DAMAGE.value, this)
-                    }
-                }
-
-                is Result.Error -> {
-                    viewModel.loadingState.value = false
-                    result.exception?.let {
-                        viewModel.openErrorFragment(it, this)
-                    }
-                }
-            }
-        })
+        // The submitted notice shows the success view, or its first error.
+        viewModel.reportResult.observe(this, ResultDispatcher(this, 23))
         viewModel.policyDetail = intent.getParcelableExtra("SEND_POLICY_TO_REPORT_DAMAGE")
         // The product name wins. Bee policies without one show "ARICILIK", and all others show the
         // branch. A missing policy extra leaves policyDetail null, and the string templates then
         // print "null".
-        binding.tbReportDamage.tvTitle.text = if (viewModel.policyDetail?.productName != null) {"${viewModel.policyDetail?.productName} - ${viewModel.policyDetail?.policyNo}"}
+        binding.bottomBar.tvPolicy.text = if (viewModel.policyDetail?.productName != null) {"${viewModel.policyDetail?.productName} - ${viewModel.policyDetail?.policyNo}"}
         else if (viewModel.policyDetail?.majorCode == PolicyType.BEE.typeCode) { "ARICILIK - ${viewModel.policyDetail?.policyNo}"}
         else {"${viewModel.policyDetail?.branch} - ${viewModel.policyDetail?.policyNo}"}
         val isCattle = (viewModel.policyDetail?.majorCode == PolicyType.CATTLE.typeCode) ||
                 (viewModel.policyDetail?.majorCode == PolicyType.SMALL_CATTLE.typeCode)
         if (isCattle) {
-            binding.fbEarring.show()
+            binding.buttonFive.show()
             // The report cause button appears only for cattle or small cattle policies whose
             // package code is 7030 or 3040.
             if (viewModel.policyDetail?.packageCode == 7030L ||
                 (viewModel.policyDetail?.packageCode == 3040L)) binding.fbReportCause.show()
         }
         if (viewModel.policyDetail?.majorCode == PolicyType.BEE.typeCode) {
-            binding.fbCity.show()
-            binding.fbDistrict.show()
-            binding.etMevki.show()
+            binding.buttonTwo.show()
+            binding.buttonFour.show()
+            binding.firstInput.show()
         }
-        // The district button stays disabled until a type has been selected, even for bee policies
-        // where it is shown.
+        // The sub-reason button stays disabled until an event type has been selected, even for
+        // bee policies where it is shown.
         if (viewModel.selectedType == null) {
-            binding.fbDistrict.isEnabled = false
+            binding.buttonFour.isEnabled = false
         }
     }
 
     override fun initListeners() {
-        binding.buttonOne.setOnClickListener { viewModel.showImageSelectDialog(BeeEventType.HIVE_BRIGHTNESS, this) }
-        binding.buttonThree.setOnClickListener { viewModel.showImageSelectDialog(BeeEventType.HIVE_WEATHER, this) }
-        binding.fbCity.setOnClickListener { viewModel.showImageSelectDialog(BeeEventType.HIVE_INSPECTION, this) }
-        binding.fbEarring.setOnClickListener { viewModel.sendPolicyToDamageFragment(storage.torreTixDetail, this) }
-        binding.fbReportCause.setOnClickListener { viewModel.sendProductPolicyToDamageFragment(storage.torreTixDetail, binding.religionLabel.text.toString(), this) }
-        binding.tbReportDamage.ivNavigation.setOnClickListener { finish() }
+        binding.buttonOne.setOnClickListener(ReportDamageDialogListener(this, 0))
+        binding.buttonThree.setOnClickListener(ReportDamageDialogListener(this, 1))
+        binding.buttonTwo.setOnClickListener(ReportDamageDialogListener(this, 2))
+        binding.buttonFour.setOnClickListener(ReportDamageActionListener(this, 2))
+        binding.buttonSix.setOnClickListener(ReportDamageActionListener(this, 0))
+        binding.buttonFive.setOnClickListener(ReportDamageClickListener(this, 1))
+        binding.bottomBar.ivClose.setOnClickListener(ReportDamageClickListener(this, 0))
         // ivBack is visible only in the confirmation state. Pressing it returns the form to
-        // editing, while ivNavigation closes the screen.
-        binding.tbReportDamage.ivBack.setOnClickListener { setupViews() }
-        binding.actionButton.setOnClickListener { viewModel.prepareProviderForSendAction(viewModel.selectedType, this) }
-        binding.fbDistrict.setOnClickListener { viewModel.sendRequest(binding.secondInput.editText.text.toString()) }
-        binding.imageView.setOnClickListener { setupViews() }
+        // editing, while ivClose leaves the screen.
+        binding.bottomBar.ivBack.setOnClickListener(ReportDamageActionListener(this, 1))
+        binding.actionButton.setOnClickListener(ReportDamageClickListener2(this, 0))
+        binding.imageView.setOnClickListener(ReportDamageClickListener2(this, 1))
 
         binding.secondInput.editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -136,18 +121,25 @@ class ReportDamageActivity : BaseActivity<ReportDamageViewModel, PolicyFormBindi
         binding.fbReportCause.icon.show()
         binding.fbReportCause.mainView.setBackground(getDrawable(R.drawable.bg_otp_textfield))
 
-        binding.fbEarring.isClickable = true
-        binding.fbEarring.headerText.setTextColor(ContextCompat.getColor(this, R.color.gray_100))
-        binding.fbEarring.icon.show()
-        binding.fbEarring.mainView.setBackground(getDrawable(R.drawable.bg_otp_textfield))
+        binding.buttonFive.isClickable = true
+        binding.buttonFive.headerText.setTextColor(ContextCompat.getColor(this, R.color.gray_100))
+        binding.buttonFive.icon.show()
+        binding.buttonFive.mainView.setBackground(getDrawable(R.drawable.bg_otp_textfield))
 
         binding.policyBinding.policyField.isFocusable = true
         binding.policyBinding.policyField.isFocusableInTouchMode = true
-        binding.policyBinding.policyLabel.setTextColor(ContextCompat.getColor(this, R.color.gray_100))
-        binding.policyBinding.policyBackground.setBackground(getDrawable(R.drawable.bg_otp_textfield))
+        binding.policyBinding.labelView.setTextColor(ContextCompat.getColor(this, R.color.gray_100))
+        binding.policyBinding.container.setBackground(getDrawable(R.drawable.bg_otp_textfield))
 
         binding.actionButton.text = getString(R.string.txt_continue)
-        binding.tvAreYouSure.hide()
+        binding.titleView.hide()
+    }
+
+    /** After a refused notice: opens the policy's animal list, where the ear tags can be checked. */
+    fun navigateToAnimalInfo() {
+        startActivity(Intent(this, AnimalInfoActivity::class.java)
+            .putExtra("SEND_POLICY_NUMBER_TO_ANIMAL_INFO", viewModel.policyDetail?.policyNo)
+            .putExtra("SEND_POLICY_TYPE_TO_ANIMAL_INFO", viewModel.policyDetail?.majorCode))
     }
 
     override fun onBackPressed() {

@@ -10,13 +10,13 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
-import api.ApiInterceptor
+import apiservices.AuthInterceptor
 import app.clicks.BaseActivity
 import app.databinding.VideoBinding
 import dialogs.ToastDialog
 import app.dispatch2.ListenerAdapter
 import app.dispatch2.TaskRunnable
-import helpers.getEncodedAuth
+import util.getEncodedAuth
 import app.dispatch3.ResponseHandler
 import app.insurance.LoginState
 import org.koin.android.ext.android.inject
@@ -33,7 +33,7 @@ class SplashActivity : BaseActivity<SplashViewModel, VideoBinding>(),
     val localStorage: LocalStorage by lazy { inject<LocalStorage>().value }
 
     fun initSession() {
-        ApiInterceptor.token = "Bearer ${localStorage.getString("auth_token")}"
+        AuthInterceptor.bearerToken = "Bearer ${localStorage.getString("auth_token")}"
 
         viewModel.fetchFaqs()
         viewModel.fetchOffices()
@@ -43,8 +43,7 @@ class SplashActivity : BaseActivity<SplashViewModel, VideoBinding>(),
         )
     }
 
-    override val layout: Int
-        get() = R.layout.activity_splash
+    override fun getLayout(): Int = R.layout.activity_splash
 
     override fun getVM(): Lazy<SplashViewModel> = viewModel()
 
@@ -55,8 +54,8 @@ class SplashActivity : BaseActivity<SplashViewModel, VideoBinding>(),
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
-        if (localStorage.getFlag(DEFAULT_FLAG) == DEFAULT_FLAG) {
-            localStorage.resetFlag(DEFAULT_FLAG)
+        if (localStorage.isFirstOpen()) {
+            localStorage.markFirstOpenDone()
         }
         //--- Response observers ---
         viewModel.loginResponse.observe(this, ResponseHandler(this@SplashActivity, 20))
@@ -79,7 +78,7 @@ class SplashActivity : BaseActivity<SplashViewModel, VideoBinding>(),
         }
         // Config is requested under a Basic header; initSession later replaces this shared token
         // with the stored Bearer one, so any call made after that uses the session token.
-        ApiInterceptor.token = "Basic ${getEncodedAuth("API_USER:API_PASSWORD")}"
+        AuthInterceptor.bearerToken = "Basic ${getEncodedAuth("API_USER:API_PASSWORD")}"
         viewModel.loadConfig()
         try {
             // Video plays only above API 23. On older devices, or if playback setup throws, the
@@ -121,12 +120,12 @@ class SplashActivity : BaseActivity<SplashViewModel, VideoBinding>(),
 
     /**
      * The first two branches store biometricSuccess as the token. A logged-in user keeps the
-     * stored token. In any other state, initSession is not called.
+     * stored token. A first start (no login status stored) takes the first branch.
      */
     fun restoreLoginState(biometricSuccess: String) {
         when {
             localStorage.hasSession() -> {
-                // Existing session is cleared and replaced by an anonymous one with the new token
+                // Any stale session is cleared and replaced by an anonymous one with the new token
                 localStorage.clearSession()
                 localStorage.putString("login_status", LoginState.ANONYMOUS.name)
                 localStorage.putString("auth_token", biometricSuccess)

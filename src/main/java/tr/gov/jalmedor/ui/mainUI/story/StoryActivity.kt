@@ -10,25 +10,24 @@ import ellemex.EllemexView
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.storage.LocalStorage
-import story.SlideClickEvents
+import story.StoryEventListener
 import story.StoryPauseListener
 import story.StoryProgressListener
 import story.StorySwipeListener
 import story.StoryViewModel
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.story.StoryCategoryItem
-import tr.gov.jalmedor.util.CustomEllemex
+import app.ellemex.StoryProgressView
 import story2.StoryView
 
 class StoryActivity : BaseActivity<StoryViewModel, ContainerBindingBase>() {
 
-    private val localStorage: LocalStorage by lazy { inject<LocalStorage>().value }
-    override val layout: Int
-        get() = R.layout.activity_story
+    val localStorage: LocalStorage by lazy { inject<LocalStorage>().value }
+    override fun getLayout(): Int = R.layout.activity_story
 
     override fun getVM(): Lazy<StoryViewModel> = viewModel()
 
-    private var storyView: CustomEllemex? = null
+    var storyView: StoryProgressView? = null
 
     override fun onCreateFinished(bundle: Bundle?) {
         val intent = intent
@@ -37,7 +36,7 @@ class StoryActivity : BaseActivity<StoryViewModel, ContainerBindingBase>() {
             WindowManager.LayoutParams.FLAG_FULLSCREEN,
             WindowManager.LayoutParams.FLAG_FULLSCREEN
         )
-        viewModel._stories = intent?.getParcelableArrayListExtra("SEND_STORY_DATA_TO_STORY_ACTIVITY")
+        viewModel.stories = intent?.getParcelableArrayListExtra("SEND_STORY_DATA_TO_STORY_ACTIVITY")
         // getIntExtra falls back to 0, so the story list opens at its first category when no
         // position is passed.
         viewModel.currentIndex = intent?.getIntExtra("SEND_STORY_POSITION_TO_STORY_ACTIVITY", 0)!!
@@ -47,22 +46,22 @@ class StoryActivity : BaseActivity<StoryViewModel, ContainerBindingBase>() {
         storedStoryIds?.let { viewModel.seenStoryIds.addAll(it) }
 
         // Stories without a screen time are shown for 5 seconds
-        val pendingItems = viewModel._stories?.get(viewModel.currentIndex)?.stories?.map { story ->
-            val clickEventFunctions = SlideClickEvents(this, story)
+        val pendingItems = viewModel.stories?.get(viewModel.currentIndex)?.stories?.map { story ->
+            val clickEventFunctions = StoryEventListener(this, story)
             EllemexView(
                 StoryView(this, story, clickEventFunctions, StoryPauseListener(this)),
                 story?.screenTime ?: 5
             )
         }
 
-        // currentIndex must be within _stories, otherwise get throws.
-        viewModel._ellemexViews = pendingItems
-        viewModel._ellemexViews?.let { ellemexViews ->
-            storyView = CustomEllemex(this, ellemexViews, binding.clStory, StoryProgressListener(this))
-            if (viewModel._stories != null) {
-                (storyView as CustomEllemex).setOnPageSwipeListener(StorySwipeListener(this))
+        // currentIndex must be within stories, otherwise get throws.
+        viewModel.pendingItems = pendingItems
+        viewModel.pendingItems?.let { ellemexViews ->
+            storyView = StoryProgressView(this, ellemexViews, binding.rootLayout, StoryProgressListener(this))
+            if (viewModel.stories != null) {
+                (storyView as StoryProgressView).onPageSwipeListener = StorySwipeListener(this)
             }
-            (storyView as CustomEllemex).startProgress()
+            (storyView as StoryProgressView).startProgress()
         }
     }
 
@@ -70,16 +69,16 @@ class StoryActivity : BaseActivity<StoryViewModel, ContainerBindingBase>() {
 
     override fun onBackPressed() {
         super.onBackPressed()
-        (storyView as CustomEllemex).pauseStory(false)
+        (storyView as StoryProgressView).pauseStory(false)
     }
 
     override fun onResume() {
         super.onResume()
         // The story resumes only after a redirect. The flag stays set while storyView is null.
-        if (viewModel._redirected) {
+        if (viewModel.redirected) {
             storyView?.let {
                 it.resumeStory()
-                viewModel._redirected = false
+                viewModel.redirected = false
             }
         }
     }
@@ -94,5 +93,10 @@ class StoryActivity : BaseActivity<StoryViewModel, ContainerBindingBase>() {
         intent.putExtra("SEND_STORY_POSITION_TO_STORY_ACTIVITY", viewModel.currentIndex)
         startActivity(intent)
         finish()
+    }
+
+    companion object {
+        fun viewModelOf(activity: StoryActivity) = activity.viewModel
+        fun launchWithStories(activity: StoryActivity, stories: ArrayList<StoryCategoryItem>?) = activity.launchWithStories(stories)
     }
 }

@@ -2,32 +2,35 @@ package tr.gov.jalmedor.ui.mainUI.weather
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import app.databinding.ExpandableHeaderBinding
+import app.dispatch3.CallbackRouter
+import app.dispatch3.ResponseHandler
+import app.dispatch4.ResultDispatcher
+import app.modules.ViewClickListener
 import dialogs.ProgressDialogFragment
 import app.storage.LocalStorage
-import core.BaseCompatActivity
-import coroutines.startJob
-import extensions.koin
-import extensions.obtainViewModel
-import scopes.scopeOf
+import androidx.appcompat.app.AppCompatActivity
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.home.DistrictList
 import tr.gov.jalmedor.ui.mainUI.main.MainActivity
 import tr.gov.jalmedor.ui.mainUI.weather.weather_list.WeatherListActivity
 import weather.AppBarOffsetListener
 import weather.WeatherViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-class WeatherActivity : BaseCompatActivity() {
+class WeatherActivity : AppCompatActivity() {
 
     /**
      * Resolved from the Koin root scope on first use, not in onCreate.
      */
-    private val localStorage: LocalStorage by lazy { koin().rootScope.get(LocalStorage::class, null, null) }
+    private val localStorage: LocalStorage by lazy { getKoin().rootScope.get(LocalStorage::class, null, null) }
     lateinit var binding: ExpandableHeaderBinding
     lateinit var viewModel: WeatherViewModel
-    private var progressDialog: ProgressDialogFragment? = null
+    var progressDialog: ProgressDialogFragment? = null
 
     companion object {
         private const val INITIAL_INDEX = 0
@@ -36,8 +39,7 @@ class WeatherActivity : BaseCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_weather)
-        viewModel = lazy { obtainViewModel(WeatherViewModel::class) }.value
-        binding.setViewModel(viewModel)
+        viewModel = lazy { getViewModel(WeatherViewModel::class) }.value
         binding.setLifecycleOwner(this)
 
         // Shown before loading starts; the isLoading observer below is what dismisses it.
@@ -45,8 +47,9 @@ class WeatherActivity : BaseCompatActivity() {
         progressDialog!!.show(supportFragmentManager, "ProgressDialog")
 
         binding.appBar.addOnOffsetChangedListener(AppBarOffsetListener(this))
-        binding.imageView1.setOnClickListener { redirectToWeatherList() }
-        binding.imageView2.setOnClickListener {
+        // The list screen gets the locations loaded here (REGISTERED_WEATHER_LIST).
+        binding.imageView2.setOnClickListener(ViewClickListener(this, 26))
+        binding.imageView1.setOnClickListener {
             val intent = Intent(this, MainActivity::class.java)
             // NEW_TASK with CLEAR_TASK empties the task, so MainActivity is left as its only
             // activity and back from it cannot return here.
@@ -60,20 +63,14 @@ class WeatherActivity : BaseCompatActivity() {
         }
 
         val model = viewModel
-        model.showProgress.k(true)
-        startJob(scopeOf(model)) { model.loadAlarm() }
-        // Only an explicit false dismisses the dialog; a null value leaves it showing.
-        viewModel.isLoading.observe(this) { if (it == false) progressDialog?.dismiss() }
-        viewModel.alarm.observe(this) {
-            binding.textAlert.text = it
-            // The alarm row is hidden when the text is null or empty.
-            binding.alarmLayout.isVisible = !it.isNullOrEmpty()
-        }
-        viewModel.pendingCount.observe(this) {
-            // The counter is hidden at zero or below, though its text is still updated.
-            binding.textCounter.isVisible = it > 0
-            binding.textCounter.text =  it.toString()
-        }
+        model.loadingState.value = true
+        model.viewModelScope.launch { model.loadAlarm() }
+        // true (every location loaded) fills the pager and dismisses the dialog.
+        viewModel.isLoading.observe(this, ResultDispatcher(this, 26))
+        // The alarm button opens the national MGM alarm list.
+        viewModel.alarm.observe(this, CallbackRouter(this, 18))
+        // At 4 (instant, hourly, five-day and warnings loaded) the location's details are built.
+        viewModel.pendingCount.observe(this, ResponseHandler(this, 21))
 
         // WeatherListActivity writes this same key. A refresh runs only when the stored list
         // exists and is not empty.

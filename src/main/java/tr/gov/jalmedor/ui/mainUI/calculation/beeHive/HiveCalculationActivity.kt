@@ -14,7 +14,6 @@ import app.modules.ViewClickListener
 import tr.gov.jalmedor.R
 import utils.hide
 import utils.show
-
 /**
  * Two-field form. Its result card replaces the scrolling form, and back reverses that swap.
  */
@@ -55,8 +54,8 @@ class HiveCalculationActivity : BaseActivity<PrimViewModel, CalculationFormBindi
 
     override fun onBackPressed() {
         // While the result card is open, back returns to the form
-        if (binding.clResult.root.visibility == View.VISIBLE) {
-            binding.clResult.root.hide()
+        if (binding.toolbarBinding!!.root.visibility == View.VISIBLE) {
+            binding.toolbarBinding!!.root.hide()
             binding.svHiveCalculation.show()
         } else {
             // This is reached only while the result card is hidden, so the activity closes as

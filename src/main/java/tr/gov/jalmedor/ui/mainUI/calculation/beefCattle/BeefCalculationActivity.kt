@@ -7,9 +7,9 @@ import android.text.TextWatcher
 import android.view.View
 import app.clicks.BaseActivity
 import app.clicks.ClickHandler
-import bindings.BeefCalculationBinding
+import app.databinding.FormBinding2
 import app.calculation.BeefCalculationClickListener
-import calculation.CalculationViewModel
+import app.calculation.CalculationViewModel
 import common.setMaxInputLength
 import app.dispatch3.CallbackRouter
 import app.dispatch3.ResponseHandler
@@ -17,12 +17,11 @@ import app.modules.ViewClickListener
 import tr.gov.jalmedor.R
 import utils.hide
 import utils.show
-
 /**
  * Form with three pickers and two count/unit-price pairs. Items and the result are delivered
  * through separate LiveData.
  */
-class BeefCalculationActivity : BaseActivity<CalculationViewModel, BeefCalculationBinding>() {
+class BeefCalculationActivity : BaseActivity<CalculationViewModel, FormBinding2>() {
     companion object {
         const val DEFAULT_CODE = 0
     }

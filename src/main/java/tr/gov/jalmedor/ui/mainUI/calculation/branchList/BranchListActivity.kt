@@ -3,13 +3,14 @@ package tr.gov.jalmedor.ui.mainUI.calculation.branchList
 import android.os.Bundle
 import app.clicks.BaseActivity
 import app.branchlist.BranchViewModel
-import coroutine.CoroutineUtils
 import app.databinding.RecyclerToolbarBinding
+import app.dispatch4.ResultDispatcher
 import extensions.gone
-import extensions.provideViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import extensions.visible
-import scopes.ScopeUtils
 import tr.gov.jalmedor.R
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Hosts the branch list under the "PRİM HESAPLAMA" toolbar and starts loading the branches as soon
@@ -21,7 +22,7 @@ class BranchListActivity : BaseActivity<BranchViewModel, RecyclerToolbarBinding>
         const val defaultPosition = 0
     }
 
-    override fun getVM(): Lazy<BranchViewModel> = lazy { provideViewModel(this, BranchViewModel::class) }
+    override fun getVM(): Lazy<BranchViewModel> = lazy { getViewModel(BranchViewModel::class) }
 
     override fun getLayout() = R.layout.activity_branch_list
 
@@ -32,7 +33,7 @@ class BranchListActivity : BaseActivity<BranchViewModel, RecyclerToolbarBinding>
     }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
-        viewModel.branches.observe(this) { handleResultNoToast(it) }
+        viewModel.branches.observe(this, ResultDispatcher(this, 4))
 
         binding.tbBranchList.titleText.text = "PRİM HESAPLAMA"
         binding.tbBranchList.setTitle("Branşlar")
@@ -41,8 +42,8 @@ class BranchListActivity : BaseActivity<BranchViewModel, RecyclerToolbarBinding>
 
         // The loading flag is raised before the coroutine starts, so loading is already flagged
         // while bringBranchList runs in the view model's scope.
-        viewModel.loadingState.update(true);
-        CoroutineUtils.launch(ScopeUtils.scopeOf(viewModel)) { viewModel.bringBranchList() }
+        viewModel.loadingState.value = true
+        viewModel.viewModelScope.launch { viewModel.bringBranchList() }
     }
 
 }

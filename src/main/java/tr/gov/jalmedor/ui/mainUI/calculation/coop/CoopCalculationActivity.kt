@@ -5,21 +5,27 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import app.clicks.BaseActivity
-import coopcalculation.CalculationViewModel
+import app.calculation3.CalculationViewModel
+import app.calculation3.CoopFormClickListener
+import app.calculation3.CoopNavClickListener
+import app.clicks.ClickDispatcher
+import app.dispatch2.ListenerAdapter
+import app.dispatch3.CallbackRouter
+import app.dispatch4.ResultDispatcher
+import app.modules.ViewClickListener
 import app.databinding.CalculationLayoutBinding
 import extensions.gone
-import extensions.provideViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import extensions.visible
 import tr.gov.jalmedor.R
 import util.setMaxInputLength
-
 class CoopCalculationActivity : BaseActivity<CalculationViewModel, CalculationLayoutBinding>() {
 
     companion object {
         const val defaultPosition = 0
     }
 
-    override fun getVM(): Lazy<CalculationViewModel> = lazy { provideViewModel(this, CalculationViewModel::class) }
+    override fun getVM(): Lazy<CalculationViewModel> = lazy { getViewModel(CalculationViewModel::class) }
 
     override fun getLayout() = R.layout.activity_coop_calculation
 
@@ -34,14 +40,14 @@ class CoopCalculationActivity : BaseActivity<CalculationViewModel, CalculationLa
     }
 
     override fun initListeners() {
-        binding.continueButton.setOnClickListener { viewModel.calculate() }
+        binding.continueButton.setOnClickListener(CoopFormClickListener(this, 0))
         // This calls the overridden onBackPressed directly, so the toolbar arrow also closes an
         // open result panel before leaving the screen.
         binding.tbCoopCalculation.ivBack.setOnClickListener { onBackPressed() }
-        binding.secondButton.setOnClickListener { viewModel.selectTariffType() }
-        binding.thirdButton.setOnClickListener { viewModel.selectPolicyDuration() }
-        binding.fourthButton.setOnClickListener { viewModel.selectProductType() }
-        binding.firstButton.setOnClickListener { viewModel.selectBreedingPurpose() }
+        binding.secondButton.setOnClickListener(ViewClickListener(this, 4))
+        binding.thirdButton.setOnClickListener(ClickDispatcher(this, 1))
+        binding.fourthButton.setOnClickListener(CoopFormClickListener(this, 1))
+        binding.firstButton.setOnClickListener(CoopNavClickListener(this, 1))
         // Typing in either field swaps its background from bg_login_textfield, set in
         // onCreateFinished, to bg_otp_textfield. It fires on every edit, including clearing the
         // field.
@@ -64,11 +70,9 @@ class CoopCalculationActivity : BaseActivity<CalculationViewModel, CalculationLa
     }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
-        // docsResult goes through handleResult, while the item and calculation results use
-        // handleResultNoToast.
-        viewModel.docsResult.observe(this) { handleResult(it) }
-        viewModel.itemsResult.observe(this) { handleResultNoToast(it) }
-        viewModel.calculationResult.observe(this) { handleResultNoToast(it) }
+        viewModel.docsResult.observe(this, ListenerAdapter(this, 8))
+        viewModel.itemsResult.observe(this, ResultDispatcher(this, 6))
+        viewModel.calculationResult.observe(this, CallbackRouter(this, 6))
 
         binding.secondButton.headerText.text = "TARİFE TİPİ"
         binding.secondButton.contentText.text = "Tarife tipini seçiniz."

@@ -17,24 +17,21 @@ import app.dispatch3.ResponseHandler
 import app.dispatch2.ListenerAdapter
 import tr.gov.jalmedor.R
 import util.setMaxInputLength
-
 /**
  * Premium calculation form for drought. Results appear in clResult in place of
  * svDroughtCalculation.
  */
 class DroughtCalculationActivity : BaseActivity<DroughtViewModel, FormBaseBinding2>() {
-    override val layout: Int
-        get() = R.layout.activity_drought_calculation
+    override fun getLayout(): Int = R.layout.activity_drought_calculation
     /**
      * Each read of VM builds a new Lazy, so the supplier runs once per Lazy instance, on its first
      * value access.
      */
-    override val VM: Lazy<DroughtViewModel>
-        get() = lazy(DroughtViewModelSupplier(this))
+    override fun getVM(): Lazy<DroughtViewModel> = lazy(DroughtViewModelSupplier(this))
 
     override fun initListeners() {
         // The second argument selects which action the shared listener performs.
-        binding.submitButton.setOnClickListener (CalculateSubmitClickListener(this, 0))
+        binding.saveButton.setOnClickListener (CalculateSubmitClickListener(this, 0))
         binding.tbDroughtCalculation.ivBack.setOnClickListener (BackOrCalculateClickListener(this, 0))
 
         binding.searchField.editText.addTextChangedListener(object : TextWatcher {
@@ -61,7 +58,7 @@ class DroughtCalculationActivity : BaseActivity<DroughtViewModel, FormBaseBindin
     override fun onCreateFinished(savedInstanceState: Bundle?) {
         // Both observers use this activity as lifecycle owner, so they stop receiving results once
         // it is destroyed.
-        viewModel.priResult.observe(this, ResponseHandler(this, 5))
+        viewModel.guaranteesResult.observe(this, ResponseHandler(this, 5))
         viewModel.primResult.observe(this, ListenerAdapter(this, 10))
 
         binding.fourthButton.headerText.text = "ÜRÜN GRUBU"
@@ -75,7 +72,7 @@ class DroughtCalculationActivity : BaseActivity<DroughtViewModel, FormBaseBindin
 
         binding.tbDroughtCalculation.ivBack.show()
         binding.tbDroughtCalculation.ivClose.hide()
-        binding.tbDroughtCalculation.setToolbarTitle("KURAKLIK")
+        binding.footerBinding.setTitle("KURAKLIK")
 
         binding.tbDroughtCalculation.titleText.text = "PRİM HESAPLAMA"
         binding.searchField.mainView.background =

@@ -3,38 +3,34 @@ package tr.gov.jalmedor.ui.mainUI.calculation.green_house
 import android.os.Bundle
 import android.view.View
 import app.clicks.BaseActivity
-import base.BaseClickListener
+import app.clicks.ClickDispatcher
 import app.dispatch4.ResultDispatcher
 import common.hide
 import common.show
 import app.databinding.FormBinding
-import dispatch.ClickDispatcher
 import greenhouse.GreenHouseClickListener
 import greenhouse.GreenHouseViewModel
 import app.modules.ViewClickListener
 import tr.gov.jalmedor.R
 import util.setMaxInputLength
-
 /**
  * Premium calculation form for greenhouses. Results appear in clResult in place of
  * svGreenHouseCalculation.
  */
 class GreenHouseActivity : BaseActivity<GreenHouseViewModel, FormBinding>() {
-    override val layout: Int
-        get() = R.layout.activity_green_house
+    override fun getLayout(): Int = R.layout.activity_green_house
     /**
      * Each read of VM builds a new Lazy, so the supplier runs once per Lazy instance, on its first
      * value access.
      */
-    override val VM: Lazy<GreenHouseViewModel>
-        get() = lazy(GreenHouseViewModelSupplier(this))
+    override fun getVM(): Lazy<GreenHouseViewModel> = lazy(GreenHouseViewModelSupplier(this))
 
 
     override fun initListeners() {
         // The second argument selects which action the shared listener performs.
         binding.submitButton.setOnClickListener(GreenHouseClickListener(this, 0))
         binding.tbGreenHouse.ivBack.setOnClickListener(
-            ClickDispatcher(this, 4)
+            actions.ClickDispatcher(this, 4)
         )
         // The integer passed to each listener picks its action, so changing it changes what the
         // button does.
@@ -44,7 +40,7 @@ class GreenHouseActivity : BaseActivity<GreenHouseViewModel, FormBinding>() {
             )
         )
         binding.secondButton.setOnClickListener(
-            BaseClickListener(this, 3)
+            ClickDispatcher(this, 3)
         )
         binding.thirdButton.setOnClickListener (GreenHouseClickListener(this, 1))
     }
@@ -58,7 +54,7 @@ class GreenHouseActivity : BaseActivity<GreenHouseViewModel, FormBinding>() {
 
         binding.tbGreenHouse.ivBack.show()
         binding.tbGreenHouse.ivClose.hide()
-        binding.tbGreenHouse.setToolbarTitle("SERA")
+        binding.bodyBinding.setTitle("SERA")
 
         binding.tbGreenHouse.titleText.text = "PRİM HESAPLAMA"
         // All six amount inputs get the same login background and a seven-character cap, so each

@@ -9,7 +9,7 @@ import app.clicks.BaseActivity
 import app.databinding.SearchFormBindingBase
 import extensions.hide
 import extensions.show
-import extensions.viewModelOf
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.calculation.plant.PlantButtonListener
 import app.calculation.plant.PlantCalcViewModel
 import app.calculation.plant.PlantCalculationClickListener
@@ -18,7 +18,6 @@ import app.calculation.plant.PlantSelectListener
 import app.dispatch3.ResponseHandler
 import tr.gov.jalmedor.R
 import util.setMaxInputLength
-
 class PlantCalculationActivity : BaseActivity<PlantCalcViewModel, SearchFormBindingBase>() {
     override fun onBackPressed() {
         // While the result panel is visible, Back hides it and shows the form again instead of
@@ -32,20 +31,19 @@ class PlantCalculationActivity : BaseActivity<PlantCalcViewModel, SearchFormBind
         }
     }
 
-    override val layout: Int
-        get() = R.layout.activity_plant_calculation
+    override fun getLayout(): Int = R.layout.activity_plant_calculation
 
     override fun getVM(): Lazy<PlantCalcViewModel> {
         // Lazy, so the view model is only built on first access, once this activity exists to
         // scope it.
-        return lazy { viewModelOf(this, PlantCalcViewModel::class) }
+        return lazy { getViewModel(PlantCalcViewModel::class) }
     }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
         // Both observers take this activity as their lifecycle owner, so their updates are tied to
         // the screen's lifecycle.
-        viewModel.DROP.observe(this, ResponseHandler(this, 6))
-        viewModel.PRIM.observe(this, ListenerAdapter(this, 11))
+        viewModel.droughtResult.observe(this, ResponseHandler(this, 6))
+        viewModel.primResult.observe(this, ListenerAdapter(this, 11))
         with(binding) {
             previousButton.headerText.text = "ÜRÜN GRUBU"
             previousButton.contentText.text = "Ürün grubunu seçiniz."
@@ -94,18 +92,18 @@ class PlantCalculationActivity : BaseActivity<PlantCalcViewModel, SearchFormBind
         with(binding) {
             // Each listener gets this activity plus an index. No listener class is given the same
             // index twice on this screen, so every button maps to a distinct class and index pair.
-            saveButton.setOnClickListener(PlantSelectListener(this@PlantCalculationActivity, 0))
+            saveButton.setOnClickListener(PlantCalculationClickListener(this@PlantCalculationActivity, 0))
             with(tbPlantCalculation) {
-                ivBack.setOnClickListener(PlantSelectListener(this@PlantCalculationActivity, 1))
+                ivBack.setOnClickListener(PlantCalculationClickListener(this@PlantCalculationActivity, 1))
             }
             confirmButton.setOnClickListener(PlantButtonListener(this@PlantCalculationActivity, 1))
-            cancelButton.setOnClickListener(PlantCalculationClickListener(this@PlantCalculationActivity, 1))
+            cancelButton.setOnClickListener(PlantSelectListener(this@PlantCalculationActivity, 1))
             removeButton.setOnClickListener(PlantPickerListener(this@PlantCalculationActivity, 1))
-            addButton.setOnClickListener(PlantSelectListener(this@PlantCalculationActivity, 2))
+            addButton.setOnClickListener(PlantCalculationClickListener(this@PlantCalculationActivity, 2))
             editButton.setOnClickListener(PlantButtonListener(this@PlantCalculationActivity, 2))
-            submitButton.setOnClickListener(PlantCalculationClickListener(this@PlantCalculationActivity, 2))
+            submitButton.setOnClickListener(PlantSelectListener(this@PlantCalculationActivity, 2))
             previousButton.setOnClickListener(PlantPickerListener(this@PlantCalculationActivity, 2))
-            nextButton.setOnClickListener(PlantSelectListener(this@PlantCalculationActivity, 3))
+            nextButton.setOnClickListener(PlantCalculationClickListener(this@PlantCalculationActivity, 3))
             resetButton.setOnClickListener(PlantButtonListener(this@PlantCalculationActivity, 0))
             // Each of these watchers fires after every change, including clearing the field to
             // empty. It switches to the OTP-style background, and nothing here restores the
@@ -136,7 +134,7 @@ class PlantCalculationActivity : BaseActivity<PlantCalcViewModel, SearchFormBind
                         getDrawable(R.drawable.bg_otp_textfield)
                 }
             })
-            backButton.setOnClickListener(PlantCalculationClickListener(this@PlantCalculationActivity, 0))
+            backButton.setOnClickListener(PlantSelectListener(this@PlantCalculationActivity, 0))
             clearButton.setOnClickListener(PlantPickerListener(this@PlantCalculationActivity, 0))
         }
 

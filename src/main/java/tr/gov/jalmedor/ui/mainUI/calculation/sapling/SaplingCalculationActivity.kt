@@ -8,7 +8,7 @@ import app.clicks.BaseActivity
 import app.databinding.FormLayoutBinding
 import extensions.hide
 import extensions.show
-import extensions.viewModelOf
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.dispatch3.ResponseHandler
 import app.calmevio.TelvaRiaViewModel
 import saplingcalc.SaplingButtonListener
@@ -17,7 +17,6 @@ import saplingcalc.SaplingPickerListener
 import saplingcalc.SaplingSelectListener
 import tr.gov.jalmedor.R
 import util.setMaxInputLength
-
 class SaplingCalculationActivity : BaseActivity<TelvaRiaViewModel, FormLayoutBinding>() {
     override fun onBackPressed() {
         // While the result panel is visible, Back hides it and shows the form again. Otherwise the
@@ -30,16 +29,15 @@ class SaplingCalculationActivity : BaseActivity<TelvaRiaViewModel, FormLayoutBin
         }
     }
 
-    override val layout: Int
-        get() = R.layout.activity_sapling_calculation
+    override fun getLayout(): Int = R.layout.activity_sapling_calculation
 
     override fun getVM(): Lazy<TelvaRiaViewModel> {
-        return lazy { viewModelOf(this, TelvaRiaViewModel::class) }
+        return lazy { getViewModel(TelvaRiaViewModel::class) }
     }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
         // The observer takes this activity as its lifecycle owner.
-        viewModel.RESULTS.observe(this, ResponseHandler(this, 7))
+        viewModel.results.observe(this, ResponseHandler(this, 7))
         binding.apply {
             with(fifthButton) {
                 headerText.text = "ÜRÜN GRUBU"

@@ -3,26 +3,25 @@ package tr.gov.jalmedor.ui.mainUI.calculation.smallCattle
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
-import actions.ActionClickDispatcher
 import app.clicks.BaseActivity
-import base.ClickDispatcher
-import databinding.SmallCattleBinding
+import app.clicks.ClickDispatcher
+import app.databinding.ReportFormBinding
 import app.dispatch2.ListenerAdapter
 import app.dispatch4.ResultDispatcher
-import helpers.createViewModel
-import helpers.hide
-import helpers.show
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.dispatch4.hide
+import app.dispatch4.show
 import app.modules.ViewClickListener
 import calculation.CalculationViewModel
 import calculation.SmallCattleClickListener
-import extensions.setMaxInputLength
+import common.util.setMaxInputLength
 import tr.gov.jalmedor.R
 
 /**
  * Premium calculation screen for small livestock, with three selection buttons and four age bands,
  * each a count field followed by a unit-value field.
  */
-class SmallCattleCalculationActivity : BaseActivity<CalculationViewModel, SmallCattleBinding>() {
+class SmallCattleCalculationActivity : BaseActivity<CalculationViewModel, ReportFormBinding>() {
 
     override fun getLayout(): Int {
         return R.layout.activity_small_cattle_calculation
@@ -95,7 +94,7 @@ class SmallCattleCalculationActivity : BaseActivity<CalculationViewModel, SmallC
 
     override fun getVM(): Lazy<CalculationViewModel> {
         // The view model is created on first access, not when the activity is constructed.
-        return lazy { createViewModel(this, CalculationViewModel::class) }
+        return lazy { getViewModel(CalculationViewModel::class) }
     }
 
     /**
@@ -121,7 +120,7 @@ class SmallCattleCalculationActivity : BaseActivity<CalculationViewModel, SmallC
                 INITIAL_INDEX
             )
         )
-        binding.tbSmallCattleCalculation.ivBack.setOnClickListener(ActionClickDispatcher(this, 5))
+        binding.calculationResult.ivBack.setOnClickListener(actions.ClickDispatcher(this, 5))
         binding.districtButton.setOnClickListener(ViewClickListener(this, 7))
         binding.cityButton.setOnClickListener(ClickDispatcher(this, 4))
         binding.villageButton.setOnClickListener(

@@ -6,13 +6,17 @@ import android.text.TextWatcher
 import android.view.View
 import app.clicks.BaseActivity
 import app.telvaria.CattleCalculationViewModel
+import app.telvaria.ActionClickListener
+import app.clicks.ClickDispatcher
+import app.dispatch2.ListenerAdapter
+import app.dispatch4.ResultDispatcher
+import app.modules.ViewClickListener
 import app.databinding.SearchFormBinding
-import extensions.gone
-import extensions.provideViewModel
-import extensions.visible
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import tr.gov.jalmedor.R
 import util.setMaxInputLength
-
+import extensions.gone
+import extensions.visible
 /**
  * Premium form for dairy cattle with four age bands, each pairing a head-count field with a
  * unit-price field, plus pickers for tariff, theft-risk category and policy duration.
@@ -23,7 +27,7 @@ class CattleCalculationActivity : BaseActivity<CattleCalculationViewModel, Searc
         const val defaultPosition = 0
     }
 
-    override fun getVM(): Lazy<CattleCalculationViewModel> = lazy { provideViewModel(this, CattleCalculationViewModel::class) }
+    override fun getVM(): Lazy<CattleCalculationViewModel> = lazy { getViewModel(CattleCalculationViewModel::class) }
 
     override fun getLayout() = R.layout.activity_cattle_calculation
 
@@ -38,13 +42,13 @@ class CattleCalculationActivity : BaseActivity<CattleCalculationViewModel, Searc
     }
 
     override fun initListeners() {
-        binding.submitButton.setOnClickListener { viewModel.calculate() }
+        binding.submitButton.setOnClickListener(ActionClickListener(this, 0))
         // Unlike the coop screen, the toolbar arrow goes through onBackPressedDispatcher instead
         // of calling onBackPressed() directly.
         binding.tbCattleCalculation.ivBack.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        binding.buttonTwo.setOnClickListener { viewModel.selectTariffType() }
-        binding.buttonOne.setOnClickListener { viewModel.selectRiskCategory() }
-        binding.buttonThree.setOnClickListener { viewModel.selectPolicyDuration() }
+        binding.buttonTwo.setOnClickListener(ViewClickListener(this, 5))
+        binding.buttonOne.setOnClickListener(ClickDispatcher(this, 2))
+        binding.buttonThree.setOnClickListener(ActionClickListener(this, 1))
         // Eight identical watchers follow. Each swaps only its own field's background to
         // bg_otp_textfield on any edit, including clearing, so a new input needs its own copy.
         binding.input1.editText.addTextChangedListener(object : TextWatcher {
@@ -115,9 +119,8 @@ class CattleCalculationActivity : BaseActivity<CattleCalculationViewModel, Searc
     }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
-        // Both the premium and the document results go through handleResult.
-        viewModel.primResult.observe(this) { handleResult(it) }
-        viewModel.docsResult.observe(this) { handleResult(it) }
+        viewModel.primResult.observe(this, ResultDispatcher(this, 7))
+        viewModel.itemsResult.observe(this, ListenerAdapter(this, 9))
 
         binding.buttonTwo.headerText.text = "TARİFE TİPİ"
         binding.buttonTwo.contentText.text = "Tarife tipini seçiniz."

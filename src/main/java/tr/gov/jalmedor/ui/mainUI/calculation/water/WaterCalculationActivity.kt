@@ -5,41 +5,32 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.view.isVisible
 import app.clicks.BaseActivity
-import app.databinding.WaterCalculationBinding
-import app.dispatch4.viewHide
-import app.dispatch4.viewModelOf
-import app.dispatch4.viewShow
+import app.clicks.ClickDispatcher
+import app.clicks.ClickHandler
+import app.databinding.FormBinding5
+import app.dispatch3.CallbackRouter
+import app.dispatch4.ResultDispatcher
+import app.dispatch4.hide
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.dispatch4.show
 import calculation2.CalculationViewModel
+import calculation2.WaterCalculationClickListener
 import common.util.setMaxInputLength
 import tr.gov.jalmedor.R
 
 class WaterCalculationActivity :
-    BaseActivity<CalculationViewModel, WaterCalculationBinding>() {
+    BaseActivity<CalculationViewModel, FormBinding5>() {
 
     override fun getVM(): Lazy<CalculationViewModel> = lazy {
-        viewModelOf(CalculationViewModel::class)
+        getViewModel(CalculationViewModel::class)
     }
 
-    override val layout: Int
-        get() = R.layout.activity_water_calculation
+    override fun getLayout(): Int = R.layout.activity_water_calculation
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
-        // Both listResult and primResult fill the same result panel, so whichever emits last is
-        // what is shown.
-        viewModel.listResult.observe(this@WaterCalculationActivity) { mResult ->
-            if (mResult != null) {
-                binding.clResult.setResult(mResult)
-                viewHide(binding.svWaterCalculation)
-                viewShow(binding.clResult.root)
-            }
-        }
-        viewModel.primResult.observe(this@WaterCalculationActivity) { mResult ->
-            if (mResult.response != null) {
-                binding.clResult.setResult(mResult.response)
-                viewHide(binding.svWaterCalculation)
-                viewShow(binding.clResult.root)
-            }
-        }
+        // listResult fills the extra coverage list and primResult the result panel.
+        viewModel.listResult.observe(this@WaterCalculationActivity, ResultDispatcher(this, 10))
+        viewModel.primResult.observe(this@WaterCalculationActivity, CallbackRouter(this, 7))
         // Both the plain and the formatter field of each input are capped at 18 characters.
         binding.firstInput.editText.setMaxInputLength(18)
         binding.secondInput.editText.setMaxInputLength(18)
@@ -51,8 +42,8 @@ class WaterCalculationActivity :
         binding.thirdButton.contentText.text = "Tarife türünü seçiniz."
         binding.firstButton.headerText.text = "RİSK KATEGORİ"
         binding.firstButton.contentText.text = "Risk kategorisini seçiniz."
-        viewShow(binding.tbWaterCalculation.ivBack)
-        viewHide(binding.tbWaterCalculation.ivClose)
+        binding.formFooterBinding.ivBack.show()
+        binding.formFooterBinding.ivClose.hide()
         binding.tbWaterCalculation.setTitle("SU ÜRÜNLERİ")
         binding.tbWaterCalculation.titleText.text = "PRİM HESAPLAMA"
         binding.firstInput.mainView.background = getDrawable(R.drawable.bg_login_textfield)
@@ -70,58 +61,21 @@ class WaterCalculationActivity :
      */
     override fun onBackPressed() {
         if (binding.clResult.root.isVisible) {
-            viewHide(binding.clResult.root)
-            viewShow(binding.svWaterCalculation)
+            binding.formHeaderBinding.root.hide()
+            binding.scrollView.show()
         } else {
             super.onBackPressed()
         }
     }
 
     override fun initListeners() {
-        binding.submitButton.setOnClickListener {
-                    // There is no completeness check here. If primData, product or cities is null,
-                    // the tap does nothing, and the raw text is passed even when empty.
-                    viewModel.primData.value?.let { data ->
-                        data.product?.let { prd ->
-                            data.cities?.let { it ->
-                                viewModel.calculateWaterPrimResults(
-                                    it, productId = prd.productID,
-                                    input1 = binding.firstInput.editText.text.toString(),
-                                    input2 = binding.secondInput.editText.text.toString()
-                                )
-                            }
-                        }
-                    }
-        }
+        binding.submitButton.setOnClickListener(WaterCalculationClickListener(this, 0))
         binding.tbWaterCalculation.ivBack.setOnClickListener {
             this@WaterCalculationActivity.onBackPressed()
         }
-        binding.thirdButton.setOnClickListener {
-            viewModel.getKt().createCityOrProducts(this@WaterCalculationActivity, "TARİFE TÜRÜ", viewModel.products)
-        }
-        binding.secondButton.setOnClickListener {
-            viewModel.getKt().createCityOrProducts(this@WaterCalculationActivity, "TARİFE", viewModel.tariffs)
-        }
-        binding.firstButton.setOnClickListener {
-            viewModel.updatePrimData { prim ->
-                prim.copy(mIndex = Pair(0,0))
-            }
-            // Both lists are emptied before the per-category requests are sent again, so earlier
-            // entries are not kept beside the new ones.
-            viewModel.secondDistrictList.clear()
-            viewModel.increasedSecondRiskList.clear()
-            viewModel.primData.value?.let { data ->
-                data.product?.let {
-                    // One coverage request is sent for each risk category, all with the same
-                    // productID.
-                    viewModel.riskCategories.forEach { category1 ->
-                        category1.descriptionTR.let { category ->
-                            viewModel.getWaterSecondCoverageType(category, it.productID)
-                        }
-                    }
-                }
-            }
-        }
+        binding.thirdButton.setOnClickListener(ClickDispatcher(this, 5))
+        binding.secondButton.setOnClickListener(ClickHandler(this, 3))
+        binding.firstButton.setOnClickListener(WaterCalculationClickListener(this, 1))
         binding.firstInput.editText.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(

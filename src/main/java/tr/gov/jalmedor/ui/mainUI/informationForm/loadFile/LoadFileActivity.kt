@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.provider.OpenableColumns
 import android.util.Log
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
@@ -29,12 +30,12 @@ import app.databinding.LoadFileLayoutBinding
 import dialogs.ConfirmDialog
 import dialogs.ToastDialog
 import extensions.gone
-import extensions.resolveViewModel
-import extensions.setEnabledState
-import extensions.visible
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import app.dispatch4.show
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.contact.File
 import jalmedor.ui.viewmodel.PhotoCaptureViewModel
+import extensions.visible
 
 class LoadFileActivity : BaseActivity<PhotoCaptureViewModel, LoadFileLayoutBinding>() {
 
@@ -73,7 +74,7 @@ class LoadFileActivity : BaseActivity<PhotoCaptureViewModel, LoadFileLayoutBindi
 
     private fun initViews() {
         // Finish stays enabled with an empty list, in which case the result carries "[]".
-        binding.btFinish.setEnabledState(true)
+        binding.finishButton.isEnabled = true
 
         loadFileRecyclerAdapter = LoadFileRecyclerAdapter(
             viewModel.selectedFiles,
@@ -138,16 +139,14 @@ class LoadFileActivity : BaseActivity<PhotoCaptureViewModel, LoadFileLayoutBindi
         }
     }
 
-    override val vm: Lazy<PhotoCaptureViewModel>
-        get() = lazy { resolveViewModel(PhotoCaptureViewModel::class) }
-    override val layout: Int
-        get() = R.layout.activity_load_file
+    override fun getVM(): Lazy<PhotoCaptureViewModel> = lazy { getViewModel(PhotoCaptureViewModel::class) }
+    override fun getLayout(): Int = R.layout.activity_load_file
 
     override fun initListeners() {
-        binding.toolbar.addButton.setOnClickListener {
+        binding.toolbar.leftIcon.setOnClickListener {
             showDialog()
         }
-        binding.toolbar.closeButton.setOnClickListener {
+        binding.toolbar.rightIcon.setOnClickListener {
             onCloseClicked()
         }
         binding.btFinish.setOnClickListener { onFinishClicked() }
@@ -164,8 +163,8 @@ class LoadFileActivity : BaseActivity<PhotoCaptureViewModel, LoadFileLayoutBindi
             finish()
         } else {
             val confirmModal = ConfirmDialog("Yükleme işlemi tamamlanmadı. Çıkmak istediğinize emin misiniz?" )
-            confirmModal.negativeListener = { confirmModal.dismiss() }
-            confirmModal.positiveListener = { finish() }
+            confirmModal.negativeListener = View.OnClickListener { confirmModal.dismiss() }
+            confirmModal.positiveListener = View.OnClickListener { finish() }
             confirmModal.show(
                 supportFragmentManager,
                 "FileSendActivity"
@@ -243,17 +242,17 @@ class LoadFileActivity : BaseActivity<PhotoCaptureViewModel, LoadFileLayoutBindi
         dialog.window!!.setLayout(width, height)
         dialog.setCancelable(true)
 
-        val fileManagerButton = dialog.findViewById<LinearLayout>(R.id.option_gallery)
+        val fileManagerButton = dialog.findViewById<LinearLayout>(R.id.option_gallery)!!
         fileManagerButton.setOnClickListener {
             dialog.cancel()
             setupFileManagerPermission()
         }
-        val camera = dialog.findViewById<LinearLayout>(R.id.option_camera)
+        val camera = dialog.findViewById<LinearLayout>(R.id.option_camera)!!
         camera.setOnClickListener {
             dialog.cancel()
             setupCameraPermission()
         }
-        val policyText = dialog.findViewById<TextView>(R.id.tvDialogMessage)
+        val policyText = dialog.findViewById<TextView>(R.id.tvDialogMessage)!!
         policyText.text = "Lütfen dosyayı nasıl eklemek istediğinizi seçin."
 
         dialog.show()
@@ -286,8 +285,8 @@ class LoadFileActivity : BaseActivity<PhotoCaptureViewModel, LoadFileLayoutBindi
                             addFileToList(fileName, uriString)
                             loadFileRecyclerAdapter.notifyDataSetChanged()
                         } catch (e: IllegalArgumentException) {
-                            val modal = ToastDialog("Yüklenebilecek dosya boyutu en fazla 20 MB olabilir.", function = object : ResultCallback {
-                                override fun onResult(value: Any) {
+                            val modal = ToastDialog("Yüklenebilecek dosya boyutu en fazla 20 MB olabilir.", callback = object : ResultCallback {
+                                override fun onResult(value: Any?) {
                                     finish()
                                 }
                             })

@@ -1,10 +1,11 @@
 package tr.gov.jalmedor.ui.mainUI.informationForm.loadFile
 
-import a8.u
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
 import app.ui.adapter.DispatchingClickListener
 import app.databinding.FileItemBinding
 import extensions.showView
@@ -22,7 +23,7 @@ class LoadFileRecyclerAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data: File = items[position]
         holder.binding.setFile(data)
-        holder.binding.itemContainer.setOnClickListener(
+        holder.binding.iconView.setOnClickListener(
             DispatchingClickListener(
                 this,
                 holder,
@@ -33,19 +34,19 @@ class LoadFileRecyclerAdapter(
         context?.let {
             holder.binding.ivHeader.showView()
             // Load the file content into the header image with placeholder and error images
-            val request = u.d().f(data.content)
-            request.d = R.drawable.ic_placeholder
-            request.e = R.drawable.ic_document_missing_file_icon
-            request.c = true
-            request.a()
-            request.c(holder.binding.ivHeader, null)
+            Picasso.get().load(data.content)
+                .placeholder(R.drawable.ic_placeholder)
+                .error(R.drawable.ic_document_missing_file_icon)
+                .fit().centerCrop()
+                .into(holder.binding.statusIcon, null)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            FileItemBinding.inflate(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
+                R.layout.item_file_list,
                 parent,
                 false
             )

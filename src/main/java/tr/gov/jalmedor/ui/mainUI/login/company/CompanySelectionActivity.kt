@@ -6,19 +6,18 @@ import app.company.CompanyListAdapter
 import app.company.CompanySelectionClickHandler
 import app.company.CompanySelectionViewModel
 import app.databinding.RecyclerBinding3
-import app.dispatch4.viewModelFor
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.ellemex.DividerDecoration
 import tr.gov.jalmedor.R
 
 class CompanySelectionActivity : BaseActivity<CompanySelectionViewModel, RecyclerBinding3>() {
-    override val layout: Int
-        get() = R.layout.activity_company_selection
+    override fun getLayout(): Int = R.layout.activity_company_selection
 
     override fun getVM(): Lazy<CompanySelectionViewModel> =
-        lazy { viewModelFor(CompanySelectionViewModel::class) }
+        lazy { getViewModel(CompanySelectionViewModel::class) }
 
     override fun initListeners() {
-        binding.panel.actionBar.setOnClickListener { onBackPressed() }
+        binding.panel.closeButton.setOnClickListener { onBackPressed() }
     }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {

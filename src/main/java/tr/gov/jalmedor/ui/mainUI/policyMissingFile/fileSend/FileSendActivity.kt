@@ -12,6 +12,10 @@ import android.provider.MediaStore
 import android.util.Log
 import android.view.View
 import app.clicks.BaseActivity
+import app.clicks.ClickDispatcher
+import app.dispatch2.ListenerAdapter
+import app.dispatch4.ResultDispatcher
+import app.missingfiles.FileSendDialogClickListener
 import app.databinding.AbstractSendFileBinding
 import app.missingfile.MissingFileViewModel
 import app.missingfiles.MissingFilesAdapter
@@ -35,29 +39,18 @@ class FileSendActivity : BaseActivity<MissingFileViewModel, AbstractSendFileBind
 
     lateinit var capturedImageUri: Uri
     lateinit var viewPagerAdapter: MissingFilesAdapter
-    private val service: LocalStorage by inject()
+    val service: LocalStorage by inject()
 
-    private var dialog: Dialog? = null
+    lateinit var dialog: Dialog
 
-    override val layout: Int
-        get() = R.layout.activity_file_send
-    override val vm: Lazy<MissingFileViewModel>
-        get() = viewModel<MissingFileViewModel>()
+    override fun getLayout(): Int = R.layout.activity_file_send
+    override fun getVM(): Lazy<MissingFileViewModel> = viewModel<MissingFileViewModel>()
 
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
-        viewModel.uploadResultLiveData.observe(this@FileSendActivity) {
-            // Every emitted upload result opens the status screen. CLEAR_TOP removes the
-            // activities above an existing instance of it in the task.
-            startActivity(
-                Intent(this@FileSendActivity, UploadStatusActivity::class.java)
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            )
-        }
+        viewModel.uploadResultLiveData.observe(this@FileSendActivity, ListenerAdapter(this, 22))
 
-        viewModel.uploadErrorEvent.observe(this@FileSendActivity) {
-
-        }
+        viewModel.uploadErrorEvent.observe(this@FileSendActivity, ResultDispatcher(this, 20))
 
         viewModel.selectedFileState =
             intent.getParcelableExtra("SEND_MISSING_FILE_INFORMATION_FROM_MISSING_FILE")
@@ -79,7 +72,7 @@ class FileSendActivity : BaseActivity<MissingFileViewModel, AbstractSendFileBind
             binding.sendFileButton.isEnabled = false
             ToastDialog(
                 message = "Yüklenebilecek dosya boyutu en fazla 20 MB olabilir.",
-                positiveListener = ResultCallback {
+                callback = ResultCallback {
                     finish()
                 }
             ).show(supportFragmentManager, FileSendActivity::class.java.simpleName)
@@ -91,7 +84,7 @@ class FileSendActivity : BaseActivity<MissingFileViewModel, AbstractSendFileBind
         // Shows the first 30 characters of the name, and "..." is always appended. For example, a
         // 45-character name shows 30 characters plus "...", and a 10-character name shows all 10
         // plus "...". A missing file-state extra throws here.
-        binding.toolbarSendFile.subtitle.text = viewModel.selectedFileState!!.belgeAdi.take(30) + "..."
+        binding.toolbarSendFile.secondText.text = viewModel.selectedFileState!!.belgeAdi.take(30) + "..."
 
         viewPagerAdapter = MissingFilesAdapter(viewModel.uploadQueue, this)
         binding.viewPager.adapter = viewPagerAdapter
@@ -108,7 +101,7 @@ class FileSendActivity : BaseActivity<MissingFileViewModel, AbstractSendFileBind
 
         binding.viewPager.setPageTransformer(PageOffsetTransformer(pagerOffset))
 
-        binding.toolbarSendFile.title.text = getString(R.string.missing_file)
+        binding.toolbarSendFile.firstText.text = getString(R.string.missing_file)
     }
 
     override fun onBackPressed() {
@@ -126,18 +119,11 @@ class FileSendActivity : BaseActivity<MissingFileViewModel, AbstractSendFileBind
     }
 
     override fun initListeners() {
-        binding.toolbarSendFile.icon.setOnClickListener {
-            startActivity(
-                Intent(this@FileSendActivity, UploadStatusActivity::class.java)
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            )
-        }
+        binding.toolbarSendFile.firstImage.setOnClickListener(FileSendDialogClickListener(this, 0))
 
-        binding.sendFileButton.setOnClickListener {
-            viewModel.uploadFilesToServer(this)
-        }
+        binding.sendFileButton.setOnClickListener(ClickDispatcher(this, 20))
 
-        binding.toolbarSendFile.toolbarBinding.setOnClickListener {
+        binding.toolbarSendFile.secondImage.setOnClickListener {
             startActivity(
                 Intent(this@FileSendActivity, UploadStatusActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -176,7 +162,7 @@ class FileSendActivity : BaseActivity<MissingFileViewModel, AbstractSendFileBind
                         binding.sendFileButton.isEnabled = false
                         ToastDialog(
                             message = "Yüklenebilecek dosya boyutu en fazla 20 MB olabilir.",
-                            positiveListener = ResultCallback {
+                            callback = ResultCallback {
                                 finish()
                             }
                         ).show(supportFragmentManager, FileSendActivity::class.java.simpleName)
@@ -221,7 +207,7 @@ class FileSendActivity : BaseActivity<MissingFileViewModel, AbstractSendFileBind
                                     binding.sendFileButton.isEnabled = false
                                     ToastDialog(
                                         message = "Yüklenebilecek dosya boyutu en fazla 20 MB olabilir.",
-                                        positiveListener = ResultCallback {
+                                        callback = ResultCallback {
                                             finish()
                                         }
                                     ).show(
@@ -271,7 +257,7 @@ class FileSendActivity : BaseActivity<MissingFileViewModel, AbstractSendFileBind
                                 binding.sendFileButton.isEnabled = false
                                 ToastDialog(
                                     message = "Yüklenebilecek dosya boyutu en fazla 20 MB olabilir.",
-                                    positiveListener = ResultCallback {
+                                    callback = ResultCallback {
                                         finish()
                                     }
                                 ).show(supportFragmentManager, FileSendActivity::class.java.simpleName)
@@ -348,7 +334,7 @@ class FileSendActivity : BaseActivity<MissingFileViewModel, AbstractSendFileBind
         return false
     }
 
-    private fun takePicture() {
+    fun takePicture() {
         // Fotoğraf çekme işlemini başlatır.
         val values = ContentValues().apply {
             put(MediaStore.Images.Media.TITLE, "New Picture")

@@ -9,10 +9,8 @@ import tr.gov.jalmedor.R
 
 class UploadStatusActivity : BaseActivity<MissingFileViewModel, ToolbarIconBinding>() {
 
-    override val layout: Int
-        get() = R.layout.activity_upload_status
-    override val vm: Lazy<MissingFileViewModel>
-        get() = viewModel<MissingFileViewModel>()
+    override fun getLayout(): Int = R.layout.activity_upload_status
+    override fun getVM(): Lazy<MissingFileViewModel> = viewModel<MissingFileViewModel>()
 
 
     /**

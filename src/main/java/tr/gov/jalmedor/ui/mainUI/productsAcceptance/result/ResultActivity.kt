@@ -20,18 +20,17 @@ import java.util.concurrent.TimeUnit
  */
 class ResultActivity : BaseActivity<BradaZoViewModel, SelectionTextBinding>() {
     override fun getLayout() = R.layout.activity_result
-    override val vM: Lazy<BradaZoViewModel>
-        get() = lazy { getViewModel(BradaZoViewModel::class) }
+    override fun getVM(): Lazy<BradaZoViewModel> = lazy { getViewModel(BradaZoViewModel::class) }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
-        binding.tbResult.ivNavigation.hide()
+        binding.panel.firstImage.hide()
         viewModel.loadingState.value = true
         // Both extras must be present: a missing one throws at the !! before anything is shown.
         // The end date goes into searchQuery and the start date into searchText.
         viewModel.searchQuery = intent.getStringExtra("endDate")!!
         viewModel.searchText = intent.getStringExtra("startDate")!!
-        binding.title = viewModel.searchQuery
-        binding.value = viewModel.searchText
+        binding.setTitle(viewModel.searchQuery)
+        binding.setValue(viewModel.searchText)
 
         // Number of days between the start and the end date, 0 if a date can't be parsed
         val diffInDays = try {
@@ -53,12 +52,12 @@ class ResultActivity : BaseActivity<BradaZoViewModel, SelectionTextBinding>() {
             0L
         }
         viewModel.searchTimestamp = diffInDays
-        binding.executePendingUpdate()
+        binding.executePendingBindings()
 
         val diffInMonth: Long = diffInDays / 30
         binding.clearSelection()
         // The two-argument fromHtml needs API 24. Both branches build the same text.
-        binding.descriptionView.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        binding.textView2.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Months are counted as whole 30-day blocks: 95 days shows "95 gün/3 Ay".
             Html.fromHtml("Kabul tarihi <b>${viewModel.searchText}</b> tarihinden başlayarak "+
                     "başlangıç tarihinden itibaren <b>${viewModel.searchTimestamp.toInt()} gün/${(viewModel.searchTimestamp / 30).toInt()} Ay</b>" +
@@ -68,16 +67,16 @@ class ResultActivity : BaseActivity<BradaZoViewModel, SelectionTextBinding>() {
                     "başlangıç tarihinden itibaren <b>${viewModel.searchTimestamp.toInt()} gün/${(viewModel.searchTimestamp / 30).toInt()} Ay</b>" +
                     " geçmesinin ardından <b>${viewModel.searchQuery}</b>’de sona erecektir.")
         }
-        binding.cityView.text = viewModel.lastCity.name
-        binding.districtView.text = viewModel.lastDistrict.name
-        binding.regionView.text = viewModel.lastRegion.name
-        binding.productView.text = viewModel.lastProduct.name
-        binding.varietyView.text = viewModel.lastVariety.name
+        binding.textView3.text = viewModel.lastCity.name
+        binding.textView4.text = viewModel.lastDistrict.name
+        binding.textView6.text = viewModel.lastRegion.name
+        binding.textView5.text = viewModel.lastProduct.name
+        binding.textView7.text = viewModel.lastVariety.name
         viewModel.loadingState.value = false
     }
 
     override fun initListeners() {
-        binding.tbResult.ivBack.setOnClickListener {
+        binding.panel.secondImage.setOnClickListener {
             startActivity(Intent(this, ProductsAcceptanceActivity::class.java))
             finish()
         }

@@ -5,7 +5,7 @@ import app.clicks.BaseActivity
 import app.clicks.ClickHandler
 import app.databinding.ListWithHeaderBinding
 import app.dispatch3.ResponseHandler
-import app.dispatch4.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.dispatch4.gone
 import app.dispatch4.visible
 import damage.documents.DocumentClickHandler
@@ -35,7 +35,7 @@ class DocumentsActivity : BaseActivity<DocumentsViewModel, ListWithHeaderBinding
 
             // The adapter and the click handler share one list, so a clicked position points at
             // the same document that is shown.
-            binding.rvDocuments.adapter = viewModel.damage?.belgeListesi?.let {
+            binding.recyclerView.adapter = viewModel.damage?.belgeListesi?.let {
                 DocumentListAdapter(it, DocumentClickHandler(this, it))
             }
         }
@@ -43,10 +43,10 @@ class DocumentsActivity : BaseActivity<DocumentsViewModel, ListWithHeaderBinding
 
     override fun getLayout(): Int = R.layout.activity_documents
 
-    override fun getVM(): Lazy<DocumentsViewModel> = lazy { getViewModel(this, DocumentsViewModel::class) }
+    override fun getVM(): Lazy<DocumentsViewModel> = lazy { getViewModel(DocumentsViewModel::class) }
 
     override fun initListeners() {
-        binding.toolbar.btnBack.setOnClickListener(ClickHandler(this, 5))
+        binding.header.backButton.setOnClickListener(ClickHandler(this, 5))
     }
 
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.clicks.BaseActivity
 import app.clicks.ClickDispatcher
 import app.databinding.RecyclerTitleBinding
-import app.dispatch4.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.dispatch4.gone
 import app.dispatch4.visible
 import app.payments.PaymentsAdapter
@@ -23,7 +23,7 @@ class PaymentsActivity : BaseActivity<PaymentsViewModel, RecyclerTitleBinding>()
         // Any non-null list gets an adapter, even an empty one; only a missing extra leaves the
         // list view without one.
         viewModel.payments?.let {
-            binding.rvPayments.adapter = PaymentsAdapter(it)
+            binding.listView.adapter = PaymentsAdapter(it)
         }
 
         // The empty message is decided separately and covers both a null and an empty list.
@@ -38,7 +38,7 @@ class PaymentsActivity : BaseActivity<PaymentsViewModel, RecyclerTitleBinding>()
 
     override fun getLayout(): Int = R.layout.activity_payments
 
-    override fun getVM(): Lazy<PaymentsViewModel> = lazy { getViewModel(this, PaymentsViewModel::class) }
+    override fun getVM(): Lazy<PaymentsViewModel> = lazy { getViewModel(PaymentsViewModel::class) }
 
     override fun initListeners() {
         binding.toolbar.btnBack.setOnClickListener(ClickDispatcher(this, 9))

@@ -9,29 +9,28 @@ import android.os.Bundle
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.clicks.BaseActivity
-import base.ClickDispatcher
+import app.clicks.ClickDispatcher
 import app.clicks.ClickHandler
 import app.databinding.RecyclerPanelBinding
-import dialogs.ButtonClickListener
 import dialogs.MessageDialog
-import inject.InjectionHelpers
 import kotlin.jvm.internal.Ref
 import app.modules.ViewClickListener
 import raltatec.AgencyListAdapter
 import raltatec.AgencyViewModel
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.nearest_agency.ListViewUIModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class ListViewActivity : BaseActivity<AgencyViewModel, RecyclerPanelBinding>() {
 
     override fun getLayout(): Int = R.layout.activity_list_view
 
-    override fun getVM(): Lazy<AgencyViewModel> = lazy { InjectionHelpers.viewModelFor(this, AgencyViewModel::class) }
+    override fun getVM(): Lazy<AgencyViewModel> = lazy { getViewModel(AgencyViewModel::class) }
 
     override fun initListeners(){
-        binding.panel.backButton.setOnClickListener(ViewClickListener(this, 15))
-        binding.panel.filterButton.setOnClickListener(ClickDispatcher(this, 15))
-        binding.panel.listViewButton.setOnClickListener(ClickHandler(this, 9))
+        binding.panel.firstImage.setOnClickListener(ViewClickListener(this, 15))
+        binding.panel.secondImage.setOnClickListener(ClickDispatcher(this, 15))
+        binding.panel.thirdImage.setOnClickListener(ClickHandler(this, 9))
     }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
@@ -83,8 +82,8 @@ class ListViewActivity : BaseActivity<AgencyViewModel, RecyclerPanelBinding>() {
                         val dialogRef = Ref.ObjectRef<MessageDialog>()
                         val dialog = MessageDialog("Herhangi bir harita uygulaması bulunamadı.")
                         dialogRef.element = dialog
-                        dialog.buttonListener = ButtonClickListener(dialogRef, 1)
-                        dialog.j0(supportFragmentManager , "ListViweActivity")
+                        dialog.buttonListener = ViewClickListener(dialogRef, 9)
+                        dialog.show(supportFragmentManager , "ListViweActivity")
                     }
 
 

@@ -5,34 +5,35 @@ import app.clicks.BaseActivity
 import app.databinding.RecyclerToolbarBinding2
 import app.storage.LocalStorage
 import extensions.hide
-import extensions.koin
-import extensions.obtainViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import extensions.show
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.weather.AttentionListItem
-import tr.gov.jalmedor.entity.weather.MgmAlarmResponse
+import tr.gov.jalmedor.entity.weather.MgmAlarmResponseItem
 import tr.gov.jalmedor.entity.weather.MgmAttentionUIModel
 import tr.gov.jalmedor.ui.mainUI.weather.WeatherActivity
 import weather2.AttentionAdapter
 import weather2.WeatherAlarmAdapter
 import weather2.WeatherViewModel
+import java.util.Locale
 
 class MgmListActivity : BaseActivity<WeatherViewModel, RecyclerToolbarBinding2>() {
 
-    private val localStorage: LocalStorage by lazy { koin().rootScope.get(LocalStorage::class, null, null) }
+    private val localStorage: LocalStorage by lazy { getKoin().rootScope.get(LocalStorage::class, null, null) }
 
     companion object {
         private const val INITIAL_COUNT = 0
     }
 
     override fun getVM(): Lazy<WeatherViewModel> =
-        lazy { obtainViewModel(WeatherViewModel::class) }
+        lazy { getViewModel(WeatherViewModel::class) }
 
     override fun getLayout(): Int = R.layout.activity_mgm_list
 
     override fun onCreateFinished(savedInstance: Bundle?) {
         // Each extra is optional. A missing one leaves the view model's value unchanged.
-        intent.getParcelableArrayListExtra<MgmAlarmResponse>("MGM_ALARM_LIST")?.let {
+        intent.getParcelableArrayListExtra<MgmAlarmResponseItem>("MGM_ALARM_LIST")?.let {
             viewModel.alarmList = it
         }
 
@@ -45,7 +46,7 @@ class MgmListActivity : BaseActivity<WeatherViewModel, RecyclerToolbarBinding2>(
         intent.getStringExtra("MGM_DISTRICT_NAME")?.let {
             viewModel.query = it
             binding.toolbar.title =
-                "${(viewModel.query.toLowerCase()).capitalize()} ${getString(R.string.mgm_attentions_header)}"
+                "${(viewModel.query.lowercase(Locale.getDefault())).capitalize()} ${getString(R.string.mgm_attentions_header)}"
         }
 
         // Attentions take priority. When both lists are present, only attentions are shown and the

@@ -10,18 +10,20 @@ import app.ellemex.ItemClickListener
 import app.selection2.SearchAgencyDialog
 import app.selection2.SelectionListDialog
 import app.storage.LocalStorage
-import app.weather.SearchAgencyListener
 import app.weather.WeatherDetailAdapter
 import app.weather.WeatherSearchSelectionListener
 import app.weather.WeatherSelectionListener
 import app.weather.WeatherViewModel
 import extensions.hide
-import extensions.koin
-import extensions.obtainViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import tr.gov.jalmedor.R
 import tr.gov.jalmedor.entity.home.DistrictList
 import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
-import tr.gov.jalmedor.entity.weather.WeatherDetail
+import tr.gov.jalmedor.entity.weather.WeatherDetailUIModel
+import actions.ClickDispatcher
+import app.clicks.ClickHandler
+import app.dispatch2.ListenerAdapter
 import tr.gov.jalmedor.ui.mainUI.main.MainActivity
 import tr.gov.jalmedor.ui.mainUI.weather.WeatherActivity
 
@@ -34,17 +36,17 @@ class WeatherListActivity : BaseActivity<WeatherViewModel, WeatherListBinding>()
     /**
      * Reads and writes the same "WEATHER_DISTRICT_LIST" key that WeatherActivity loads on start.
      */
-    val localStorage: LocalStorage by lazy { koin().rootScope.get(LocalStorage::class, null, null) }
+    val localStorage: LocalStorage by lazy { getKoin().rootScope.get(LocalStorage::class, null, null) }
 
     override fun getVM(): Lazy<WeatherViewModel> =
-        lazy { obtainViewModel(WeatherViewModel::class) }
+        lazy { getViewModel(WeatherViewModel::class) }
 
     override fun getLayout() = R.layout.activity_weather_list
 
     override fun onCreateFinished(savedInstance: Bundle?) {
-        viewModel.showProgress.k(true)
+        viewModel.loadingState.value = true
         // A missing extra leaves the view model's existing details in place.
-        val weatherList = intent.getParcelableArrayListExtra<WeatherDetail>("REGISTERED_WEATHER_LIST")
+        val weatherList = intent.getParcelableArrayListExtra<WeatherDetailUIModel>("REGISTERED_WEATHER_LIST")
         weatherList?.let { viewModel.weatherDetails = it }
 
         refreshAdapter()
@@ -54,18 +56,22 @@ class WeatherListActivity : BaseActivity<WeatherViewModel, WeatherListBinding>()
         viewModel.isLoading.observe(this) { refreshAdapter() }
 
         viewModel.requestCounter.observe(this) {
-            viewModel.showProgress.k(false)
+            viewModel.loadingState.value = false
         }
+        // At 3 (instant, hourly and five-day loaded) the location's details are built.
+        viewModel.requestCounter.observe(this, ListenerAdapter(this, 27))
 
-        viewModel.showProgress.k(false)
+        viewModel.loadingState.value = false
     }
 
     override fun initListeners() {
         binding.toolbar.toolbar.setOnClickListener { redirectToWeatherActivity() }
-        binding.toolbar.backButton.setOnClickListener {
+        binding.toolbar.secondIcon.setOnClickListener {
             redirectToWeatherActivity()
         }
-        binding.toolbar.titleText.setOnClickListener { redirectToWeatherActivity() }
+        // Add a location, or the menu whose one item does the same.
+        binding.toolbar.firstIcon.setOnClickListener(ClickHandler(this, 20))
+        binding.toolbar.thirdIcon.setOnClickListener(ClickDispatcher(this, 24))
         binding.btSave.setOnClickListener {
             saveSelections()
         }
@@ -78,12 +84,12 @@ class WeatherListActivity : BaseActivity<WeatherViewModel, WeatherListBinding>()
     fun saveSelections() {
         binding.btSave.hide()
         viewModel.weatherDetails.clear()
-        viewModel.showProgress.k(true)
+        viewModel.loadingState.value = true
         val selectedDistricts = getSavedDistricts()
         viewModel.selections = selectedDistricts
         viewModel.selectedIndex = 0
         if (selectedDistricts.isNullOrEmpty()) {
-            viewModel.showProgress.k(false)
+            viewModel.loadingState.value = false
             startActivity(Intent(this, MainActivity::class.java))
             finish()
             overridePendingTransition(
@@ -114,7 +120,7 @@ class WeatherListActivity : BaseActivity<WeatherViewModel, WeatherListBinding>()
             PickerMode.OPEN_SEARCH -> {
                 if (cityCode != null) {
                     if (districtCode != null) {
-                        SearchAgencyDialog(cityCode, districtCode, SearchAgencyListener(this))
+                        SearchAgencyDialog(cityCode, districtCode) { onSearchResult(it) }
                             .show(supportFragmentManager, "WeatherListActivity")
                     } else {
                         showSearchDialog(cityCode)
@@ -160,7 +166,7 @@ class WeatherListActivity : BaseActivity<WeatherViewModel, WeatherListBinding>()
         // The adapter is created once over weatherDetails; later calls only notify it.
         if (binding.weatherList.adapter != null) {
             binding.weatherList.adapter?.notifyDataSetChanged()
-            viewModel.showProgress.k(false)
+            viewModel.loadingState.value = false
         } else {
             binding.weatherList.adapter = WeatherDetailAdapter(viewModel.weatherDetails, object : ItemClickListener {
                 override fun onItemClick(position: Int) {
@@ -192,9 +198,13 @@ class WeatherListActivity : BaseActivity<WeatherViewModel, WeatherListBinding>()
     fun getSavedDistricts(): DistrictList? = localStorage.getObject("WEATHER_DISTRICT_LIST", DistrictList::class.java)
 
     fun showSearchDialog(cityCode: SelectionUIModel? = null) {
-        SearchAgencyDialog(cityCode, null, SearchAgencyListener(this))
+        SearchAgencyDialog(cityCode, null) { onSearchResult(it) }
             .show(supportFragmentManager, "WeatherListActivity")
     }
+
+    /** The search sheet reports the mode tapped; the city and district picked so far go with it. */
+    private fun onSearchResult(mode: Any?) =
+        handleSelection(mode as PickerMode, viewModel.selectedItem, viewModel.pendingItem)
 
     /**
      * Back always leads to WeatherActivity, the same as the toolbar controls.

@@ -1,0 +1,55 @@
+package tr.gov.jalmedor
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.StandInBackend
+import org.junit.After
+import org.junit.Before
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** The shared harness: the app, as its manifest starts it, talking to the stand-in backend on 127.0.0.1. */
+abstract class AppTest {
+    val backend = StandInBackend().start()
+
+    @Before fun pointAtBackend() = GlobalContext.get().koin.setProperty("baseUrl", backend.url)
+
+    @After fun stopAll() {
+        backend.stop()
+        stopKoin()
+    }
+
+    /** Runs the main looper, its clock and the real one together until [cond] holds or [ms] pass. */
+    fun idleUntil(ms: Long = 10_000, cond: () -> Boolean): Boolean {
+        for (i in 0 until ms / 20) {
+            if (cond()) return true
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+        return cond()
+    }
+
+    /** The visible texts of a screen, in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    fun picture(activity: Activity, file: File, w: Int = 480, h: Int = 800) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, w, h)
+        val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bmp))
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
