@@ -60,7 +60,7 @@ public final class AnimalBinding extends AnimalListBinding {
         if ((dirtyFlags & 2) != 0) {
             toolbarAnimal.setDataPosition(1);
         }
-        toolbarAnimal.executePendingBindings();
+        executeBindingsOn(toolbarAnimal);
     }
 
     @Override

@@ -101,8 +101,8 @@ public final class BeefCalculationBinding extends FormBinding2 {
             ViewUtils.clear(this.emailInput);
             this.footer.setPosition(1);
         }
-        footer.executePendingBindings();
-        toolbar.executePendingBindings();
+        executeBindingsOn(footer);
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -101,8 +101,8 @@ public final class BeefCalculationBinding3 extends CalculationLayoutBinding {
         }
         // Children run on every pass, even when this binding had nothing dirty, so their own
         // pending changes are flushed.
-        this.reportDamageToolbar.executePendingBindings();
-        this.dairyResult.executePendingBindings();
+        executeBindingsOn(this.reportDamageToolbar);
+        executeBindingsOn(this.dairyResult);
     }
 
     @Override

@@ -83,7 +83,7 @@ public final class BradaZoResultBinding extends FormButtonsBinding {
       this.buttonGroup.setSelectedState(2);
     }
     // The included toolbar runs on every pass, even with no dirty bits here.
-    this.buttonGroup.executePendingBindings();
+    executeBindingsOn(this.buttonGroup);
   }
 
   @Override

@@ -92,7 +92,7 @@ public final class BradaZoResultBinding2 extends SelectionTextBinding {
             textView1.setText(currentValue);
         }
         // Always flushes the included toolbar, even when this binding had nothing dirty.
-        includedLayout0.executePendingBindings();
+        executeBindingsOn(includedLayout0);
     }
 
     @Override

@@ -60,7 +60,7 @@ public final class BranchesBinding extends RecyclerToolbarBinding {
         // invalidation. Z runs on every pass.
         if ((l & 2L) != 0L)
             toolbar.setPosition(1);
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

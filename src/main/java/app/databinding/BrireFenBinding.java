@@ -65,7 +65,7 @@ public final class BrireFenBinding extends MapBinding {
     synchronized (this) {
       this.mDirtyFlags = 0L;
     }
-    this.mapControls.executePendingBindings();
+    executeBindingsOn(this.mapControls);
   }
 
   @Override

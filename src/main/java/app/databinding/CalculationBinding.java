@@ -103,7 +103,7 @@ public final class CalculationBinding extends SearchBinding {
             listFooter.setDataPosition(1);
         }
         // The include's pending bindings run on every pass, whether or not any bit was set here.
-        listFooter.executePendingBindings();
+        executeBindingsOn(listFooter);
     }
 
     @Override

@@ -105,8 +105,8 @@ public final class CalculationBinding2 extends SearchFormBinding {
             this.bottomBar.setPosition(1);
         }
         // Runs on every pass, even when this binding had no dirty bits.
-        this.bottomBar.executePendingBindings();
-        this.searchHeader.executePendingBindings();
+        executeBindingsOn(this.bottomBar);
+        executeBindingsOn(this.searchHeader);
     }
 
     @Override

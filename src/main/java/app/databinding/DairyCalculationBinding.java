@@ -141,8 +141,8 @@ public final class DairyCalculationBinding extends ReportFormBinding  {
             this.reportToolbar.setPosition(1);
         }
         // Both children are flushed on every pass, the toolbar first and then the result.
-        this.reportToolbar.executePendingBindings();
-        this.calculationResult.executePendingBindings();
+        executeBindingsOn(this.reportToolbar);
+        executeBindingsOn(this.calculationResult);
     }
 
     @Override

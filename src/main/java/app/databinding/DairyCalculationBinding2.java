@@ -104,9 +104,9 @@ public final class DairyCalculationBinding2 extends SearchFormBindingBase {
             footerBinding.setPosition(1);
         }
         // footer
-        footerBinding.executePendingBindings();
+        executeBindingsOn(footerBinding);
         // toolbar
-        appBar.executePendingBindings();
+        executeBindingsOn(appBar);
     }
 
     /**

@@ -90,8 +90,8 @@ public final class DairyCalculationBinding3 extends FormBinding5 {
             ViewUtils.bindInput(this.secondInput);
             this.formFooterBinding.setPosition(1);
         }
-        formFooterBinding.executePendingBindings();
-        formHeaderBinding.executePendingBindings();
+        executeBindingsOn(formFooterBinding);
+        executeBindingsOn(formHeaderBinding);
     }
     @Override
     public final void invalidateAll() {

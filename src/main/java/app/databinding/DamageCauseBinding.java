@@ -57,7 +57,7 @@ public final class DamageCauseBinding extends RecyclerBinding3 {
         }
         // Always runs, so the panel's own pending changes are flushed even when this binding has
         // none.
-        panel.executePendingBindings();
+        executeBindingsOn(panel);
     }
 
     @Override

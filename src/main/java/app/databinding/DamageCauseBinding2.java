@@ -114,6 +114,6 @@ public final class DamageCauseBinding2 extends ListLayoutBinding {
             this.toolbar.setLabel(this.getRoot().getResources().getString(tr.gov.jalmedor.R.string.reason_of_report));
         }
         // The included toolbar runs on every pass, dirty or not.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 }

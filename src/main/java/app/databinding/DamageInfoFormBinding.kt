@@ -213,8 +213,8 @@ class FormDamageInfoBinding private constructor(
             this.includedSummary.setTitle(this@FormDamageInfoBinding.root.resources.getString(R.string.toolbar_information_form))
         }
         // These calls run on every pass, whether or not bit 4 was set.
-        this.includedToolbar.executePendingBindings()
-        this.includedSummary.executePendingBindings()
+        executeBindingsOn(this.includedToolbar)
+        executeBindingsOn(this.includedSummary)
     }
 
     companion object {

@@ -68,7 +68,7 @@ public final class DocumentsBinding extends ListWithHeaderBinding {
         }
 
         // The toolbar pass runs on every call, whatever this binding's flags.
-        this.header.executePendingBindings();
+        executeBindingsOn(this.header);
     }
 
     @Override

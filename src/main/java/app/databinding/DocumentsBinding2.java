@@ -33,7 +33,7 @@ public final class DocumentsBinding2 extends RecyclerToolbarBinding2 {
             toolbar.setPosition(1);
         }
         // The toolbar's Z runs on every pass, not only when bit 2 is set.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class DocumentsOfficesBinding extends ListBinding {
             this.dirtyFlags = 0L;
         }
         // The include runs on every pass, even when this binding's own flag was already clear.
-        listItem.executePendingBindings();
+        executeBindingsOn(listItem);
     }
 
     @Override

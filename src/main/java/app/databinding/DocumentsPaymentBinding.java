@@ -89,7 +89,7 @@ public final class DocumentsPaymentBinding extends RecyclerTitleBinding {
         }
         // Runs even on passes that change nothing here, so the toolbar's own pending changes still
         // apply.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -88,9 +88,9 @@ public final class DroughtCalculationBinding extends FormBaseBinding2 {
             footerBinding.setPosition(1);
         }
         // footer
-        footerBinding.executePendingBindings();
+        executeBindingsOn(footerBinding);
         // toolbar
-        appBar.executePendingBindings();
+        executeBindingsOn(appBar);
     }
 
     /**

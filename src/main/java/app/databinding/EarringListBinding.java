@@ -84,7 +84,7 @@ public final class EarringListBinding extends AbstractListScreenBinding {
             toolbar.setLabel(getRoot().getResources().getString(R.string.earring_header_text));
         }
         // The toolbar runs its own pass on every call.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class FaqBinding extends RecyclerBinding5 {
         }
         // Runs on every pass, so the included binding's own pending changes apply even when this
         // binding's bits are clear.
-        placeholderBinding.executePendingBindings();
+        executeBindingsOn(placeholderBinding);
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class GeneralWebviewBinding extends HeaderIncludeBinding {
       this.header.setStatus(1);
     }
     // The included header is executed on every pass, even when this binding has no dirty bits.
-    this.header.executePendingBindings();
+    executeBindingsOn(this.header);
   }
 
   @Override

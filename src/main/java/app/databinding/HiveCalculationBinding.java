@@ -80,8 +80,8 @@ public final class HiveCalculationBinding extends CalculationFormBinding {
             includedLayout.setPosition(1);
         }
         // The children run on every pass, the result view before the toolbar.
-        includedLayout.executePendingBindings();
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(includedLayout);
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -129,8 +129,8 @@ public final class HomeBinding extends CardsBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        this.toolbarLayout.executePendingBindings();
-        this.toolbarMissingFileTitle.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
+        executeBindingsOn(this.toolbarMissingFileTitle);
     }
 
 

@@ -91,8 +91,8 @@ public final class HomeBinding2 extends SearchPolicyListBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbarBinding.executePendingBindings();
-        headerBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(headerBinding);
     }
 
     @Override

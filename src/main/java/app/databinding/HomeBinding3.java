@@ -68,7 +68,7 @@ public final class HomeBinding3 extends CardGridBinding {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
-        compendium.executePendingBindings();
+        executeBindingsOn(compendium);
     }
 
     @Override

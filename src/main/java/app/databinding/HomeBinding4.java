@@ -90,8 +90,8 @@ public final class HomeBinding4 extends TabbedBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        tabHeaderBinding.executePendingBindings();
-        tabFooterBinding.executePendingBindings();
+        executeBindingsOn(tabHeaderBinding);
+        executeBindingsOn(tabFooterBinding);
     }
     @Override
     public final void invalidateAll() {

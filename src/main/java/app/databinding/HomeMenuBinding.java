@@ -61,7 +61,7 @@ public final class HomeMenuBinding extends CardLayoutBinding {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        panel.executePendingBindings();
+        executeBindingsOn(panel);
     }
 
     @Override

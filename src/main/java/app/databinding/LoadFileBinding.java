@@ -76,7 +76,7 @@ public final class LoadFileBinding extends LoadFileLayoutBinding {
             this.toolbar.setSize(1);
         }
         // Runs on every pass so the toolbar's own pending changes are flushed.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -101,7 +101,7 @@ public final class LocationSearchBinding extends RecyclerEditBinding {
         }
         // Runs on every pass, not only when this binding is dirty, so changes queued by the
         // toolbar itself still flush.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -112,10 +112,10 @@ public final class LoginBinding3 extends ContentFooterBinding {
         }
 
         // The child passes run on every call, whatever the flags. Each child checks its own flags.
-        this.imagePair.executePendingBindings();
-        this.toggleRow.executePendingBindings();
-        this.checkboxForm.executePendingBindings();
-        this.form.executePendingBindings();
+        executeBindingsOn(this.imagePair);
+        executeBindingsOn(this.toggleRow);
+        executeBindingsOn(this.checkboxForm);
+        executeBindingsOn(this.form);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class MissingFilesBinding extends ListWithHeaderBinding2 {
                         this.toolbarBinding.setPosition(1);
                 }
                 // Z runs on both includes on every pass, whatever the flags hold.
-                toolbarBinding.executePendingBindings();
-                searchBinding.executePendingBindings();
+                executeBindingsOn(toolbarBinding);
+                executeBindingsOn(searchBinding);
         }
 }

@@ -77,7 +77,7 @@ public final class NewsAndAnnouncementBinding extends AbstractNewsAndAnnouncemen
         if ((dirtyFlags & 4) != 0) {
             toolbarNews.setPosition(1);
         }
-        toolbarNews.executePendingBindings();
+        executeBindingsOn(toolbarNews);
     }
 
     @Override

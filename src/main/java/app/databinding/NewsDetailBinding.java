@@ -88,7 +88,7 @@ public final class NewsDetailBinding extends PlayerBinding {
         if ((dirtyFlags & 0x2L) != 0x0L) {
             this.tabsBinding.setIcon(1);
         }
-        this.tabsBinding.executePendingBindings();
+        executeBindingsOn(this.tabsBinding);
     }
 
     @Override

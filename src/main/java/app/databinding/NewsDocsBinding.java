@@ -65,7 +65,7 @@ public final class NewsDocsBinding extends RecyclerBinding2 {
         // Only a full invalidation (bit 2) runs k0(1) on the toolbar. Z on it runs every pass.
         if ((l & 2L) != 0L)
             includedLayout.setStatus(1);
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override

@@ -122,8 +122,8 @@ class ObjectionFormBinding private constructor(
             pageBinding.setPosition(1)
         }
         // These calls run on every pass, not only on a full rebind.
-        pageBinding.executePendingBindings()
-        detailBinding.executePendingBindings()
+        executeBindingsOn(pageBinding)
+        executeBindingsOn(detailBinding)
     }
 
     companion object {

@@ -83,7 +83,7 @@ public final class OtpBinding extends OtpLayoutBinding {
             this.toolbar.setSelectedState(1);
         }
         // Runs on every pass so the toolbar's own pending changes are flushed.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class PdfViewBinding2 extends PdfViewBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -114,6 +114,6 @@ public class PolicyBinding4 extends RecyclerBinding4 {
                         this.toolbarBinding.setIndex(1);
                 }
                 // Z runs on the toolbar every pass, even when no flag is set.
-                toolbarBinding.executePendingBindings();
+                executeBindingsOn(toolbarBinding);
         }
 }

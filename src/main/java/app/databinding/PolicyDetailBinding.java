@@ -148,9 +148,9 @@ public final class PolicyDetailBinding extends DashboardBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        infoPanel.executePendingBindings();
-        firstDetailRow.executePendingBindings();
-        secondDetailRow.executePendingBindings();
+        executeBindingsOn(infoPanel);
+        executeBindingsOn(firstDetailRow);
+        executeBindingsOn(secondDetailRow);
     }
 
     @Override

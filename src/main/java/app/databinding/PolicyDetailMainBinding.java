@@ -45,10 +45,10 @@ public final class PolicyDetailMainBinding extends PolicyDetailBinding3 {
         }
         // The includes' Z runs on every pass, in the order mainDetails, toolbar, first item,
         // second item.
-        mainDetails.executePendingBindings();
-        toolbar.executePendingBindings();
-        firstMenuItem.executePendingBindings();
-        secondMenuItem.executePendingBindings();
+        executeBindingsOn(mainDetails);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(firstMenuItem);
+        executeBindingsOn(secondMenuItem);
     }
 
     @Override

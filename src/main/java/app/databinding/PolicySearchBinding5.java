@@ -84,7 +84,7 @@ public final class PolicySearchBinding5 extends FilterBinding {
         if ((dirtyFlags & 0x4L) != 0L) {
             this.subHeaderBinding.setSize(1);
         }
-        subHeaderBinding.executePendingBindings();
+        executeBindingsOn(subHeaderBinding);
     }
     @Override
     public final void invalidateAll() {

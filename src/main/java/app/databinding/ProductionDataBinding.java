@@ -121,7 +121,7 @@ public final class ProductionDataBinding extends ChartsBinding {
             this.chartFilter.setPosition(1);
         }
         // Z on the included toolbar runs on every pass, whatever the flags.
-        this.toolbarListAndMap.executePendingBindings();
+        executeBindingsOn(this.toolbarListAndMap);
     }
 
 

@@ -65,7 +65,7 @@ public final class ProductionDataBinding2 extends RecyclerBinding {
         if ((dirtyFlags & 0x4L) != 0x0L) {
             this.toolbarBinding.setPosition(1);
         }
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class ProductionDataBinding3 extends SpinnerListBinding {
         // pass.
         if ((l & 4L) != 0L)
             toolbarBinding.setPosition(1);
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

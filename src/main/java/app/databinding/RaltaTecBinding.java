@@ -78,7 +78,7 @@ public final class RaltaTecBinding extends MapPanelBinding {
         if ((dirtyFlags & 0x2L) != 0L) {
             this.headerBinding.setDataPosition(1);
         }
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
     @Override
     public final void invalidateAll() {

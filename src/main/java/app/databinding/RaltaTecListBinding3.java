@@ -56,7 +56,7 @@ public final class RaltaTecListBinding3 extends RecyclerPanelBinding {
         }
         // Always runs, so the panel's own pending changes are flushed even when this binding has
         // none.
-        panel.executePendingBindings();
+        executeBindingsOn(panel);
     }
 
     @Override

@@ -125,6 +125,6 @@ public final class RecyclerSelectionBinding extends ListTitleLayoutBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.toolbar.setLabel(title);
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 }

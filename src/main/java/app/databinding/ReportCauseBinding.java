@@ -60,7 +60,7 @@ public final class ReportCauseBinding extends ListBindingBase {
             emptyState.setLabel(getRoot().getResources().getString(R.string.cause_of_report));
         }
         // selectionToolbar
-        emptyState.executePendingBindings();
+        executeBindingsOn(emptyState);
     }
 
     /**

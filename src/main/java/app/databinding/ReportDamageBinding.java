@@ -115,8 +115,8 @@ public final class ReportDamageBinding extends FormBinding {
     }
     // Both children run on every pass regardless of flags, so their own pending changes apply even
     // when this binding has none.
-    this.mainToolbar.executePendingBindings();
-    this.bodyBinding.executePendingBindings();
+    executeBindingsOn(this.mainToolbar);
+    executeBindingsOn(this.bodyBinding);
   }
 
   @Override

@@ -140,9 +140,9 @@ public final class ReportDamageBinding2 extends PolicyFormBinding {
         }
 
         // The three includes run on every pass, whatever the local flags.
-        toolbar.executePendingBindings();
-        bottomBar.executePendingBindings();
-        policyBinding.executePendingBindings();
+        executeBindingsOn(toolbar);
+        executeBindingsOn(bottomBar);
+        executeBindingsOn(policyBinding);
     }
 
     @Override

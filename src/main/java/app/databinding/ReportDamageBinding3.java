@@ -190,11 +190,11 @@ public final class ReportDamageBinding3 extends ResultSummaryBinding {
             includeSixth.setPosition(1);
         }
         // Called for every include on every pass, outside the 0x40 check.
-        includeFirst.executePendingBindings();
-        includeFourth.executePendingBindings();
-        includeThird.executePendingBindings();
-        includeSecond.executePendingBindings();
-        includeSixth.executePendingBindings();
-        includeFifth.executePendingBindings();
+        executeBindingsOn(includeFirst);
+        executeBindingsOn(includeFourth);
+        executeBindingsOn(includeThird);
+        executeBindingsOn(includeSecond);
+        executeBindingsOn(includeSixth);
+        executeBindingsOn(includeFifth);
     }
 }

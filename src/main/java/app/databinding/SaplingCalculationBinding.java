@@ -168,7 +168,7 @@ public final class SaplingCalculationBinding extends FormLayoutBinding {
             this.reportDamageToolbar.setPosition(1);
         }
         // Included bindings run on every pass, even when no bit was dirty.
-        this.reportDamageToolbar.executePendingBindings();
-        this.dairyResult.executePendingBindings();
+        executeBindingsOn(this.reportDamageToolbar);
+        executeBindingsOn(this.dairyResult);
     }
 }

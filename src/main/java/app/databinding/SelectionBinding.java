@@ -80,7 +80,7 @@ public final class SelectionBinding extends SearchListBinding {
         }
 
         // The child pass runs on every call, whatever this binding's flags.
-        this.imageLabel.executePendingBindings();
+        executeBindingsOn(this.imageLabel);
     }
 
     @Override

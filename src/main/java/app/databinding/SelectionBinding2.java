@@ -78,7 +78,7 @@ public final class SelectionBinding2 extends SearchBarBinding {
         if ((flags & queryMask) != 0L) {
             toolbar.setLabel(query);
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class SelectionInfoBinding extends ListContentBinding {
         if (labelChanged != 0L) {
             this.toolbar.setLabel(label);
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

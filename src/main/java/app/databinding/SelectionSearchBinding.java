@@ -97,7 +97,7 @@ public final class SelectionSearchBinding extends EditRecyclerBinding {
             this.toolbar.setLabel(text);
         }
         // Runs on every pass, so the toolbar's own pending changes flush too.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class SelectionToolbarBinding extends ItemBindingBase {
                 emptyState.setLabel(title);
             }
         // emptyState
-        emptyState.executePendingBindings();
+        executeBindingsOn(emptyState);
     }
 
     /**

@@ -73,7 +73,7 @@ public final class SendFileBinding extends AbstractSendFileBinding {
         if ((dirtyFlags & 2) != 0) {
             toolbarSendFile.setIndex(1);
         }
-        toolbarSendFile.executePendingBindings();
+        executeBindingsOn(toolbarSendFile);
     }
 
     @Override

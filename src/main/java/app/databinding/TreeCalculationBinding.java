@@ -106,8 +106,8 @@ public final class TreeCalculationBinding extends FormButtonsBinding2 {
             titleBar.setPosition(title);
         }
         // The included layouts run their own pass every time, whatever this binding's flags hold.
-        titleBar.executePendingBindings();
-        footerBinding.executePendingBindings();
+        executeBindingsOn(titleBar);
+        executeBindingsOn(footerBinding);
     }
 
     @Override

@@ -108,6 +108,6 @@ public class UploadSuccessBinding extends ToolbarIconBinding {
                         this.toolbarBinding.setPosition(1);
                 }
                 // Z runs on the include every pass, whatever the flags hold.
-                toolbarBinding.executePendingBindings();
+                executeBindingsOn(toolbarBinding);
         }
 }

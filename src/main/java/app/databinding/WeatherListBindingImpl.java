@@ -68,7 +68,7 @@ public final class WeatherListBindingImpl extends WeatherListBinding {
     if ((dirtyFlags & 2L) != 0x0L) {
       this.toolbar.setPosition(1);
     }
-    this.toolbar.executePendingBindings();
+    executeBindingsOn(this.toolbar);
   }
 
   @Override

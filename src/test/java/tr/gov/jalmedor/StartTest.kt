@@ -1,6 +1,7 @@
 package tr.gov.jalmedor
 
 import android.content.Intent
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,13 +17,13 @@ import java.io.File
 
 /**
  * The start, as a phone does it: the launcher intent opens Splash, which loads the configuration from the
- * backend (here its stand-in), restores an anonymous session and opens Main after 2 s. Prints the screen and
+ * backend (here its stand-in), restores an anonymous session and opens Main after 2 s with the Home tab. Prints the screen and
  * its texts and saves its picture to target/start.png. README: `mvn -B test -Dtest=StartTest`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest : AppTest() {
-    @Test fun launcherOpensSplashWhichOpensMainWithAnAnonymousSession() {
+    @Test fun launcherOpensSplashThenMainWithTheHomeTab() {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
@@ -30,8 +31,12 @@ class StartTest : AppTest() {
         assertTrue(idleUntil { next = shadowOf(splash).nextStartedActivity; next != null })
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertEquals("ANONYMOUS", org.koin.core.context.GlobalContext.get().koin.get<app.storage.LocalStorage>().getString("login_status"))
-        println("Screen: ${splash.javaClass.simpleName} -> ${next!!.component!!.shortClassName}")
-        println("Texts: ${texts(splash.window.decorView)}")
-        picture(splash, File("target/start.png"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        idleUntil(2_000) { false }
+        assertEquals(R.id.actionHome, main.findViewById<BottomNavigationView>(R.id.bnv)!!.selectedItemId)
+        assertTrue(main.supportFragmentManager.fragments.single() is home.HomeFragment)
+        println("Screen: ${main.javaClass.simpleName} / ${main.supportFragmentManager.fragments.map { it.javaClass.simpleName }}")
+        println("Texts: ${texts(main.window.decorView)}")
+        picture(main, File("target/start.png"))
     }
 }
