@@ -18,7 +18,10 @@ import java.io.File
 abstract class AppTest {
     val backend = StandInBackend().start()
 
-    @Before fun pointAtBackend() = GlobalContext.get().koin.setProperty("baseUrl", backend.url)
+    @Before fun pointAtBackend() {
+        GlobalContext.get().koin.setProperty("baseUrl", backend.url)
+        apiservices.AuthInterceptor.bearerToken = null // as in a new process: no token held yet
+    }
 
     @After fun stopAll() {
         backend.stop()
