@@ -5,8 +5,6 @@
 #    and the binary resource apk target/resources.ap_ that Robolectric loads (see test_config.properties).
 set -e
 T=${1:-$PWD/target}
-# AAPT_KEEP=1 (a re-run with the same resources): keep what the last run made
-[ -n "$AAPT_KEEP" ] && [ -f "$T/resources.ap_" ] && exit 0
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 x() { mkdir -p "$2"; if command -v unzip >/dev/null; then unzip -qo "$1" -d "$2"; else (cd "$2" && jar xf "$1"); fi; }
 rm -rf "$T/aar-x" "$T/generated-sources/r" "$T/classes"
