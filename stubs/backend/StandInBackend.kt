@@ -40,6 +40,7 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
             .forEach { f -> JsonParser.parseString(f.readText()).asJsonObject.entrySet().forEach { add(it.key, it.value) } }
     }
     private val pdf = File(dataDir, "belge.pdf").readBytes()
+    private val staticDir = File(dataDir, "static")
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     private val smsCodes = ConcurrentHashMap<String, String>()
     private val tokens = ConcurrentHashMap<String, String>()
@@ -83,6 +84,8 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
 
     private fun route(r: Req): Pair<Int, Any> {
         if (r.path.startsWith("oa/oauth/token")) return token(r)
+        // the static files the app links to (the terms of use and the KVKK notice)
+        if (r.path.startsWith("staticweb/")) return File(staticDir, r.seg.last()).takeIf { it.isFile }?.let { 200 to it.readBytes() } ?: (404 to err("BULUNAMADI", "Dosya bulunamadı."))
         val s = r.seg.dropWhile { it != "kurumsalMobilAppResource" && it != "anonymous" }.drop(1)
         if (s.isEmpty()) return 404 to err("BULUNAMADI", "Kaynak bulunamadı: ${r.path}")
         val bearer = r.auth?.takeIf { it.startsWith("Bearer ") }?.removePrefix("Bearer ")

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.clicks.BaseBindingFragment
+import app.clicks.ClickHandler
 import app.databinding.CardsBinding
 import app.insurance.LoginState
 import app.storage.LocalStorage
@@ -87,7 +88,7 @@ class InfoBankFragment : BaseBindingFragment<InfoBankViewModel,
             R.id.ivSettings -> {
                 val dialog =   ConfirmDialog(message = "Çıkış yapmak istediğinize emin misiniz?")
                 dialog.negativeListener = DialogDismissListener(dialog, DEFAULT_ID)
-                dialog.positiveListener = View.OnClickListener { activity?.finish() }
+                dialog.positiveListener = ClickHandler(this, 7) // logs out
                 activity?.supportFragmentManager?.let {
                     dialog.show(
                         it,

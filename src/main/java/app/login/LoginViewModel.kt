@@ -5,6 +5,7 @@ import app.ellemex.DispatcherProvider
 import core.EventLiveData
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.koin.core.context.GlobalContext
 import java.io.IOException
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.user.CompanyListResponse
@@ -62,7 +63,9 @@ class LoginViewModel(
             // Downloads the document; null when the request fails or is not successful
             val bytes: ByteArray? = withContext(dispatcher.io()) {
                 val client = OkHttpClient()
-                val request = Request.Builder().url(url).build()
+                // The static files' host is a setting (Koin property "staticBaseUrl"); unset, the link's own
+                val host = GlobalContext.get().koin.getProperty<String>("staticBaseUrl")
+                val request = Request.Builder().url(host?.let { it.trimEnd('/') + "/" + url.substringAfter("://").substringAfter('/') } ?: url).build()
                 try {
                     // Use closes the response after the body is read, including on the null path.
                     client.newCall(request).execute().use { response ->

@@ -11,6 +11,7 @@ import org.junit.After
 import org.junit.Before
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
@@ -36,6 +37,27 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         return cond()
+    }
+
+    /** The producer form of LoginActivity filled with both consents and sent. */
+    fun sendProducerForm(tc: String, phone: String, birth: String) =
+        org.robolectric.Robolectric.buildActivity(tr.gov.jalmedor.ui.mainUI.login.LoginActivity::class.java).setup().get().apply {
+            binding.producerLayout.tcVknInput.editText.setText(tc)
+            binding.producerLayout.phoneInput.editText.setText(phone)
+            binding.producerLayout.birthDateInput.editText.setText(birth)
+            binding.checkboxForm.firstCheckbox.checkbox.isChecked = true
+            binding.checkboxForm.secondCheckbox.checkbox.isChecked = true
+            binding.actionButton.performClick()
+        }
+
+    /** Logs the first producer in through Login and OTP, as a user does; returns the intent that opens Main. */
+    fun logIn(tc: String = "10000000146", phone: String = "5321112233", birth: String = "12.04.1975"): android.content.Intent {
+        val login = sendProducerForm(tc, phone, birth)
+        check(idleUntil { shadowOf(login).peekNextStartedActivity() != null })
+        val otp = org.robolectric.Robolectric.buildActivity(tr.gov.jalmedor.ui.mainUI.otp.OtpActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        otp.binding.pinField.setText(backend.smsCode(tc))
+        check(idleUntil { shadowOf(otp).peekNextStartedActivity() != null })
+        return shadowOf(otp).nextStartedActivity
     }
 
     /** The visible texts of a screen, in layout order. */

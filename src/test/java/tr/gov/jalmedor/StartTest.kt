@@ -35,6 +35,7 @@ class StartTest : AppTest() {
         idleUntil(2_000) { false }
         assertEquals(R.id.actionHome, main.findViewById<BottomNavigationView>(R.id.bnv)!!.selectedItemId)
         assertTrue(main.supportFragmentManager.fragments.single() is home.HomeFragment)
+        assertEquals(android.view.View.GONE, main.findViewById<BottomNavigationView>(R.id.bnv)!!.visibility) // shown only when logged in
         println("Screen: ${main.javaClass.simpleName} / ${main.supportFragmentManager.fragments.map { it.javaClass.simpleName }}")
         println("Texts: ${texts(main.window.decorView)}")
         picture(main, File("target/start.png"))
