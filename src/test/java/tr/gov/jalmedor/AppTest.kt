@@ -9,6 +9,7 @@ import android.widget.TextView
 import backend.StandInBackend
 import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +23,11 @@ abstract class AppTest {
     @Before fun pointAtBackend() {
         GlobalContext.get().koin.setProperty("baseUrl", backend.url)
         apiservices.AuthInterceptor.bearerToken = null // as in a new process: no token held yet
+    }
+
+    companion object {
+        /** A test class that is no AppTest leaves the app's Koin started: each AppTest class begins without it. */
+        @JvmStatic @BeforeClass fun stopLeftKoin() = stopKoin()
     }
 
     @After fun stopAll() {
