@@ -1,0 +1,89 @@
+package tr.gov.jalmedor
+
+import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import app.login.PdfViewerDialog
+import jalmedor.network.api.PolicyApiFactory
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import tr.gov.jalmedor.entity.policy.PolicyListRequest
+import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailRequest
+import tr.gov.jalmedor.ui.mainUI.login.LoginActivity
+import tr.gov.jalmedor.ui.mainUI.otp.OtpActivity
+import tr.gov.jalmedor.ui.mainUI.policyMissingFile.MissingFileActivity
+import tr.gov.jalmedor.ui.mainUI.quaneRix.QuaneRixActivity
+import tr.gov.jalmedor.ui.mainUI.quaneRix.documents.DocumentsActivity
+import tr.gov.jalmedor.ui.mainUI.quaneRix.payments.PaymentsActivity
+
+/** Damage files of a logged-in producer: the detail, its documents, payments, objection and missing documents. */
+@RunWith(RobolectricTestRunner::class)
+class DamageFileTest : AppTest() {
+    private val producer = listOf("10000000146", "5321112233", "12.04.1975")
+    private val farmer = listOf("4560012378", "5059998877", "03.09.1968")
+
+    /** Logs [user] in through the login and SMS code screens. */
+    private fun login(user: List<String>) {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get().apply {
+            binding.producerLayout.tcVknInput.editText.setText(user[0])
+            binding.producerLayout.phoneInput.editText.setText(user[1])
+            binding.producerLayout.birthDateInput.editText.setText(user[2])
+            binding.checkboxForm.firstCheckbox.checkbox.isChecked = true
+            binding.checkboxForm.secondCheckbox.checkbox.isChecked = true
+            binding.actionButton.performClick()
+        }
+        assertTrue(idleUntil { shadowOf(login).peekNextStartedActivity() != null })
+        val otp = Robolectric.buildActivity(OtpActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        otp.binding.pinField.setText(backend.smsCode(user[0]))
+        assertTrue(idleUntil { shadowOf(otp).peekNextStartedActivity() != null })
+    }
+
+    /** Opens the damage detail the way a damage report row of the policy detail does: with the damage and its policy. */
+    private fun damageDetail(user: List<String>, policeNo: Int, type: String, hasarNo: Int): QuaneRixActivity {
+        login(user)
+        val api = GlobalContext.get().koin.get<PolicyApiFactory>()
+        val intent = runBlocking {
+            Intent(RuntimeEnvironment.getApplication(), QuaneRixActivity::class.java)
+                .putExtra("SEND_DAMAGE_TO_DAMAGE_DETAILS", api.getPolicyDetail(type, PolicyDetailRequest(policeNo, user[0].toLong())).body()!!.hasarListesi.first { it.hasarNo == hasarNo })
+                .putExtra("SEND_POLICY_TO_DAMAGE_DETAILS", api.getPolicies(PolicyListRequest(user[0].toLong())).body()!!.first { it.policeNo == policeNo })
+        }
+        return Robolectric.buildActivity(QuaneRixActivity::class.java, intent).setup().get()
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
+
+    @Test fun damageDetailShowsTheTimelineAndLeadsToDocumentsPaymentsMissingFilesAndTheExpert() {
+        val detail = damageDetail(producer, 700003, "kucukbas", 5002)
+        val timeline = detail.binding.includeFifth.recyclerView
+        assertTrue(idleUntil { timeline.childCount == 4 })
+        assertTrue(rows(timeline).toString(), rows(timeline).contains("Ödeme yapıldı"))
+
+        detail.binding.includeFirst.root.performClick()
+        val documents = Robolectric.buildActivity(DocumentsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        idleUntil(2_000) { documents.binding.recyclerView.childCount > 0 }
+        documents.binding.recyclerView.getChildAt(0).performClick()
+        assertTrue(idleUntil { documents.supportFragmentManager.findFragmentByTag("pdf") != null })
+        assertEquals("Tazminat Makbuzu", (documents.supportFragmentManager.findFragmentByTag("pdf") as PdfViewerDialog).messageTitle)
+
+        detail.binding.includeFourth.root.performClick()
+        val payments = Robolectric.buildActivity(PaymentsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(idleUntil(2_000) { rows(payments.binding.listView).any { it.contains("5.400,00") } })
+
+        detail.binding.includeThird.root.performClick()
+        assertEquals(MissingFileActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
+        detail.binding.tvExpertPhone.performClick()
+        val call = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_CALL to Uri.parse("tel:05330000001"), call.action to call.data)
+    }
+}
