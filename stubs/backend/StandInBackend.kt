@@ -131,8 +131,9 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
             "getEksikEvrakList" -> ok(missingFiles(b["tcVkn"].asLong))
             "getEksikEvrakDurumList" -> ok(JsonArray().apply { documents(b.s("hasarNo")).forEach { add(documentState(b, it.asJsonArray)) } })
             "eksikEvrakYukle" -> upload(r.auth, b)
-            "getBitkiselHasarRaporList" -> ok(d["raporlar"].asJsonObject[a[0]] ?: JsonArray())
-            "getItirazList" -> ok(objections.filter { it["bitkiselHasarRapor"]?.s("hsrId") == a[0] })
+            // the app asks for a damage's reports and objections by its damage number or by its policy number
+            "getBitkiselHasarRaporList" -> ok(d["raporlar"].asJsonObject.entrySet().flatMap { it.value.asJsonArray }.filter { it.s("hsrId") == a[0] || it.s("policeNo") == a[0] })
+            "getItirazList" -> ok(objections.filter { it["bitkiselHasarRapor"]?.let { r -> r.s("hsrId") == a[0] || r.s("policeNo") == a[0] } == true })
             "itirazKaydet" -> ok(objection(b))
             "itirazIptal" -> ok(objections.firstOrNull { it.s("id") == b.s("id") }?.asJsonObject?.apply { addProperty("status", "IPTAL") }
                 ?: err("ITIRAZ_BULUNAMADI", "Aktif itiraz bulunamadı."))

@@ -1,13 +1,23 @@
 package tr.gov.jalmedor
 
 import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.EditButtonBinding
 import app.login.PdfViewerDialog
+import dialogs.MessageDialog
+import dialogs.ToastDialog
 import jalmedor.network.api.PolicyApiFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import tr.gov.jalmedor.entity.policy.PolicyListRequest
 import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailRequest
 import tr.gov.jalmedor.ui.mainUI.login.LoginActivity
@@ -59,6 +70,43 @@ class DamageFileTest : AppTest() {
         return Robolectric.buildActivity(QuaneRixActivity::class.java, intent).setup().get()
     }
 
+    /** The objection dialog that the detail's objection item opens, and its form. */
+    private fun objection(detail: QuaneRixActivity): EditButtonBinding {
+        detail.binding.includeSecond.root.performClick()
+        val form = DataBindingUtil.findBinding<EditButtonBinding>(ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
+        assertTrue(idleUntil { detail.viewModel.bitkiselDamageReports.value != null && detail.viewModel.objectionReasonItems.value != null })
+        return form
+    }
+
+    /** Picks the first objection reason the server offers. */
+    private fun pickReason(detail: QuaneRixActivity, form: EditButtonBinding) {
+        form.fbSecond.performClick()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvInfoSelection)?.childCount == 3 })
+        ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvInfoSelection)!!.getChildAt(0).performClick()
+        assertTrue(idleUntil { detail.viewModel.objectionReason.value != null })
+    }
+
+    /** Attaches a petition through the file button's gallery choice, as the document picker returns it. */
+    private fun attachPetition(detail: QuaneRixActivity, form: EditButtonBinding) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        form.fbFirst.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.option_gallery)!!.performClick()
+        val picker = shadowOf(detail).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT to 4, picker.intent.action to picker.requestCode)
+        val petition = java.io.File.createTempFile("dilekce", ".pdf").apply { writeText("%PDF-1.4 itiraz dilekçesi") }
+        shadowOf(detail).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(petition)))
+        assertEquals("1 dosya eklendi.", form.fbFirst.contentText.text.toString())
+    }
+
+    private fun toasts(activity: FragmentActivity) = activity.supportFragmentManager.fragments.filterIsInstance<ToastDialog>().map { it.message }
+
+    /** Confirms the success message, which reloads the damage's objections. */
+    private fun confirm(detail: QuaneRixActivity) {
+        assertTrue(idleUntil { detail.supportFragmentManager.findFragmentByTag("GeneralDialog") != null })
+        (detail.supportFragmentManager.findFragmentByTag("GeneralDialog") as MessageDialog).binding!!.actionButton.performClick()
+        assertTrue(idleUntil { detail.supportFragmentManager.findFragmentByTag("GeneralDialog") == null })
+    }
+
     private fun rows(list: RecyclerView) = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
 
     @Test fun damageDetailShowsTheTimelineAndLeadsToDocumentsPaymentsMissingFilesAndTheExpert() {
@@ -85,5 +133,47 @@ class DamageFileTest : AppTest() {
         detail.binding.tvExpertPhone.performClick()
         val call = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_CALL to Uri.parse("tel:05330000001"), call.action to call.data)
+    }
+
+    @Test fun anObjectionIsSentWithItsReasonAndPetitionLocksTheFormAndCanBeCancelled() {
+        val detail = damageDetail(farmer, 700010, "bitkisel", 5003)
+        val form = objection(detail)
+        assertEquals("Hasar No: 5003", form.detailBinding.tvTitle.text.toString())
+        pickReason(detail, form)
+        assertEquals("Hasar oranı düşük belirlendi", form.fbSecond.contentText.text.toString())
+        form.etAmount.editText.setText("Dolu zararı rapordakinden yüksek.")
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        form.fbFirst.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.option_camera)!!.performClick()
+        val camera = shadowOf(detail).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE to 104, camera.intent.action to camera.requestCode)
+        assertEquals(detail.viewModel.capturedImageUri, camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT))
+        attachPetition(detail, form)
+
+        form.btnSend.performClick()
+        confirm(detail)
+        assertTrue(idleUntil { form.btnCancel.visibility == View.VISIBLE })
+        assertEquals(View.GONE, form.btnSend.visibility)
+        assertFalse(form.etDescription.editText.isEnabled)
+
+        form.btnCancel.performClick()
+        confirm(detail)
+        assertTrue(idleUntil { form.btnSend.visibility == View.VISIBLE })
+        assertTrue(form.etDescription.editText.isEnabled)
+    }
+
+    @Test fun anObjectionNeedsItsFieldsAPetitionAndAFinalExpertReport() {
+        val detail = damageDetail(producer, 700001, "buyukbas", 5001)
+        val form = objection(detail)
+        form.btnSend.performClick()
+        assertTrue(idleUntil { toasts(detail).contains("Lütfen zorunlu alanları doldurunuz.") })
+        pickReason(detail, form)
+        form.etAmount.editText.setText("Ölüm nedeni yanlış yazılmış.")
+        form.btnSend.performClick()
+        assertTrue(idleUntil { toasts(detail).contains("1 adet itiraz dilekçesi yüklenmelidir.") })
+        attachPetition(detail, form)
+        form.btnSend.performClick()
+        assertTrue(idleUntil { toasts(detail).contains("Kesin ekspertiz raporu bulunamadı.") })
     }
 }
