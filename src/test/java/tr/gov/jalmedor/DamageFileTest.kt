@@ -2,6 +2,7 @@ package tr.gov.jalmedor
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
@@ -32,6 +33,8 @@ import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailRequest
 import tr.gov.jalmedor.ui.mainUI.login.LoginActivity
 import tr.gov.jalmedor.ui.mainUI.otp.OtpActivity
 import tr.gov.jalmedor.ui.mainUI.policyMissingFile.MissingFileActivity
+import tr.gov.jalmedor.ui.mainUI.policyMissingFile.fileSend.FileSendActivity
+import tr.gov.jalmedor.ui.mainUI.policyMissingFile.fileSend.UploadStatusActivity
 import tr.gov.jalmedor.ui.mainUI.quaneRix.QuaneRixActivity
 import tr.gov.jalmedor.ui.mainUI.quaneRix.documents.DocumentsActivity
 import tr.gov.jalmedor.ui.mainUI.quaneRix.payments.PaymentsActivity
@@ -107,6 +110,38 @@ class DamageFileTest : AppTest() {
         assertTrue(idleUntil { detail.supportFragmentManager.findFragmentByTag("GeneralDialog") == null })
     }
 
+    private val files = kotlin.io.path.createTempDirectory("evrak").toFile()
+
+    /** A file as a picker hands it back. */
+    private fun file(name: String, size: Int = 2_000) = Uri.fromFile(java.io.File(files, name).apply { writeBytes(ByteArray(size) { (it % 251).toByte() }) })
+
+    /** Answers the file picker [activity] started with [picked]. */
+    private fun pick(activity: Activity, vararg picked: Uri) {
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT to 4, picker.intent.action to picker.requestCode)
+        val result = if (picked.size == 1) Intent().setData(picked[0])
+            else Intent().apply { clipData = ClipData.newRawUri("", picked[0]).apply { picked.drop(1).forEach { addItem(ClipData.Item(it)) } } }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, result)
+    }
+
+    /** The missing documents of damage 5001, opened from its detail. */
+    private fun missingDocuments(): MissingFileActivity {
+        val detail = damageDetail(producer, 700001, "buyukbas", 5001)
+        detail.binding.includeThird.root.performClick()
+        val missing = Robolectric.buildActivity(MissingFileActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertTrue(idleUntil { missing.binding.recyclerView.childCount == 2 })
+        return missing
+    }
+
+    /** Queues [picked] for the first missing document through the gallery choice and opens the send screen. */
+    private fun queue(missing: MissingFileActivity, vararg picked: Uri): FileSendActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        missing.binding.recyclerView.getChildAt(0).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.option_gallery)!!.performClick()
+        pick(missing, *picked)
+        return Robolectric.buildActivity(FileSendActivity::class.java, shadowOf(missing).nextStartedActivity).setup().get()
+    }
+
     private fun rows(list: RecyclerView) = (0 until list.childCount).flatMap { texts(list.getChildAt(it)) }
 
     @Test fun damageDetailShowsTheTimelineAndLeadsToDocumentsPaymentsMissingFilesAndTheExpert() {
@@ -175,5 +210,51 @@ class DamageFileTest : AppTest() {
         attachPetition(detail, form)
         form.btnSend.performClick()
         assertTrue(idleUntil { toasts(detail).contains("Kesin ekspertiz raporu bulunamadı.") })
+    }
+
+    @Test fun missingDocumentsAreListedQueuedAndUploadedToTheServer() {
+        val missing = missingDocuments()
+        assertEquals(listOf("Veteriner Raporu", "Küpe Fotoğrafı"), rows(missing.binding.recyclerView))
+        assertEquals("Bu hasar dosyası için 2 adet eksik evrak bulunmaktadır.", missing.binding.emptyText.text.toString())
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        missing.binding.recyclerView.getChildAt(0).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.option_camera)!!.performClick()
+        val camera = shadowOf(missing).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE to 104, camera.intent.action to camera.requestCode)
+
+        val report = file("veteriner-raporu-hayvan-olum-belgesi.pdf")
+        val send = queue(missing, report, file("kupe.pdf"))
+        assertEquals(listOf("veteriner-raporu-hayvan-olum-", "kupe.pdf"), send.viewModel.uploadQueue.map { it.fileName })
+        assertTrue(idleUntil { texts(send.binding.viewPager).contains("veteriner-raporu-hayvan-olum-") })
+
+        send.binding.toolbarSendFile.firstImage.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.option_gallery)!!.performClick()
+        pick(send, report)
+        assertTrue(idleUntil { (send.supportFragmentManager.findFragmentByTag("MissingFileActivity") as MessageDialog?)?.message == "Aynı dosya yalnızca bir kere eklenebilir." })
+        assertEquals(2, send.viewModel.uploadQueue.size)
+
+        send.binding.toolbarSendFile.firstImage.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.option_gallery)!!.performClick()
+        pick(send, file("kimlik.pdf"))
+        assertEquals(3, send.viewModel.uploadQueue.size)
+        val pages = send.binding.viewPager.getChildAt(0) as RecyclerView
+        assertTrue(idleUntil { pages.childCount > 0 && pages.getChildAdapterPosition(pages.getChildAt(0)) == 0 })
+        pages.getChildAt(0).findViewById<View>(R.id.ivRemoveImage)!!.performClick()
+        assertEquals(listOf("kupe.pdf", "kimlik.pdf"), send.viewModel.uploadQueue.map { it.fileName })
+
+        send.binding.sendFileButton.performClick()
+        assertTrue(idleUntil { send.isFinishing })
+        assertEquals(listOf("kupe.pdf", "kimlik.pdf"), backend.uploads.map { it["docAdi"].asString })
+        val status = Robolectric.buildActivity(UploadStatusActivity::class.java, shadowOf(send).nextStartedActivity).setup().get()
+        status.onBackPressed()
+        val back = shadowOf(status).nextStartedActivity
+        assertEquals(MissingFileActivity::class.java.name to 5001, back.component!!.className to (back.getParcelableExtra<tr.gov.jalmedor.entity.policy.policyDetail.Hasar>("SEND_DAMAGE_TO_MISSING_FILE"))!!.hasarNo)
+    }
+
+    @Test fun aFileOver20MbIsNotSent() {
+        val send = queue(missingDocuments(), file("buyuk.pdf", 21_000_000))
+        assertTrue(idleUntil { toasts(send).contains("Yüklenebilecek dosya boyutu en fazla 20 MB olabilir.") })
+        assertFalse(send.binding.sendFileButton.isEnabled)
     }
 }

@@ -2,6 +2,7 @@ package tr.gov.jalmedor.ui.mainUI.policyMissingFile.fileSend
 
 import android.os.Bundle
 import app.clicks.BaseActivity
+import app.clicks.ClickDispatcher
 import app.databinding.ToolbarIconBinding
 import app.missingfile.MissingFileViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -20,6 +21,9 @@ class UploadStatusActivity : BaseActivity<MissingFileViewModel, ToolbarIconBindi
         viewModel.policyItem = intent.getParcelableExtra("SEND_POLICY_TO_MISSING_FILE_SUCCESS")
         viewModel.damageItem = intent.getParcelableExtra("SEND_DAMAGE_TO_MISSING_FILE_SUCCESS")
     }
+
+    // Back leads to the missing documents of the same damage.
+    override fun onBackPressed() = ClickDispatcher(this, 21).onClick(binding.root)
 
     override fun initListeners() {
         // The toolbar icon only closes this screen.
