@@ -47,6 +47,7 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
     private val objections = JsonArray()
     val requests = CopyOnWriteArrayList<JsonObject>()
     val uploads = CopyOnWriteArrayList<JsonObject>()
+    val notices = CopyOnWriteArrayList<JsonObject>() // the damage notices accepted, as posted
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
     fun smsCode(tcVkn: String): String? = smsCodes[tcVkn]
@@ -418,6 +419,7 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
             else -> null
         }
         if (error != null) return ok(err("IHBAR_HATALI", error))
+        notices.add(b)
         val reason = items(keyed("ihbarNedenleri", p!!.s("bransKod"))).firstOrNull { it.s("id") == b["ihbarNedeni"]?.s("id") }
         val no = damages.maxOf { it["hasarNo"].asLong } + 1
         damages.add(o("hasarNo" to no, "policeNo" to p["policeNo"].asLong, "hasarDosyaNo" to "${LocalDate.now().year}-HS-$no", "ihbarNedeni" to reason?.s("adi"),
