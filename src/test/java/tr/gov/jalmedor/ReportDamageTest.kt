@@ -46,17 +46,15 @@ fun AppTest.pick(fm: FragmentManager, tag: String, row: Int = 0) {
 /** Damage notice, reached from a policy's detail: the form's pickers, its checks and the notice posted for the branch. */
 @RunWith(RobolectricTestRunner::class)
 class ReportDamageTest : AppTest() {
-    private val tc = "10000000146"
-
     // A phone installs the manifest's providers before the app starts; Robolectric leaves that to the test.
     @Before fun installPicasso() { Robolectric.setupContentProvider(PicassoProvider::class.java) }
 
     /** Logs the producer in through the login and SMS code screens, then opens the policy's detail as its list row does and taps "report damage". */
-    private fun openForm(no: Int): ReportDamageActivity {
+    private fun openForm(no: Int, tc: String = "10000000146", phone: String = "5321112233", birth: String = "12.04.1975"): ReportDamageActivity {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get().apply {
             binding.producerLayout.tcVknInput.editText.setText(tc)
-            binding.producerLayout.phoneInput.editText.setText("5321112233")
-            binding.producerLayout.birthDateInput.editText.setText("12.04.1975")
+            binding.producerLayout.phoneInput.editText.setText(phone)
+            binding.producerLayout.birthDateInput.editText.setText(birth)
             binding.checkboxForm.firstCheckbox.checkbox.isChecked = true
             binding.checkboxForm.secondCheckbox.checkbox.isChecked = true
             binding.actionButton.performClick()
@@ -74,14 +72,13 @@ class ReportDamageTest : AppTest() {
         return Robolectric.buildActivity(ReportDamageActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
     }
 
-    /** Picks the server's first reason and today in the date picker, and types the description and the reporter's name. */
-    private fun ReportDamageActivity.fillCommon() {
+    /** Picks the server's first reason and the day in the date picker, and types the description and the reporter's name. */
+    private fun ReportDamageActivity.fillCommon(day: LocalDate = LocalDate.now()) {
         binding.buttonOne.performClick()
         pick(supportFragmentManager, "ReportDamage")
         binding.buttonThree.performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val today = LocalDate.now()
-        dialog.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(today.year, today.monthValue - 1, today.dayOfMonth)
+        dialog.findViewById<DatePicker>(R.id.datePicker)!!.updateDate(day.year, day.monthValue - 1, day.dayOfMonth)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(idleUntil { !dialog.isShowing })
         binding.policyBinding.inputField.setText("Sürüde ishal görüldü")
@@ -129,16 +126,15 @@ class ReportDamageTest : AppTest() {
     }
 
     @Test fun theFormAsksForItsFieldsAndShowsTheServersRefusal() {
-        val form = openForm(700002)
-        assertTrue(form.binding.buttonSix.visibility != View.VISIBLE) // no cause for this package
+        val form = openForm(700010, "4560012378", "5059998877", "03.09.1968") // a plant policy: the general notice
         form.binding.actionButton.performClick()
         assertTrue(idleUntil { form.supportFragmentManager.findFragmentByTag("WrongInfoDialog") != null })
         assertEquals(form.getString(R.string.txt_continue), form.binding.actionButton.text.toString())
-        form.fillCommon() // but no ear tag
+        form.fillCommon(LocalDate.now().plusDays(1))
         form.binding.actionButton.performClick()
         form.binding.actionButton.performClick()
         assertTrue(idleUntil { form.supportFragmentManager.findFragmentByTag("error") != null })
-        assertEquals("Küpe numarası bu poliçede kayıtlı değil.", (form.supportFragmentManager.findFragmentByTag("error") as ToastDialog).message)
+        assertEquals("Hasar tarihi bugünden sonra olamaz.", (form.supportFragmentManager.findFragmentByTag("error") as ToastDialog).message)
         assertEquals(AnimalInfoActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
         assertTrue(backend.notices.isEmpty())
     }
