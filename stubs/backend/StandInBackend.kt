@@ -47,6 +47,7 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
     private val objections = JsonArray()
     val requests = CopyOnWriteArrayList<JsonObject>()
     val uploads = CopyOnWriteArrayList<JsonObject>()
+    val premiums = CopyOnWriteArrayList<JsonObject>() // the bodies posted to primHesapla*, in order
     val url: String get() = "http://127.0.0.1:${server.address.port}/"
 
     fun smsCode(tcVkn: String): String? = smsCodes[tcVkn]
@@ -299,6 +300,7 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
 
     private fun premium(kind: String, b: JsonObject): JsonObject {
         val p = d["prim"].asJsonObject
+        premiums.add(b)
         fun v(k: String) = b[k]?.takeUnless { it.isJsonNull }?.asDouble ?: 0.0
         val sum = when (kind) {
             "primHesaplaAri" -> v("toplamKovanSayisi") * p.n("kovanBedeli")
@@ -309,7 +311,8 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
             "primHesaplaSu" -> v("ortalamaSigortaBedeli") + v("kafesVeAgToplamSigortaBedeli")
             "primHesaplaKuraklik" -> v("sigortaliAlan") * (p["dekarBedeli"].asJsonObject[b.s("urunId") ?: ""]?.asDouble ?: 0.0)
             "primHesaplaBitkisel" -> v("toplamVerim") * v("birimBedel")
-            "primHesaplaAgac", "primHesaplaFidan" -> (if (v("sigortaliAlan") > 0) v("sigortaliAlan") else v("agacSayisi")) * v("birimVerim") * v("birimBedel")
+            "primHesaplaFidan" -> v("agacSayisi") * v("birimBedel")
+            "primHesaplaAgac" -> (if (v("sigortaliAlan") > 0) v("sigortaliAlan") else v("agacSayisi")) * v("birimVerim") * v("birimBedel")
             else -> listOf("urun", "teknik", "konstruksiyon", "camOrtu", "yp", "sp").sumOf { v(it + "SigortaBedeli") }
         }
         val rate = p["oran"].asJsonObject.let { it[b.s("tarife") ?: ""] ?: it[kind] }?.asDouble

@@ -1,6 +1,7 @@
 package tr.gov.jalmedor
 
 import android.os.Parcel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +11,8 @@ import tr.gov.jalmedor.entity.policy.policyDetail.Hasar
 /** A damage file goes from the policy detail to the damage screens by hand-written parcelling. */
 @RunWith(RobolectricTestRunner::class)
 class ParcelTest {
+    @After fun stopAll() = org.koin.core.context.stopKoin() // the app started Koin; the next test class starts it again
+
     @Test fun damageFileSurvivesTheParcelWithItsNullsAndFlags() {
         val damage = Hasar(7L, "dolu", null, null, "ACIK", "HD-1", 3, "Dolu", 12, "Ali", "5321112233",
             listOf(null), null, "01.05.2024", null, "Dolu", "1", null, null, "TR1234", 55, null, null, null, true)
