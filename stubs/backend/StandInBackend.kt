@@ -201,7 +201,7 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
     private fun places(key: String, parent: String?) = JsonArray().apply {
         d[key].asJsonArray.map { it.asJsonArray }.filter { parent == null || it[1].asString == parent }.forEach { p ->
             val i = if (parent == null) 1 else 2
-            add(o("id" to p[0].asLong, "adi" to p[i].asString, "name" to p[i].asString, "center" to "POINT (${p[i + 1]} ${p[i + 2]})"))
+            add(o("id" to p[0].asLong, "adi" to p[i].asString, "name" to p[i].asString, "center" to "POINT (${p[i + 2]} ${p[i + 1]})")) // WKT: lon lat
         }
     }
 
@@ -252,12 +252,12 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
         }
     }
 
-    // --- weather of the district nearest to x (latitude), y (longitude) ---
+    // --- weather of the district nearest to x (latitude), y (longitude); times in the host's zone, on a winter day ---
 
     private fun weather(kind: String, x: Double, y: Double): JsonElement {
         val w = d["hava"].asJsonArray.minByOrNull { hypot(it.n("lat") - x, it.n("lon") - y) }!!.asJsonObject
         val now = LocalDateTime.now().withMinute(0).withSecond(0).withNano(0)
-        fun at(t: LocalDateTime) = t.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")) + "+0300"
+        fun at(t: LocalDateTime) = t.atZone(java.time.ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx"))
         fun m(v: Any, unit: String) = o("Value" to v.toString(), "Unit" to unit)
         return when (kind) {
             "getAnlikHavaDurumu" -> JsonArray().apply {
@@ -275,7 +275,7 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
             }
             "getBesGunlukHavaDurumu" -> o("Headline" to o("Text" to "${w.s("ilceAdi")} için beş günlük tahmin: ${w.s("metin")}"), "DailyForecasts" to w["gunluk"].asJsonArray.mapIndexed { i, g ->
                 val v = g.asJsonArray; val day = now.toLocalDate().plusDays(i.toLong()).atTime(7, 0)
-                o("Date" to at(day), "Sun" to o("Rise" to at(day.withHour(6).withMinute(12)), "Set" to at(day.withHour(19).withMinute(41))),
+                o("Date" to at(day), "Sun" to o("Rise" to at(day.withHour(8).withMinute(12)), "Set" to at(day.withHour(16).withMinute(41))),
                     "Temperature" to o("Minimum" to m(v[0].asInt, "C"), "Maximum" to m(v[1].asInt, "C")),
                     "day" to o("Icon" to v[2].asInt, "PrecipitationProbability" to v[3].asString, "Rain" to m(v[3].asInt / 20.0, "mm")),
                     "airAndPollen" to listOf("AirQuality" to "İyi", "Mold" to "Düşük", "UVIndex" to "Orta").map { (n, c) -> o("Name" to n, "Value" to (if (n == "UVIndex") w.s("uv") else "1"), "Category" to c, "CategoryValue" to "1", "Type" to n) })

@@ -38,10 +38,11 @@ fun View.hideKeyboard() {
         .hideSoftInputFromWindow(windowToken, 0)
 }
 
-/** Rewrites a date from one pattern to another (month names in Turkish). */
+/** Rewrites a date from one pattern to another (month names in Turkish); "" for a text not in [fromPattern]. */
 fun String.formatDate(fromPattern: String, toPattern: String): String {
     val locale = Locale("tr")
-    return SimpleDateFormat(toPattern, locale).format(SimpleDateFormat(fromPattern, locale).parse(this)!!)
+    val date = try { SimpleDateFormat(fromPattern, locale).parse(this) } catch (e: java.text.ParseException) { return "" }
+    return SimpleDateFormat(toPattern, locale).format(date!!)
 }
 
 /** Lower-case text without accents, for search: "Çiğdem" and "cigdem" match. */

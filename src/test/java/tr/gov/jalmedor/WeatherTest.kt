@@ -1,0 +1,168 @@
+package tr.gov.jalmedor
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.selection2.SearchAgencyDialog
+import app.selection2.SelectionListDialog
+import app.storage.LocalStorage
+import com.squareup.picasso.PicassoProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import tr.gov.jalmedor.entity.home.DistrictList
+import tr.gov.jalmedor.entity.product_acceptance.SelectionUIModel
+import tr.gov.jalmedor.ui.mainUI.main.MainActivity
+import tr.gov.jalmedor.ui.mainUI.weather.WeatherActivity
+import tr.gov.jalmedor.ui.mainUI.weather.mgmList.MgmListActivity
+import tr.gov.jalmedor.ui.mainUI.weather.weather_list.WeatherListActivity
+import weather.HourlyForecastAdapter
+import java.time.LocalTime
+import java.time.ZoneOffset
+import java.util.TimeZone
+
+/** Weather: the forecasts of the saved districts, the MGM alarms and warnings, and the saved locations. */
+@RunWith(RobolectricTestRunner::class)
+class WeatherTest : AppTest() {
+    private val zone = TimeZone.getDefault()
+    private val polatli = SelectionUIModel(601, "POLATLI", "39.58", "32.15")
+    private val karatay = SelectionUIModel(4201, "KARATAY", "37.88", "32.52")
+
+    // Robolectric installs no content providers; a phone starts Picasso's (merged from its manifest) with
+    // the app. The phone's clock reads just after six in the morning: the next twelve hours hold today's
+    // sunrise and sunset.
+    @Before fun phone() {
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((6 - LocalTime.now(ZoneOffset.UTC).hour + 60) % 24 - 12)))
+    }
+
+    @After fun clock() = TimeZone.setDefault(zone)
+
+    private fun weatherOf(vararg saved: SelectionUIModel): WeatherActivity {
+        GlobalContext.get().koin.get<LocalStorage>().saveObject("WEATHER_DISTRICT_LIST", DistrictList().apply { addAll(saved) })
+        val w = Robolectric.buildActivity(WeatherActivity::class.java).setup().get()
+        assertTrue(idleUntil { w.binding.viewPager.adapter?.itemCount == saved.size })
+        return w
+    }
+
+    private fun <T : Activity> open(from: Activity, cls: Class<T>): T {
+        val next: Intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, next.component!!.className)
+        return Robolectric.buildActivity(cls, next).setup().get()
+    }
+
+    private fun click(v: View) { v.performClick(); idleUntil(300) { false } }
+    private fun dialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+
+    @Test fun eachSavedDistrictGetsAPageOfForecastsAndItsRegionalWarnings() {
+        val w = weatherOf(polatli, karatay)
+        idleUntil(300) { false }
+        assertEquals(2, w.binding.tabs.tabCount)
+        assertEquals("POLATLI", w.binding.tvInfo7.text.toString())
+        assertEquals(5, w.binding.recyclerView1.adapter!!.itemCount)
+        val hourly = (w.binding.recyclerView2.adapter as HourlyForecastAdapter).hourlyItems!!
+        assertEquals(14, hourly.size)
+        assertEquals(listOf(R.drawable.ic_weather_sunrise, R.drawable.ic_weather_sunset),
+            hourly.map { it.weatherIcon }.filter { it == R.drawable.ic_weather_sunrise || it == R.drawable.ic_weather_sunset })
+        assertEquals("08:12", w.binding.tvInfo5.text.toString())
+        assertEquals("1016 hPa", w.binding.tvInfo1.text.toString())
+
+        w.binding.viewPager.currentItem = 1
+        idleUntil(300) { false }
+        assertEquals("KARATAY", w.binding.tvInfo7.text.toString())
+        click(w.binding.btnTwo)
+        assertTrue(dialogTexts().contains("Bulunduğunuz bölgeye ait uyarı bulunmamaktadır."))
+
+        w.binding.viewPager.currentItem = 0
+        idleUntil(300) { false }
+        click(w.binding.btnTwo)
+        val warnings = open(w, MgmListActivity::class.java)
+        assertEquals(1, warnings.binding.rvMgmList.adapter!!.itemCount)
+        assertTrue(texts(warnings.window.decorView).contains("KUVVETLİ RÜZGAR"))
+    }
+
+    @Test fun theAlarmButtonListsTheNationalAlarmsWithTheirDates() {
+        val w = weatherOf(polatli)
+        click(w.binding.btnOne)
+        val alarms = open(w, MgmListActivity::class.java)
+        val shown = texts(alarms.window.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Zirai don uyarısı", "İç Anadolu Bölgesi")))
+        assertTrue(shown.toString(), shown.any { Regex("\\d\\d \\S+ \\d{4} - 06:00 - \\d\\d \\S+ \\d{4} - 18:00").matches(it) })
+        alarms.onBackPressed()
+        assertEquals(WeatherActivity::class.java.name, shadowOf(alarms).nextStartedActivity.component!!.className)
+
+        val none = Robolectric.buildActivity(MgmListActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, none.binding.tvEmpty.visibility)
+        assertEquals(View.GONE, none.binding.rvMgmList.visibility)
+    }
+
+    @Test fun theListAndBackButtonsLeaveForTheListAndMain() {
+        val w = weatherOf(polatli)
+        click(w.binding.imageView1)
+        assertEquals(MainActivity::class.java.name, shadowOf(w).nextStartedActivity.component!!.className)
+        click(w.binding.imageView2)
+        val list = open(w, WeatherListActivity::class.java)
+        assertEquals(1, list.binding.weatherList.adapter!!.itemCount)
+    }
+
+    /** Taps [button] on the search sheet, types three letters of [name] in the picker it opens and picks the one match. */
+    private fun FragmentActivity.pick(button: (SearchAgencyDialog) -> View, name: String) {
+        val sheet = supportFragmentManager.fragments.filterIsInstance<SearchAgencyDialog>().last()
+        click(button(sheet))
+        val picker = supportFragmentManager.fragments.filterIsInstance<SelectionListDialog>().last()
+        assertTrue(idleUntil { picker.binding.resultList.adapter?.itemCount ?: 0 > 1 })
+        picker.binding.etSelection.setText(name.take(3))
+        assertEquals(1, picker.binding.resultList.adapter!!.itemCount)
+        val list = picker.binding.resultList
+        list.measure(0, 0); list.layout(0, 0, 480, 800)
+        click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+    }
+
+    @Test fun savedLocationsAreListedAddedByProvinceAndDistrictAndDeleted() {
+        val w = weatherOf(polatli)
+        click(w.binding.imageView2)
+        val list = open(w, WeatherListActivity::class.java)
+        idleUntil(300) { false }
+
+        click(list.binding.toolbar.firstIcon)
+        list.pick({ it.binding.fbFirst }, "KONYA")
+        list.pick({ it.binding.fbSecond }, "KARATAY")
+        click(list.supportFragmentManager.fragments.filterIsInstance<SearchAgencyDialog>().last().binding.btnAction)
+        assertTrue(idleUntil { list.binding.weatherList.adapter!!.itemCount == 2 })
+        assertEquals(listOf("POLATLI", "KARATAY"), list.getSavedDistricts()!!.map { it.name })
+        assertEquals("37.88", list.getSavedDistricts()!![1].lat)
+
+        click(list.binding.toolbar.firstIcon)
+        list.pick({ it.binding.fbFirst }, "KONYA")
+        list.pick({ it.binding.fbSecond }, "KARATAY")
+        click(list.supportFragmentManager.fragments.filterIsInstance<SearchAgencyDialog>().last().binding.btnAction)
+        assertTrue(dialogTexts().contains("Bu konum daha önce eklenmiştir."))
+
+        val rows = list.binding.weatherList
+        rows.measure(0, 0); rows.layout(0, 0, 480, 800)
+        click((rows.findViewHolderForAdapterPosition(1) as app.weather.WeatherDetailAdapter.WeatherDetailViewHolder).binding.secondImage)
+        assertEquals(listOf("POLATLI"), list.getSavedDistricts()!!.map { it.name })
+        assertEquals(1, rows.adapter!!.itemCount)
+
+        click(list.binding.btSave)
+        assertTrue(idleUntil { rows.adapter!!.itemCount == 1 && list.viewModel.isLoading.value == true })
+        list.onBackPressed()
+        assertEquals(WeatherActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun addingNeedsAProvinceAndADistrict() {
+        val list = Robolectric.buildActivity(WeatherListActivity::class.java).setup().get()
+        list.handleSelection(app.insurance.PickerMode.SEARCHED)
+        idleUntil(300) { false }
+        assertTrue(dialogTexts().contains("Lütfen gerekli alanları doldurunuz."))
+    }
+}
