@@ -23,17 +23,6 @@ import tr.gov.jalmedor.ui.mainUI.productionData.ProductionDataTableActivity
 /** Production data: the report types, each as a chart or a table from the stand-in's figures. */
 @RunWith(RobolectricTestRunner::class)
 class ProductionDataTest : AppTest() {
-    private fun <T : Activity> open(from: Activity, cls: Class<T>): T {
-        val next = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, next.component!!.className)
-        return Robolectric.buildActivity(cls, next).setup().get()
-    }
-
-    private fun RecyclerView.tap(position: Int) {
-        measure(0, 0); layout(0, 0, 480, 2000)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    }
-
     /** The list as InfoBank's production data card opens it; [authorities] as the login stored them. */
     private fun reportTypes(authorities: String?): ProductionDataListActivity {
         GlobalContext.get().koin.get<LocalStorage>().saveString("AUTHORITY_LIST_JSON", authorities)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.selection2.SearchAgencyDialog
 import app.selection2.SelectionListDialog
 import app.storage.LocalStorage
@@ -30,6 +31,19 @@ import java.time.LocalTime
 import java.time.ZoneOffset
 import java.util.TimeZone
 
+/** Starts the screen [from] started last, checking it is [cls]. (Shared by the tests of weather, production data, offices.) */
+fun <T : Activity> open(from: Activity, cls: Class<T>): T {
+    val next: Intent = shadowOf(from).nextStartedActivity
+    assertEquals(cls.name, next.component!!.className)
+    return Robolectric.buildActivity(cls, next).setup().get()
+}
+
+/** Lays the list out and taps its row at [position]. */
+fun RecyclerView.tap(position: Int) {
+    measure(0, 0); layout(0, 0, 480, 2000)
+    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
 /** Weather: the forecasts of the saved districts, the MGM alarms and warnings, and the saved locations. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherTest : AppTest() {
@@ -52,12 +66,6 @@ class WeatherTest : AppTest() {
         val w = Robolectric.buildActivity(WeatherActivity::class.java).setup().get()
         assertTrue(idleUntil { w.binding.viewPager.adapter?.itemCount == saved.size })
         return w
-    }
-
-    private fun <T : Activity> open(from: Activity, cls: Class<T>): T {
-        val next: Intent = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, next.component!!.className)
-        return Robolectric.buildActivity(cls, next).setup().get()
     }
 
     private fun click(v: View) { v.performClick(); idleUntil(300) { false } }
@@ -122,9 +130,8 @@ class WeatherTest : AppTest() {
         assertTrue(idleUntil { picker.binding.resultList.adapter?.itemCount ?: 0 > 1 })
         picker.binding.etSelection.setText(name.take(3))
         assertEquals(1, picker.binding.resultList.adapter!!.itemCount)
-        val list = picker.binding.resultList
-        list.measure(0, 0); list.layout(0, 0, 480, 800)
-        click(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        picker.binding.resultList.tap(0)
+        idleUntil(300) { false }
     }
 
     @Test fun savedLocationsAreListedAddedByProvinceAndDistrictAndDeleted() {
