@@ -352,7 +352,11 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
     private fun documentQueries() = all().map { "POLICE-${it.s("policeNo")}" } + damages.flatMap { it["belgeListesi"]?.asJsonArray?.map { b -> b.s("query")!! } ?: emptyList() }
 
     private fun policies(key: String, tcVkn: Long) =
-        JsonArray().apply { d[key].asJsonArray.map { it.asJsonObject }.filter { it["tcVkn"].asLong == tcVkn }.forEach { add(listItem(it)) } }
+        JsonArray().apply {
+            d[key].asJsonArray.map { it.asJsonObject }.filter { it["tcVkn"].asLong == tcVkn }.forEach { add(listItem(it)) }
+            // the app reads an empty list's answer from its first item: a lone item with the error
+            if (isEmpty) add(err("KAYIT_BULUNAMADI", "Kayıt bulunamadı."))
+        }
 
     private fun listItem(p: JsonObject) = p.deepCopy().apply {
         val g = p["gun"].asJsonArray; val no = p["policeNo"].asLong
@@ -360,7 +364,7 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
         for ((k, off) in listOf("polBsTrh" to g[0].asInt, "polBtTrh" to g[1].asInt, "polTnzmTrh" to g[0].asInt - 3)) {
             addProperty(k, day(off, "yyyy-MM-dd") + "T00:00:00"); addProperty(k + "Str", day(off))
         }
-        p["talepGun"]?.let { addProperty("talepTarihi", day(it.asInt)) }
+        p["talepGun"]?.let { addProperty("talepTarihi", day(it.asInt, "yyyy-MM-dd") + "T00:00:00") }
         addProperty("yil", yearOf(p))
         val bedel = p.n("bedel"); val prim = p.n("prim")
         for ((k, v) in listOf("tplSgrtBed" to bedel, "tplPrim" to prim, "devPrimDstTut" to prim / 2, "sgrtEtPrimTut" to prim / 2)) { addProperty(k, v); addProperty(k + "Str", tl(v)) }
@@ -380,18 +384,21 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
     }
 
     private fun search(b: JsonObject) = JsonArray().apply {
-        val tag = b.s("kulakKupeNo")?.uppercase(); val no = b.s("policeNo"); val tc = b.s("tcVkn")?.toLongOrNull()
+        val tag = b.s("kulakKupeNo")?.uppercase(); val no = b.s("policeNo"); val tc = b.s("tcVkn")
         d["policeler"].asJsonArray.map { it.asJsonObject }.filter { p ->
-            (no != null && p.s("policeNo") == no) || (tc != null && p["tcVkn"].asLong == tc) ||
+            (no != null && p.s("policeNo") == no) || (tc != null && p.s("tcVkn") == tc) ||
                 (tag != null && p["detay"].toString().contains("\"kulakKupeNo\":\"$tag\""))
         }.forEach { add(listItem(it)) }
+        if (isEmpty) add(err("POLICE_BULUNAMADI", "Aradığınız kriterlere uygun poliçe bulunamadı."))
     }
 
     private fun detail(type: String, b: JsonObject): Pair<Int, Any> {
         val p = policy(b["policeNo"].asLong) ?: return ok(err("POLICE_BULUNAMADI", "Poliçe bulunamadı."))
         val tc = b["tcVkn"]?.takeUnless { it.isJsonNull }?.asLong
-        if (tc != null && tc != p["tcVkn"].asLong) return ok(err("YETKISIZ_POLICE", "Bu poliçeyi görüntüleme yetkiniz bulunmuyor."))
-        if (type != typeOf(p)) return ok(err("POLICE_TURU_HATALI", "Poliçe türü ile poliçe numarası uyuşmuyor."))
+        // a refusal names the asked policy by its number and branch, which the app reads before the error
+        val asked = o("policeNo" to p["policeNo"].asLong, "bransKod" to p["bransKod"].asInt)
+        if (tc != null && tc != p["tcVkn"].asLong) return ok(err("YETKISIZ_POLICE", "Bu poliçeyi görüntüleme yetkiniz bulunmuyor.").apply { add("police", asked) })
+        if (type != typeOf(p)) return ok(err("POLICE_TURU_HATALI", "Poliçe türü ile poliçe numarası uyuşmuyor.").apply { add("police", asked) })
         val police = listItem(p); val no = p["policeNo"].asLong; val owner = producer(p.s("tcVkn"))!!
         val person = o("adi" to owner.s("adi"), "soyadi" to owner.s("soyadi"), "ceptelefon" to owner.s("cep"), "dogumTrh" to owner.s("dogum"),
             "ilAdi" to owner.s("ilAdi"), "ilceAdi" to owner.s("ilceAdi"), "koyAdi" to owner.s("koyAdi"), "musteriNo" to owner["tcVkn"].asLong,
