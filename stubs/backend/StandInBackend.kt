@@ -380,6 +380,8 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
         for ((k, off) in listOf("hasarTarihi" to g[0].asInt, "ihbarTarihi" to g[1].asInt, "tarsimeIhbarTarihi" to g[1].asInt)) {
             addProperty(k, day(off, "yyyy-MM-dd") + "T00:00:00"); addProperty(k + "Str", day(off))
         }
+        // the damage date comes with its milliseconds and zone, as the damage list reads it
+        addProperty("hasarTarihi", day(g[0].asInt, "yyyy-MM-dd") + "T00:00:00.000+03")
         addProperty("id", h["hasarNo"].asLong)
     }
 

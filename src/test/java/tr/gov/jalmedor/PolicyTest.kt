@@ -25,6 +25,11 @@ import tr.gov.jalmedor.ui.mainUI.animalInfo.AnimalInfoActivity
 import tr.gov.jalmedor.ui.mainUI.generalWebView.GeneralWebViewActivity
 import app.policydetail.PolicyDetailMainFragment
 import dialogs.MessageDialog
+import app.login.PdfViewerDialog
+import app.policy.detail.DamageReportsFragment
+import app.policy.detail2.PolicyDetailInfoFragment
+import tr.gov.jalmedor.entity.policy.policyDetail.Hasar
+import tr.gov.jalmedor.ui.mainUI.reportDamage.ReportDamageActivity
 import util.encode
 import app.storage.LocalStorage
 import org.koin.core.context.GlobalContext
@@ -187,5 +192,37 @@ class PolicyTest : AppTest() {
         d.supportFragmentManager.fragments.filterIsInstance<PolicyDetailMainFragment>().single().binding!!.thirdRelative.performClick()
         val web = Robolectric.buildActivity(GeneralWebViewActivity::class.java, started(d)).setup().get()
         assertEquals("https://harita.insurer.example/parsel/42/112/7", shadowOf(web.findViewById<android.webkit.WebView>(R.id.webviewHtml)).lastLoadedUrl)
+    }
+
+    private inline fun <reified F : androidx.fragment.app.Fragment> PolicyDetailsActivity.tab(i: Int): F {
+        assertTrue(idleUntil { viewModel.policyDetail != null })
+        binding.tlPolicy.getTabAt(i)!!.select()
+        assertTrue(idleUntil { supportFragmentManager.fragments.any { it is F && it.view != null } })
+        return supportFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    @Test fun damageTabListsReportsOpensOneAndReportsDamage() {
+        val d = detail(0, 0)
+        val f = d.tab<DamageReportsFragment>(1)
+        assertTrue(idleUntil { f.binding!!.recyclerView.adapter?.itemCount == 1 })
+        f.binding!!.recyclerView.tap(0)
+        assertEquals(5001 to true, started(d).getParcelableExtra<Hasar>("SEND_DAMAGE_TO_DAMAGE_DETAILS")!!.let { it.hasarNo to it.hasMissingFile })
+        f.binding!!.totalText.performClick()
+        assertEquals(ReportDamageActivity::class.java.name, started(d).component!!.className)
+    }
+
+    @Test fun aDroughtPolicyShowsItsPlanInTheDamageTab() {
+        val f = detail(0, 1, "4560012378").tab<DamageReportsFragment>(1)
+        assertTrue(idleUntil { f.binding!!.statusText.visibility == View.VISIBLE })
+        assertEquals(View.VISIBLE, f.binding!!.container.visibility)
+    }
+
+    @Test fun detailTabShowsPremiumsAndOpensThePolicyDocumentAsPdf() {
+        val d = detail(0, 0)
+        val f = d.tab<PolicyDetailInfoFragment>(2)
+        assertTrue(f.binding!!.detailLabel12.text.contains("6.300,00 TL"))
+        f.binding!!.secondList.tap(0)
+        assertTrue(idleUntil { d.supportFragmentManager.fragments.any { it is PdfViewerDialog } })
+        assertTrue(d.supportFragmentManager.fragments.filterIsInstance<PdfViewerDialog>().single().pdfBytes!!.isNotEmpty())
     }
 }
