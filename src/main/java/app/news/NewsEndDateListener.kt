@@ -23,7 +23,7 @@ class NewsEndDateListener(private val activity: NewsAndAnnouncementActivity) :
      * @param month int -month value
      * @param dayOfMonth int day of month value
      */
-    override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         (activity.viewModel as NewsAndAnnouncementViewModel).finishDate = "31/${month}/${year}"
         // The end date text always uses day 31, whatever the month. It is only sent to the
         // repository after the checks below pass.

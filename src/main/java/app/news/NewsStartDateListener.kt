@@ -19,7 +19,7 @@ class NewsStartDateListener(private val activity: NewsAndAnnouncementActivity) :
      * @param month int -month value
      * @param dayOfMonth int day of month value
      */
-    override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
         (activity.viewModel as NewsAndAnnouncementViewModel).startDate = "1/${month}/${year}"
         // The start date text always uses day 1, so dayOfMonth is ignored. Month and year are also
         // stored separately so the end listener can compare them.
