@@ -8,6 +8,7 @@ import android.net.NetworkInfo
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.storage.LocalStorage
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,6 +60,9 @@ class OfficesTest : AppTest() {
         idleUntil(2000) { false }
         assertEquals(37.87, map.viewModel.latitude!!, 0.0)
         assertEquals(32.48, map.viewModel.longitude!!, 0.0)
+        val shown = map.binding.mapView.map()
+        assertEquals(listOf(LatLng(37.87, 32.48), LatLng(37.87, 32.48)), listOf(shown.markers.single().position, shown.cameraPosition.target))
+        assertEquals(12f, shown.cameraPosition.zoom)
         map.binding.firstButton.performClick()
         val dial = shadowOf(map).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
