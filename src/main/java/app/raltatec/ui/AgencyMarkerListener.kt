@@ -58,7 +58,7 @@ class AgencyMarkerListener(
                         thirdLabel.text = agencies[index].acenteAdi
                         secondLabel.text = agencies[index].sirketAdi
                         firstLabel.text = agencies[index].acikAdres
-                        agencies[index].acikAdres.also { searchText = it }
+                        agencies[index].telefon.also { searchText = it }
                         selectedPhone = agencies[index].telefon
                         selectedLatitude = agencies[index].geometryX
                         selectedLongitude = agencies[index].geometryY

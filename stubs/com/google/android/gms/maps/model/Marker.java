@@ -1,6 +1,8 @@
 /*
  * Stand-in for Play services' Marker (play-services-maps): a marker the stand-in GoogleMap keeps (the real map
- * needs Google Play services, which Robolectric lacks). remove() takes it off that map.
+ * needs Google Play services, which Robolectric lacks). remove() takes it off that map. Its fields are
+ * transient: the app's response items carry a Marker field, and Gson must find nothing to read in it, as in the
+ * real Marker (which holds only a handle to the map).
  */
 package com.google.android.gms.maps.model;
 
@@ -8,10 +10,10 @@ import java.util.List;
 
 public final class Marker {
 
-    private final String id;
-    private final LatLng position;
-    private final List<Marker> map;
-    private BitmapDescriptor icon;
+    private final transient String id;
+    private final transient LatLng position;
+    private final transient List<Marker> map;
+    private transient BitmapDescriptor icon;
 
     public Marker(String id, MarkerOptions options, List<Marker> map) {
         this.id = id;

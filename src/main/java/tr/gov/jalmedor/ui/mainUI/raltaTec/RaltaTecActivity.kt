@@ -54,7 +54,7 @@ import tr.gov.jalmedor.util.GPSService
 class RaltaTecActivity : BaseActivity<RaltaTecViewModel, MapPanelBinding>() {
     val localStorage: LocalStorage by inject()
     // How many times the location permission has already been asked for
-    var locationRequestCount = localStorage.getLocationPermissionCount(2)
+    var locationRequestCount = localStorage.getLocationPermissionCount()
     var map: GoogleMap? = null
 
     private var locationReceiver:BroadcastReceiver? = null
@@ -387,7 +387,7 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, MapPanelBinding>() {
             } else {
                 // The system prompt is requested only while the stored count is below 2. After
                 // that, nothing is asked and no dialog is shown here.
-                if (localStorage.getLocationPermissionCount(2)<2){
+                if (localStorage.getLocationPermissionCount()<2){
                     ActivityCompat.requestPermissions(this,
                         arrayOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
