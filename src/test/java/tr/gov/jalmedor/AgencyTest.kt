@@ -9,6 +9,7 @@ import android.provider.Settings
 import androidx.recyclerview.widget.RecyclerView
 import app.insurance.PickerMode
 import app.selection.SelectionDialog
+import raltatec.AgencyListAdapter
 import velvirex.SearchAgencyFragment
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -140,5 +141,21 @@ class AgencyTest : AppTest() {
         sheet(screen).binding.btnAction.performClick()
         assertTrue(idleUntil { map.markers.size == 2 }) // the phone's and the agency's
         assertEquals(listOf("POLATLI TARIM ACENTESİ"), screen.viewModel.agencies.map { it.acenteAdi })
+    }
+
+    @Test fun theAgencyListCallsShowsTheWayAndGoesBackToTheMap() {
+        val (screen, _) = nearPolatli()
+        screen.binding.headerBinding.centerImage.performClick()
+        val list = open(screen, ListViewActivity::class.java)
+        val rows = list.binding.rvList.apply { measure(0, 0); layout(0, 0, 480, 2000) }
+        assertTrue(texts(rows).containsAll(listOf("POLATLI TARIM ACENTESİ", "HAYMANA ÇİFTÇİ ACENTESİ")))
+        val haymana = (rows.findViewHolderForAdapterPosition(1) as AgencyListAdapter.AgencyViewHolder).binding
+        haymana.iconThird.performClick()
+        assertEquals("tel:0312 000 10 02", shadowOf(list).nextStartedActivity.dataString)
+        shadowOf(app).checkActivities(true) // no map app on the phone
+        haymana.iconSecond.performClick()
+        assertEquals(listOf("Herhangi bir harita uygulaması bulunamadı."), messages(list))
+        list.binding.panel.firstImage.performClick()
+        assertTrue(list.isFinishing)
     }
 }
