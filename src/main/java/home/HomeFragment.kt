@@ -244,7 +244,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
                 // The same counter chooses the fallback when permission is still missing. Below 2
                 // it offers the location settings; at 2 or more it sends the user to this app's
                 // details screen, where permissions can be granted by hand.
-                val rejectCount = preferences.getLocationPermissionCount(2)
+                val rejectCount = preferences.getLocationPermissionCount()
                 when {
                     hasLocationPermissions() -> {
                         when {
@@ -466,7 +466,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
     fun requestLocationPermission() {
         // rejectCount caps the system prompt at two requests. A stored 0 asks and stores 1, a
         // stored 1 asks and stores 2, and from 2 on no request is made at all.
-        val rejectCount = preferences.getLocationPermissionCount(2)
+        val rejectCount = preferences.getLocationPermissionCount()
         if (rejectCount < 2) {
             preferences.setLocationPermissionCount(rejectCount + 1)
             val permission = arrayOf(

@@ -74,7 +74,7 @@ class LastSearchOrProductClickListener(
             else -> {
                 with(activity) {
 
-                    val permissionAttempt = localStorage.getLocationPermissionCount(2)
+                    val permissionAttempt = localStorage.getLocationPermissionCount()
                     val hasPermission = hasLocationPermission()
 
                     // The service starts when permission is granted, or without it once the stored
