@@ -51,7 +51,7 @@ class AgencyTest : AppTest() {
     /** Home's menu "En Yakın Acente" opens the nearest agencies; returns the screen and its map. */
     private fun nearest(): Pair<RaltaTecActivity, GoogleMap> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val menu = (main.supportFragmentManager.fragments.single() as HomeFragment).binding!!.firstList
+        val menu = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding!!.firstList
         assertTrue(idleUntil { (menu.adapter?.itemCount ?: 0) > 0 })
         menu.tap((menu.adapter as home2.HomeMenuAdapter).items.indexOfFirst { it.id == MenuItem.CLOSEST_SHOP.id })
         return map(open(main, RaltaTecActivity::class.java))

@@ -95,7 +95,7 @@ class CalculationTest : AppTest() {
 
     @Test fun homeMenuListsTheBranchesAndEachOpensItsCalculator() {
         val main = open(MainActivity::class.java)
-        val menu = (main.supportFragmentManager.fragments.single() as HomeFragment).binding!!.firstList
+        val menu = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding!!.firstList
         assertTrue(idleUntil { (menu.adapter?.itemCount ?: 0) > 0 })
         val calculate = (menu.adapter as home2.HomeMenuAdapter).items.indexOfFirst { it.id == app.insurance.MenuItem.CALCULATE.id }
         laidOut(menu).findViewHolderForAdapterPosition(calculate)!!.itemView.performClick()
