@@ -88,6 +88,7 @@ import app.cause.select.ReportCauseFragment
 import app.infobank.InfoBankFragment
 import app.insurance.PickerMode
 import app.policy.PolicyFragment
+import app.contact.ContactFragment
 import home.HomeFragment
 import tr.gov.jalmedor.ui.mainUI.weather.weather_list.WeatherListActivity
 import androidx.lifecycle.viewModelScope
@@ -758,6 +759,7 @@ class ResultDispatcher(
                 R.id.actionHome -> target.navigateToFragment(HomeFragment(), item.itemId)
                 R.id.actionInfoBank -> target.navigateToFragment(InfoBankFragment(), item.itemId)
                 R.id.actionPolicy -> target.navigateToFragment(PolicyFragment(), item.itemId)
+                R.id.actionContact -> target.navigateToFragment(ContactFragment(), item.itemId)
             }
         }
         return true
