@@ -1,10 +1,14 @@
 package tr.gov.jalmedor
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.view.View
 import app.contact.ContactFragment
+import app.contact.data.InfoSelectionFragment
 import app.infobank.InfoBankFragment
 import dialogs.ToastDialog
 import faq.FaqDetailsFragment
@@ -16,8 +20,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import tr.gov.jalmedor.ui.mainUI.faq.FaqActivity
+import tr.gov.jalmedor.ui.mainUI.informationForm.InformationFormActivity
+import tr.gov.jalmedor.ui.mainUI.informationForm.loadFile.LoadFileActivity
 import tr.gov.jalmedor.ui.mainUI.main.MainActivity
+import tr.gov.jalmedor.ui.widget.FormButtonWidget
 
 /** InfoBank, FAQ, Contact and the information form, each from the tab or card a user reaches it on. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,5 +98,87 @@ class InfoTest : AppTest() {
         assertEquals(null, storage().getString("USER_TC_VKN"))
         assertEquals("ANONYMOUS", storage().getString("login_status"))
         assertEquals("SplashActivity", shadowOf(main).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
+    }
+
+    /** The information form as Contact's card opens it. */
+    private fun form(): InformationFormActivity {
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // as a process start creates it
+        startMain() // the start holds the app account's token the form sends
+        val main = tab(R.id.actionContact)
+        main.supportFragmentManager.fragments.filterIsInstance<ContactFragment>().single().view!!.findViewById<View>(R.id.cvInfoForm)!!.performClick()
+        return Robolectric.buildActivity(InformationFormActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+    }
+
+    /** Opens a picker of the form, chooses its row [row] from the server's list and returns the list's names. */
+    private fun pick(form: InformationFormActivity, button: FormButtonWidget, row: Int = 0): List<String> {
+        button.performClick(); idleUntil(300) { false }
+        val sheet = form.supportFragmentManager.fragments.filterIsInstance<InfoSelectionFragment>().last()
+        assertTrue(idleUntil { (sheet.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
+        val rows = rows(sheet.binding.recyclerView)
+        rows[row].performClick(); idleUntil(300) { false }
+        return rows.flatMap { texts(it) }
+    }
+
+    /** The form filled as a producer fills it: the six pickers, name, phone, description, a channel, ID and policy. */
+    private fun filled(form: InformationFormActivity) = form.binding.run {
+        assertEquals(listOf("BİLGİ TALEBİ", "ŞİKAYET", "ÖNERİ"), pick(form, sixthButton))
+        pick(form, seventhButton) // ÜRETİCİ: the policy part opens
+        pick(form, fifthButton, 1) // HASAR
+        assertEquals(listOf("Hasar ihbarı", "Hasar ödemesi", "Ekspertiz itirazı"), pick(form, firstButton, 2))
+        pick(form, thirdButton); pick(form, fourthButton)
+        firstEditText.editText.setText("Ayşe"); fourthEditText.editText.setText("Yılmaz"); sixthEditText.editText.setText("5321112233")
+        secondEditTextLarge.editText.setText("Ekspertiz raporuna itiraz etmek istiyorum.")
+        optionCheckBox4.isChecked = true
+        radioButton1.isChecked = true
+        fifthEditText.editText.setText("10000000146"); thirdEditText.editText.setText("1001")
+    }
+
+    @Test fun informationFormSendsThePickedValuesWithItsFilesAndShowsTheAnswer() {
+        val form = form()
+        filled(form)
+        shadowOf(form.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        form.binding.secondButton.performClick()
+        val files = shadowOf(form).nextStartedActivityForResult.intent
+        val load = Robolectric.buildActivity(LoadFileActivity::class.java, files).setup().get()
+        val file = java.io.File(form.cacheDir, "dekont.pdf").apply { writeText("%PDF dekont") }
+        repeat(2) { // the same name twice: kept once
+            load.binding.toolbar.leftIcon.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.option_gallery)!!.performClick()
+            val picker = shadowOf(load).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+            shadowOf(load).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        }
+        assertEquals(1, load.binding.filesList.adapter!!.itemCount)
+        load.binding.btFinish.performClick()
+        shadowOf(form).receiveResult(files, shadowOf(load).resultCode, shadowOf(load).resultIntent)
+        assertEquals("1 dosya eklendi.", form.binding.secondButton.contentText.text.toString())
+        form.binding.submitButton.performClick()
+        assertTrue(idleUntil { form.binding.includedToolbar.tvTrackNo.text.isNotEmpty() })
+        val kept = backend.requests.single()
+        assertEquals(listOf("Ayşe", "5321112233", "B", "dekont.pdf"), listOf(kept["adi"].asString, kept["cepTelefon"].asString, kept["sigortaliTipi"].asString, kept["docList"].asJsonArray[0].asJsonObject["docAdi"].asString))
+        assertEquals(kept["id"].asString, form.binding.includedToolbar.tvTrackNo.text.toString())
+        assertEquals(View.VISIBLE, form.binding.includedToolbar.root.visibility)
+    }
+
+    @Test fun informationFormChecksItsFieldsBeforeSending() {
+        val form = form()
+        val b = form.binding
+        fun send(): String? { b.submitButton.performClick(); idleUntil(300) { false }; return form.supportFragmentManager.fragments.filterIsInstance<ToastDialog>().lastOrNull()?.message }
+        assertEquals("Lütfen zorunlu alanları doldurunuz.", send())
+        assertEquals(listOf("Zorunlu Alan", "Zorunlu Alan"), listOf(b.sixthButton.contentText.error, b.firstEditText.editText.error).map { it.toString() })
+        filled(form)
+        val errors = listOf("4321112233", "53211").map { b.sixthEditText.editText.setText(it); send(); b.sixthEditText.editText.error.toString() }
+        assertEquals(listOf("Cep telefonu 5 ile başlamalıdır.", "Cep telefonu 10 haneli olmalıdır."), errors)
+        b.sixthEditText.editText.setText("5321112233")
+        b.optionCheckBox2.isChecked = true; b.secondEditText.editText.setText("ayse@ornek"); send()
+        assertEquals("Mail adresi uygun formatta değil.", b.secondEditText.editText.error.toString())
+        b.optionCheckBox2.isChecked = false; b.optionCheckBox4.isChecked = false; send()
+        assertEquals(R.drawable.bg_field_attention, shadowOf(b.leftLayout.background).createdFromResId)
+        b.optionCheckBox4.isChecked = true
+        b.fifthEditText.editText.setText("1234567890"); send()
+        assertEquals("Tc Kimlik no 11 hane olmalıdır.", b.fifthEditText.editText.error.toString())
+        b.radioButton2.isChecked = true; b.fifthEditText.editText.setText("123456789"); send()
+        assertEquals("Vergi Kimlik no 10 hane olmalıdır.", b.fifthEditText.editText.error.toString())
+        assertTrue(backend.requests.isEmpty())
     }
 }

@@ -141,6 +141,8 @@ class SplashActivity : BaseActivity<SplashViewModel, VideoBinding>(),
                 initSession()
             }
         }
+        // the app account's token: the information form sends it with a request
+        localStorage.putString("ANONYMOUS_USER_TOKEN", "Bearer $biometricSuccess")
     }
 
     companion object {
