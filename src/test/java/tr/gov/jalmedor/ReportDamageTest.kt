@@ -26,8 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import tr.gov.jalmedor.entity.policy.PolicyListRequest
 import tr.gov.jalmedor.ui.mainUI.animalInfo.AnimalInfoActivity
-import tr.gov.jalmedor.ui.mainUI.login.LoginActivity
-import tr.gov.jalmedor.ui.mainUI.otp.OtpActivity
 import tr.gov.jalmedor.ui.mainUI.policyDetails.PolicyDetailsActivity
 import tr.gov.jalmedor.ui.mainUI.reportDamage.ReportDamageActivity
 import java.time.LocalDate
@@ -51,18 +49,7 @@ class ReportDamageTest : AppTest() {
 
     /** Logs the producer in through the login and SMS code screens, then opens the policy's detail as its list row does and taps "report damage". */
     private fun openForm(no: Int, tc: String = "10000000146", phone: String = "5321112233", birth: String = "12.04.1975"): ReportDamageActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get().apply {
-            binding.producerLayout.tcVknInput.editText.setText(tc)
-            binding.producerLayout.phoneInput.editText.setText(phone)
-            binding.producerLayout.birthDateInput.editText.setText(birth)
-            binding.checkboxForm.firstCheckbox.checkbox.isChecked = true
-            binding.checkboxForm.secondCheckbox.checkbox.isChecked = true
-            binding.actionButton.performClick()
-        }
-        assertTrue(idleUntil { shadowOf(login).peekNextStartedActivity() != null })
-        val otp = Robolectric.buildActivity(OtpActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
-        otp.binding.pinField.setText(backend.smsCode(tc))
-        assertTrue(idleUntil { shadowOf(otp).peekNextStartedActivity() != null })
+        logIn(tc, phone, birth)
         val item = runBlocking { GlobalContext.get().koin.get<PolicyApiFactory>().getPolicies(PolicyListRequest(tc.toLong())).body()!! }
             .first { it.policeNo == no }
         val detail = Robolectric.buildActivity(PolicyDetailsActivity::class.java,
