@@ -23,6 +23,8 @@ abstract class AppTest {
     @Before fun pointAtBackend() {
         GlobalContext.get().koin.setProperty("baseUrl", backend.url)
         apiservices.AuthInterceptor.bearerToken = null // as in a new process: no token held yet
+        // Robolectric installs no content providers; a phone starts Picasso's (merged from its manifest) with the app
+        org.robolectric.Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
     }
 
     companion object {

@@ -102,7 +102,6 @@ class InfoTest : AppTest() {
 
     /** The information form as Contact's card opens it. */
     private fun form(): InformationFormActivity {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // as a process start creates it
         startMain() // the start holds the app account's token the form sends
         val main = tab(R.id.actionContact)
         main.supportFragmentManager.fragments.filterIsInstance<ContactFragment>().single().view!!.findViewById<View>(R.id.cvInfoForm)!!.performClick()

@@ -20,14 +20,8 @@ import tr.gov.jalmedor.ui.mainUI.newsAndAnnouncement.NewsAndAnnouncementDocsActi
 
 @RunWith(RobolectricTestRunner::class)
 class NewsTest : AppTest() {
-    companion object {
-        /** A test class run before this one in the same sandbox (ParcelTest) leaves the app's Koin started. */
-        @JvmStatic @org.junit.BeforeClass fun noKoinLeftOver() = org.koin.core.context.stopKoin()
-    }
-
     /** The news screen as the Home tab's news icon opens it. */
     private fun news(link: String? = null): NewsAndAnnouncementActivity {
-        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java) // as a process start creates it
         val home = startMain(link).supportFragmentManager.fragments.filterIsInstance<home.HomeFragment>().single()
         if (link == null) home.binding!!.tabHeaderBinding.secondImage.performClick() // else Home opens the news itself
         val news = Robolectric.buildActivity(NewsAndAnnouncementActivity::class.java, shadowOf(home.requireActivity()).nextStartedActivity).setup().get()

@@ -7,9 +7,7 @@ import app.policy.PolicyFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import com.squareup.picasso.PicassoProvider
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -45,7 +43,6 @@ class PolicyTest : AppTest() {
     private val storage get() = GlobalContext.get().koin.get<LocalStorage>()
 
     // Robolectric installs no content providers; a phone starts Picasso's (declared in the manifest), which gives Picasso.get() its context.
-    @Before fun startPicasso() { Robolectric.setupContentProvider(PicassoProvider::class.java) }
 
     /**
      * Opens Main's Policy tab for [tc]: logged in through Login and OTP as a user does ([screens]), or with what

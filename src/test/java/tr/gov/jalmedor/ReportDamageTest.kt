@@ -9,14 +9,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.earring.EarringFragment
-import com.squareup.picasso.PicassoProvider
 import dialogs.ToastDialog
 import jalmedor.network.api.PolicyApiFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -45,7 +43,6 @@ fun AppTest.pick(fm: FragmentManager, tag: String, row: Int = 0) {
 @RunWith(RobolectricTestRunner::class)
 class ReportDamageTest : AppTest() {
     // A phone installs the manifest's providers before the app starts; Robolectric leaves that to the test.
-    @Before fun installPicasso() { Robolectric.setupContentProvider(PicassoProvider::class.java) }
 
     /** Logs the producer in through the login and SMS code screens, then opens the policy's detail as its list row does and taps "report damage". */
     private fun openForm(no: Int, tc: String = "10000000146", phone: String = "5321112233", birth: String = "12.04.1975"): ReportDamageActivity {

@@ -110,9 +110,9 @@ class SessionTest : AppTest() {
         }
     }
 
-    private fun confirm(activity: FragmentActivity) {
+    private fun confirmShown(activity: FragmentActivity) {
         assertTrue(idleUntil(2_000) { activity.supportFragmentManager.fragments.any { it is ConfirmDialog } })
-        activity.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().last().binding!!.secondButton.performClick()
+        tr.gov.jalmedor.confirm(activity)
     }
 
     private fun tab(main: MainActivity) = main.supportFragmentManager.findFragmentById(main.binding.container.id)!!
@@ -123,7 +123,7 @@ class SessionTest : AppTest() {
             main.binding.bnv.selectedItemId = item
             idleUntil(500) { false }
             tab(main).requireView().findViewById<View>(R.id.ivSettings)!!.performClick()
-            confirm(main)
+            confirmShown(main)
             assertEquals(SplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
             assertEquals("ANONYMOUS", storage.getString("login_status"))
             assertNull(storage.getString("USER_TC_VKN"))
@@ -132,7 +132,7 @@ class SessionTest : AppTest() {
         // Home's exit leaves the app; the next start drops the session
         val main = Robolectric.buildActivity(MainActivity::class.java, logIn()).setup().get()
         tab(main).requireView().findViewById<View>(R.id.ivSettings)!!.performClick()
-        confirm(main)
+        confirmShown(main)
         assertTrue(shadowOf(main).nextStartedActivity.hasCategory(Intent.CATEGORY_HOME))
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertTrue(idleUntil { storage.getString("login_status") == "ANONYMOUS" })
@@ -198,7 +198,7 @@ class SessionTest : AppTest() {
         assertEquals(R.id.actionHome, main.binding.bnv.selectedItemId)
         assertFalse(main.supportFragmentManager.fragments.any { it is ConfirmDialog })
         main.onBackPressed()
-        confirm(main)
+        confirmShown(main)
         assertTrue(main.isFinishing)
     }
 }

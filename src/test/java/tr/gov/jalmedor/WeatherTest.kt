@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import app.selection2.SearchAgencyDialog
 import app.selection2.SelectionListDialog
 import app.storage.LocalStorage
-import com.squareup.picasso.PicassoProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,11 +50,8 @@ class WeatherTest : AppTest() {
     private val polatli = SelectionUIModel(601, "POLATLI", "39.58", "32.15")
     private val karatay = SelectionUIModel(4201, "KARATAY", "37.88", "32.52")
 
-    // Robolectric installs no content providers; a phone starts Picasso's (merged from its manifest) with
-    // the app. The phone's clock reads just after six in the morning: the next twelve hours hold today's
-    // sunrise and sunset.
+    // The phone's clock reads just after six in the morning: the next twelve hours hold today's sunrise and sunset.
     @Before fun phone() {
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((6 - LocalTime.now(ZoneOffset.UTC).hour + 60) % 24 - 12)))
     }
 
