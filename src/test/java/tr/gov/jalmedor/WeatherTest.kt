@@ -97,6 +97,7 @@ class WeatherTest : AppTest() {
     @Test fun theAlarmButtonListsTheNationalAlarmsWithTheirDates() {
         val w = weatherOf(polatli)
         click(w.binding.btnOne)
+        assertTrue(idleUntil { shadowOf(w).peekNextStartedActivity() != null }) // once the server's alarms are in
         val alarms = open(w, MgmListActivity::class.java)
         val shown = texts(alarms.window.decorView)
         assertTrue(shown.toString(), shown.containsAll(listOf("Zirai don uyarısı", "İç Anadolu Bölgesi")))
