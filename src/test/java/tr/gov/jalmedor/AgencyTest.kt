@@ -98,6 +98,7 @@ class AgencyTest : AppTest() {
         map.clickMarker(screen.viewModel.cities[0])
         val panel = screen.binding.contentLayout
         assertEquals(listOf("POLATLI TARIM ACENTESİ", "ANADOLU TARIM SİGORTA A.Ş.", "Cumhuriyet Mah. No:8 POLATLI/ANKARA"), texts(panel))
+        readable(screen, "nearest-agency")
         screen.binding.secondButton.performClick()
         assertEquals("tel:0312 000 10 01", shadowOf(screen).nextStartedActivity.dataString)
         screen.binding.thirdButton.performClick()

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /** The shared harness: the app, as its manifest starts it, talking to the stand-in backend on 127.0.0.1. */
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
     val backend = StandInBackend().start()
 
@@ -63,6 +64,7 @@ abstract class AppTest {
         val login = sendProducerForm(tc, phone, birth)
         check(idleUntil { shadowOf(login).peekNextStartedActivity() != null })
         val otp = org.robolectric.Robolectric.buildActivity(tr.gov.jalmedor.ui.mainUI.otp.OtpActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        readable(otp, "otp")
         otp.binding.pinField.setText(backend.smsCode(tc))
         check(idleUntil { shadowOf(otp).peekNextStartedActivity() != null })
         return shadowOf(otp).nextStartedActivity
@@ -77,12 +79,36 @@ abstract class AppTest {
     }
 
     /** Draws the activity's window into a PNG file. */
-    fun picture(activity: Activity, file: File, w: Int = 480, h: Int = 800) {
-        val root = activity.window.decorView
+    fun picture(activity: Activity, file: File, w: Int = 480, h: Int = 800) = picture(activity.window.decorView, file, w, h)
+
+    fun picture(root: View, file: File, w: Int = 480, h: Int = 800) {
         root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, w, h)
         val bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
+        file.parentFile?.mkdirs()
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /**
+     * A screen as a 480x800 phone shows it: drawn to target/screens/[name].png, then each pair of visible texts
+     * (or hints) whose rectangles intersect, which must be none.
+     */
+    fun readable(activity: Activity, name: String) = readable(activity.window.decorView, name)
+
+    fun readable(root: View, name: String) {
+        picture(root, File("target/screens/$name.png"))
+        val shown = mutableListOf<Pair<String, android.graphics.Rect>>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            val r = android.graphics.Rect()
+            val t = (v as? TextView)?.let { it.text?.takeIf { s -> s.isNotBlank() } ?: it.hint }?.toString()
+            if (!t.isNullOrBlank() && v.getGlobalVisibleRect(r)) shown += t to r
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(root)
+        val over = shown.flatMapIndexed { i, a -> shown.drop(i + 1).filter { android.graphics.Rect.intersects(a.second, it.second) }.map { "${a.first} / ${it.first}" } }
+        println("SCREEN $name: ${over.size} overlaps ${over.take(6)}")
+        println("TEXTS $name: ${shown.map { "${it.first}@${it.second.toShortString()}" }}")
     }
 }

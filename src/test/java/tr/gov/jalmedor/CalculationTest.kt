@@ -101,6 +101,7 @@ class CalculationTest : AppTest() {
         laidOut(menu).findViewHolderForAdapterPosition(calculate)!!.itemView.performClick()
         val list = Robolectric.buildActivity(BranchListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertTrue(idleUntil { (list.binding.recyclerView.adapter?.itemCount ?: 0) == 11 })
+        readable(list, "branch-list")
         mapOf("SÜT SIĞIRI" to CattleCalculationActivity::class, "BESİ SIĞIRI" to BeefCalculationActivity::class,
             "KÜÇÜKBAŞ" to SmallCattleCalculationActivity::class, "ARICILIK" to HiveCalculationActivity::class,
             "KÜMES" to CoopCalculationActivity::class, "SU ÜRÜNLERİ" to WaterCalculationActivity::class,
@@ -116,6 +117,7 @@ class CalculationTest : AppTest() {
         val a = open(HiveCalculationActivity::class.java)
         type(a.binding.hiveCount to "10", a.binding.placeCount to "2")
         assertTrue(calculate(a, a.binding.submitButton, a.binding.toolbarBinding!!.root).containsAll(listOf("15,000,00 ₺", "450,00 ₺", "Kovan ve koloni ölümü")))
+        readable(a, "hive")
     }
 
     @Test fun beeHiveChecks() {
@@ -137,6 +139,7 @@ class CalculationTest : AppTest() {
         assertEquals(View.GONE, a.binding.fbRisk.visibility)
         tick(a.binding.list, "HIRSIZLIK")
         assertEquals(View.VISIBLE, a.binding.fbRisk.visibility)
+        readable(a, "beef")
         // 86,000 insured at (3% + 0.2% theft) x 1.2 for risk category 2
         assertTrue(calculate(a, a.binding.button, a.binding.clResult.root, a.binding.fbRisk to "2", a.binding.resetButton to "12 AY")
             .containsAll(listOf("86,000,00 ₺", "3,302,40 ₺", "Hırsızlık")))

@@ -149,6 +149,7 @@ class DamageFileTest : AppTest() {
         val timeline = detail.binding.includeFifth.recyclerView
         assertTrue(idleUntil { timeline.childCount == 4 })
         assertTrue(rows(timeline).toString(), rows(timeline).contains("Ödeme yapıldı"))
+        readable(detail, "damage-detail")
 
         detail.binding.includeFirst.root.performClick()
         val documents = Robolectric.buildActivity(DocumentsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()

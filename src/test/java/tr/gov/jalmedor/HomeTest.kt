@@ -121,6 +121,7 @@ class HomeTest : AppTest() {
         val home = home(main)
         val b = home.binding!!
         assertEquals(View.VISIBLE, b.titleView.visibility)
+        readable(main, "home-logged-in")
         b.tabFooterBinding.firstImage.performClick()
         assertEquals("ProductionDataListActivity", started(main).component!!.shortClassName.substringAfterLast('.'))
         rows(b.firstList).last().performClick()

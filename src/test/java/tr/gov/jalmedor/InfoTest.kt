@@ -47,6 +47,7 @@ class InfoTest : AppTest() {
         val main = tab(R.id.actionInfoBank)
         val bank = main.supportFragmentManager.fragments.filterIsInstance<InfoBankFragment>().single()
         assertEquals(View.VISIBLE, bank.binding!!.card3.visibility)
+        readable(main, "infobank")
         assertEquals(listOf("FaqActivity", "ProductionDataListActivity", "OfficesActivity", "ProductionDataListActivity", "NewsAndAnnouncementActivity"),
             opened(main, bank.view!!, R.id.cvFAQ, R.id.cvProductionData, R.id.cvJalmedorOffices, R.id.ivCharts, R.id.ivNews))
     }
@@ -61,6 +62,7 @@ class InfoTest : AppTest() {
         val faq = faq()
         assertTrue(idleUntil { (faq.binding.rvFaq.adapter?.itemCount ?: 0) > 0 })
         assertEquals(listOf("Poliçeye Ait Sorular", "Hasara Ait Sorular"), rows(faq.binding.rvFaq).flatMap { texts(it) })
+        readable(faq, "faq")
         rows(faq.binding.rvFaq)[0].performClick(); idleUntil(300) { false }
         assertEquals("Poliçeye", faq.binding.toolbar.title.toString())
         val questions = rows(faq.binding.rvFaq)
@@ -90,6 +92,7 @@ class InfoTest : AppTest() {
     @Test fun contactTabOpensItsJobsAndLogsOut() {
         val main = tab(R.id.actionContact)
         val contact = main.supportFragmentManager.fragments.filterIsInstance<ContactFragment>().single()
+        readable(main, "contact")
         assertEquals(listOf("OfficesActivity", "InformationFormActivity", "RaltaTecActivity", "ProductionDataListActivity", "NewsAndAnnouncementActivity"),
             opened(main, contact.view!!, R.id.cvJalmedorOffices, R.id.cvInfoForm, R.id.cvClosestShop, R.id.ivCharts, R.id.ivNews))
         assertTrue(storage().getString("USER_TC_VKN") != null)
@@ -135,6 +138,7 @@ class InfoTest : AppTest() {
     @Test fun informationFormSendsThePickedValuesWithItsFilesAndShowsTheAnswer() {
         val form = form()
         filled(form)
+        readable(form, "information-form")
         shadowOf(form.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         form.binding.secondButton.performClick()
         val files = shadowOf(form).nextStartedActivityForResult.intent

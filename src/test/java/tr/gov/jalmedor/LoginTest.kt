@@ -19,6 +19,7 @@ import org.koin.core.context.GlobalContext
 class LoginTest : AppTest() {
     @Test fun producerGetsAnSmsCodeAndTheOtpScreen() {
         val login = sendProducerForm("10000000146", "5321112233", "12.04.1975")
+        readable(login, "login-producer")
         assertTrue(idleUntil { shadowOf(login).peekNextStartedActivity() != null })
         assertEquals(OtpActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertTrue(backend.smsCode("10000000146") != null)

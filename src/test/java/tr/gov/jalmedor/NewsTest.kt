@@ -46,6 +46,7 @@ class NewsTest : AppTest() {
     @Test fun theListHasNewsAndAnnouncementTabsAndAMonthFilterWithItsChecks() {
         val news = news()
         assertEquals(listOf("Haberler", "Duyurular"), (0..1).map { news.binding.tlNewsAndAnnouncement.getTabAt(it)!!.text })
+        readable(news, "news")
         assertEquals(2, news.binding.rvNewsAndAnnouncement.adapter!!.itemCount)
         news.binding.tlNewsAndAnnouncement.getTabAt(1)!!.select()
         assertEquals(1, news.binding.rvNewsAndAnnouncement.adapter!!.itemCount)

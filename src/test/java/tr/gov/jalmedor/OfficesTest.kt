@@ -50,6 +50,7 @@ class OfficesTest : AppTest() {
         val office = o.viewModel.offices.value!!
         assertEquals(app.insurance.Province.ANKARA.img, office[0].image)
         assertTrue(texts(o.window.decorView).containsAll(listOf("ANKARA", "KONYA", "İZMİR")))
+        readable(o, "offices")
     }
 
     @Test fun officeMapShowsThePointAndCallsAndNavigates() {

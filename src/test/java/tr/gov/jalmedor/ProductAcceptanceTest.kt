@@ -37,6 +37,7 @@ class ProductAcceptanceTest : AppTest() {
         val screen = openFromHome()
         val fm = screen.supportFragmentManager
         assertTrue(screen.binding.searchPolicy.visibility != android.view.View.VISIBLE) // no last search yet
+        readable(screen, "product-acceptance")
         screen.binding.fifthFormButton.performClick() // the variety before its product
         assertTrue(idleUntil { (fm.findFragmentByTag("BradaZo") as? ToastDialog)?.message == "Lütfen alanları doldurunuz" })
         screen.binding.firstFormButton.performClick(); pick(fm, "ProductsAcceptance", 0)      // ANKARA

@@ -71,6 +71,7 @@ class ReportDamageTest : AppTest() {
 
     @Test fun aSmallCattleNoticeGoesWithItsCauseAndEarTag() {
         val form = openForm(700003)
+        readable(form, "damage-notice")
         form.fillCommon()
         form.binding.buttonSix.performClick()
         pick(form.supportFragmentManager, "ReportCause", 1)

@@ -76,6 +76,7 @@ class SessionTest : AppTest() {
 
     @Test fun anAgencyUserLogsInWithTheChosenCompany() {
         val login = agencyLogin("1", "uzman01", "Hasat#2023")
+        readable(login, "login-agency")
         assertTrue(idleUntil { shadowOf(login).peekNextStartedActivity() != null })
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertEquals("LOGGED_IN", storage.getString("login_status"))

@@ -39,5 +39,6 @@ class StartTest : AppTest() {
         println("Screen: ${main.javaClass.simpleName} / ${main.supportFragmentManager.fragments.map { it.javaClass.simpleName }}")
         println("Texts: ${texts(main.window.decorView)}")
         picture(main, File("target/start.png"))
+        readable(main, "home")
     }
 }

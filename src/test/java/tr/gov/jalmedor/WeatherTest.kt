@@ -79,6 +79,7 @@ class WeatherTest : AppTest() {
             hourly.map { it.weatherIcon }.filter { it == R.drawable.ic_weather_sunrise || it == R.drawable.ic_weather_sunset })
         assertEquals("08:12", w.binding.tvInfo5.text.toString())
         assertEquals("1016 hPa", w.binding.tvInfo1.text.toString())
+        readable(w, "weather")
 
         w.binding.viewPager.currentItem = 1
         idleUntil(300) { false }
