@@ -109,6 +109,29 @@ abstract class AppTest {
         walk(root)
         val over = shown.flatMapIndexed { i, a -> shown.drop(i + 1).filter { android.graphics.Rect.intersects(a.second, it.second) }.map { "${a.first} / ${it.first}" } }
         println("SCREEN $name: ${over.size} overlaps ${over.take(6)}")
-        println("TEXTS $name: ${shown.map { "${it.first}@${it.second.toShortString()}" }}")
+        val blank = mutableListOf<String>()
+        fun id(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("?") else v.javaClass.simpleName
+        fun words(v: View): Boolean = v.visibility == View.VISIBLE && ((v as? TextView)?.let { !it.text.isNullOrBlank() || !it.hint.isNullOrBlank() } == true || (v as? android.widget.ImageView)?.drawable != null || v is ViewGroup && (0 until v.childCount).any { words(v.getChildAt(it)) })
+        fun scan(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            val r = android.graphics.Rect()
+            if (v.getGlobalVisibleRect(r) || r.width() == 0) {
+                if ((v.isClickable && v !is ViewGroup || v is android.widget.Button || v is TextView) && !words(v)) blank += id(v) + (if (v.isClickable) "*" else "")
+                if (v is ViewGroup && v.isClickable && !words(v)) blank += id(v) + "*"
+            }
+            if (v is ViewGroup) (0 until v.childCount).forEach { scan(v.getChildAt(it)) }
+        }
+        scan(root)
+        println("BLANK $name: $blank")
+        val cut = mutableListOf<String>()
+        fun scrolls(v: View): Boolean = (v.parent as? View)?.let { it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView || it is androidx.recyclerview.widget.RecyclerView || it is android.widget.HorizontalScrollView || scrolls(it) } ?: false
+        fun cuts(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            val at = IntArray(2); v.getLocationInWindow(at)
+            if (v is TextView && words(v) && !scrolls(v) && (at[1] + v.height > root.height || at[0] + v.width > root.width)) cut += id(v) + ":" + v.text
+            if (v is ViewGroup) (0 until v.childCount).forEach { cuts(v.getChildAt(it)) }
+        }
+        cuts(root)
+        println("CUT $name: $cut")
     }
 }
