@@ -108,7 +108,6 @@ abstract class AppTest {
         }
         walk(root)
         val over = shown.flatMapIndexed { i, a -> shown.drop(i + 1).filter { android.graphics.Rect.intersects(a.second, it.second) }.map { "${a.first} / ${it.first}" } }
-        println("SCREEN $name: ${over.size} overlaps ${over.take(6)}")
         val blank = mutableListOf<String>()
         fun id(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("?") else v.javaClass.simpleName
         fun words(v: View): Boolean = v.visibility == View.VISIBLE && ((v as? TextView)?.let { !it.text.isNullOrBlank() || !it.hint.isNullOrBlank() } == true || (v as? android.widget.ImageView)?.drawable != null || v is ViewGroup && (0 until v.childCount).any { words(v.getChildAt(it)) })
@@ -133,5 +132,6 @@ abstract class AppTest {
         }
         cuts(root)
         println("CUT $name: $cut")
+        org.junit.Assert.assertEquals("$name: texts drawn over each other", emptyList<String>(), over)
     }
 }
