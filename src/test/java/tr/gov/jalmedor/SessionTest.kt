@@ -172,6 +172,7 @@ class SessionTest : AppTest() {
     @Test fun theOfflineScreenRetriesAndShowsWhatIsStored() {
         val online = cm.activeNetworkInfo
         val offline = Robolectric.buildActivity(OfflineActivity::class.java).setup().get()
+        readable(offline, "offline")
         offline.binding.cardThird.performClick() // offices: none stored yet
         assertTrue(idleUntil(2_000) { shown(offline).isNotEmpty() })
         Robolectric.buildActivity(SplashActivity::class.java).setup() // stores the FAQ and the offices
