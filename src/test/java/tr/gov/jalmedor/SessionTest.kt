@@ -95,8 +95,8 @@ class SessionTest : AppTest() {
         GlobalContext.get().koin.setProperty("staticBaseUrl", backend.url)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         shadowOf(login.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-        val links = listOf(login.binding.layoutIndividual.tvKvkkInfo.textView to "Kullanım Koşulları",
-            login.binding.layoutIndividual.tvUserAgreement.textView to "KVKK Aydınlatma Metni")
+        val links = listOf(login.binding.layoutIndividual.tvKvkkInfo.textView to "KVKK Aydınlatma Metni",
+            login.binding.layoutIndividual.tvUserAgreement.textView to "Kullanım Koşulları")
         for ((view, title) in links) {
             (view.text as Spanned).getSpans(0, view.text.length, ClickableSpan::class.java).single().onClick(view)
             assertTrue(idleUntil { login.supportFragmentManager.fragments.any { it is PdfViewerDialog && it.messageTitle == title } })

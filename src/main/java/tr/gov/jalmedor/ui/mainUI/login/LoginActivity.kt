@@ -203,7 +203,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ContentFooterBinding>() {
             getString(R.string.kvkk_info)
         )
         privatePolicySpannableText.setSpan(
-            TermsClickableSpan(this), 0, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            KvkkLinkSpan(this), 0, 20, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.layoutIndividual.tvKvkkInfo.textView.text = privatePolicySpannableText
 
@@ -211,7 +211,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ContentFooterBinding>() {
             getString(R.string.user_agreement)
         )
         userAgreementSpannableText.setSpan(
-            KvkkLinkSpan(this), 0, 53, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+            TermsClickableSpan(this), 0, 53, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         binding.layoutIndividual.tvUserAgreement.textView.text = userAgreementSpannableText
 
