@@ -1,5 +1,6 @@
 package login
 
+import com.google.gson.JsonParser
 import jalmedor.network.api.AccountService
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.JalmedorResult
@@ -78,7 +79,9 @@ class OtpRepository(private val userApiFactory: AccountService) {
       return JalmedorResult.Error(
         NetworkError(
           response.code(),
-          response.message().toString(),
+          runCatching {
+            JsonParser.parseString(response.errorBody()!!.string()).asJsonObject["errorMessages"].asJsonArray[0].asJsonObject["message"].asString
+          }.getOrDefault(response.message()),
           false
         )
       )

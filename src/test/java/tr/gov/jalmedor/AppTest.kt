@@ -58,11 +58,16 @@ abstract class AppTest {
             binding.actionButton.performClick()
         }
 
-    /** Logs the first producer in through Login and OTP, as a user does; returns the intent that opens Main. */
-    fun logIn(tc: String = "10000000146", phone: String = "5321112233", birth: String = "12.04.1975"): android.content.Intent {
+    /** The OTP screen that the producer form, sent with these values, opens. */
+    fun otpScreen(tc: String = "10000000146", phone: String = "5321112233", birth: String = "12.04.1975"): tr.gov.jalmedor.ui.mainUI.otp.OtpActivity {
         val login = sendProducerForm(tc, phone, birth)
         check(idleUntil { shadowOf(login).peekNextStartedActivity() != null })
-        val otp = org.robolectric.Robolectric.buildActivity(tr.gov.jalmedor.ui.mainUI.otp.OtpActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        return org.robolectric.Robolectric.buildActivity(tr.gov.jalmedor.ui.mainUI.otp.OtpActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+    }
+
+    /** Logs the first producer in through Login and OTP, as a user does; returns the intent that opens Main. */
+    fun logIn(tc: String = "10000000146", phone: String = "5321112233", birth: String = "12.04.1975"): android.content.Intent {
+        val otp = otpScreen(tc, phone, birth)
         otp.binding.pinField.setText(backend.smsCode(tc))
         check(idleUntil { shadowOf(otp).peekNextStartedActivity() != null })
         return shadowOf(otp).nextStartedActivity

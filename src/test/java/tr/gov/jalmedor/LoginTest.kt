@@ -24,8 +24,13 @@ class LoginTest : AppTest() {
         assertTrue(backend.smsCode("10000000146") != null)
     }
 
-    @Test fun theSmsCodeLogsTheProducerInAndOpensMain() {
-        assertEquals(MainActivity::class.java.name, logIn().component!!.className)
+    @Test fun aWrongSmsCodeShowsTheServersMessageAndTheRightOneLogsIn() {
+        val otp = otpScreen()
+        otp.binding.pinField.setText("000000") // the stand-in's codes run from 100000
+        assertTrue(idleUntil { otp.binding.attentionText.text.toString() == "Doğrulama kodu hatalı." })
+        otp.binding.pinField.setText(backend.smsCode("10000000146"))
+        assertTrue(idleUntil { shadowOf(otp).peekNextStartedActivity() != null })
+        assertEquals(MainActivity::class.java.name, shadowOf(otp).nextStartedActivity.component!!.className)
         assertEquals("LOGGED_IN", GlobalContext.get().koin.get<LocalStorage>().getString("login_status"))
     }
 
