@@ -495,12 +495,12 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) : Obse
             10 -> {
                 val f = target as LoginActivity
                 val response = p0 as NetworkError
-                // Only 400 and 401 show the check-your-info message and re-enable the button.
+                // Only 400 and 401 show the check-your-info message and the button again.
                 // Other codes leave the button as it is.
                 if (response.errorCode == 400 || response.errorCode == 401) {
                     val j = ToastDialog(f.getString(R.string.check_your_info_try_again))
                     j.show(f.supportFragmentManager, "WrongPasswordAgencyLogin")
-                    f.binding.actionButton.isEnabled = true
+                    f.binding.actionButton.show()
                 }
             }
             11 -> {

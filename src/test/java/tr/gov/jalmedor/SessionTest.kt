@@ -82,13 +82,18 @@ class SessionTest : AppTest() {
         assertEquals("000", storage.getString("COMPANY_CODE"))
     }
 
-    @Test fun agencyLoginChecksItsFieldsAndTheServersAnswer() {
+    @Test fun agencyLoginChecksItsFieldsAndARefusedUserTriesAgain() {
         val missing = agencyLogin("1", "UZMAN01", "")
         assertTrue(idleUntil { shown(missing).isNotEmpty() })
         assertEquals(listOf(missing.getString(R.string.missing_info)), shown(missing))
         val wrong = agencyLogin("1", "UZMAN01", "yanlis")
         assertTrue(idleUntil { shown(wrong).isNotEmpty() })
         assertEquals(listOf(wrong.getString(R.string.check_your_info_try_again)), shown(wrong))
+        assertEquals(View.VISIBLE, wrong.binding.actionButton.visibility) // the user tries again
+        wrong.binding.agencyLayout.passwordInput.editText.setText("Hasat#2023")
+        wrong.binding.actionButton.performClick()
+        assertTrue(idleUntil { shadowOf(wrong).peekNextStartedActivity() != null })
+        assertEquals(MainActivity::class.java.name, shadowOf(wrong).nextStartedActivity.component!!.className)
     }
 
     @Test fun theTermsAndTheKvkkNoticeOpenAsPdfAndAreShared() {
