@@ -50,7 +50,7 @@ class SessionTest : AppTest() {
         // the stand-in's version is this one's: on to Main
         assertTrue(idleUntil { shadowOf(splash).peekNextStartedActivity() != null })
         fun offer(version: String, mandatory: Boolean) = splash.viewModel.configurationResponse.setValue(
-            tr.gov.jalmedor.entity.ConfigurationResponse(version, "ANDROID", null, true, 1, mandatory, !mandatory, "market://details?id=tr.gov.jalmedor", null))
+            tr.gov.jalmedor.entity.ConfigurationResponse(version, "ANDROID", null, true, 1, mandatory, !mandatory, "https://play.google.com/store/apps/details?id=tr.gov.jalmedor", null))
         offer("2.3.0", true)
         assertEquals("Güncelle", message(splash).buttonText)
         offer("2.3.0", false)
