@@ -371,6 +371,8 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
         }
         p["talepGun"]?.let { addProperty("talepTarihi", day(it.asInt, "yyyy-MM-dd") + "T00:00:00") }
         addProperty("yil", yearOf(p))
+        // the list item reads the tariff and the village as tarifeAdi and mahalleAdi; the detail's police reads tarifeTipiAck and koyAdi
+        addProperty("tarifeAdi", p.s("tarifeTipiAck")); addProperty("mahalleAdi", p.s("koyAdi"))
         val bedel = p.n("bedel"); val prim = p.n("prim")
         for ((k, v) in listOf("tplSgrtBed" to bedel, "tplPrim" to prim, "devPrimDstTut" to prim / 2, "sgrtEtPrimTut" to prim / 2)) { addProperty(k, v); addProperty(k + "Str", tl(v)) }
         addProperty("eksikEvrakFlag", if (damagesOf(no).any { missing(it.s("hasarNo")) > 0 }) "E" else "H")
@@ -413,7 +415,7 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
         val payer = police.n("sgrtEtPrimTut")
         return ok(o("police" to police, "sigortali" to person, "sigortaEttiren" to person, "hasarListesi" to damagesOf(no).map(::damage),
             "teminatListesi" to (p["teminatlar"]?.asJsonArray ?: JsonArray()).map { o("policeNo" to no, "temAck" to it.asString, "temMuafiyet" to 0, "temMusterek" to 0, "zeylNo" to 0) },
-            "zeylListesi" to JsonArray(), "tazminatBilgisi" to "<p>Tazminat, ekspertiz raporundaki hasar oranı üzerinden poliçedeki sigorta bedeli (${police.s("tplSgrtBedStr")}) esas alınarak ödenir.</p>",
+            "zeylListesi" to JsonArray(), "tazminatBilgisi" to "<p>Tazminat, ekspertiz raporundaki hasar oranı üzerinden poliçedeki sigorta bedeli (${police.s("tplSgrtBedStr")} TL) esas alınarak ödenir.</p>",
             "odemePlani" to (0..1).map { o("policeNo" to no, "zeylNo" to 0, "odemeTrh" to day(30 * it, "yyyy-MM-dd"), "odemeTrhStr" to day(30 * it), "odemeTutar" to payer / 2, "odemeTutarStr" to tl(payer / 2)) }
         ).apply { p["detay"]?.asJsonObject?.entrySet()?.forEach { add(it.key, it.value) } })
     }
@@ -501,7 +503,7 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
     private fun JsonElement.n(k: String) = (this as JsonObject)[k]?.takeUnless { it.isJsonNull }?.asDouble ?: 0.0
     private fun digits(s: String?) = s.orEmpty().filter(Char::isDigit)
     private fun money(v: Double) = Math.round(v * 100) / 100.0
-    private fun tl(v: Double) = String.format(Locale.forLanguageTag("tr"), "%,.2f TL", v)
+    private fun tl(v: Double) = String.format(Locale.forLanguageTag("tr"), "%,.2f", v) // the app writes the currency after it
     private val dmy = DateTimeFormatter.ofPattern("d/M/yyyy")
     private fun day(offset: Int, pattern: String = "dd/MM/yyyy") = LocalDate.now().plusDays(offset.toLong()).format(DateTimeFormatter.ofPattern(pattern))
     private fun parseDay(s: String?) = runCatching { LocalDate.parse(s!!.replace('.', '/'), dmy) }.getOrNull()

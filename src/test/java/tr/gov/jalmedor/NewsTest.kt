@@ -3,7 +3,9 @@ package tr.gov.jalmedor
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
 import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
 import dialogs.ToastDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,6 +72,7 @@ class NewsTest : AppTest() {
         assertEquals("Kuraklık sigortasında yeni dönem", detail.binding.dateView.text.toString())
         assertEquals("Haber", detail.binding.tabsBinding.title.text.toString())
         assertTrue(idleUntil { detail.binding.vpFiles.adapter?.itemCount == 2 })
+        assertEquals(listOf(View.GONE, View.VISIBLE), rows(detail.binding.vpFiles.getChildAt(0) as RecyclerView).map { it.findViewById<View>(R.id.tvFileName)!!.visibility }) // the picture shows as a picture, the PDF by its name
         detail.binding.tabsBinding.rightIcon.performClick()
         assertEquals("https://www.jalmedor.gov.tr/haber/301", shadowOf(detail).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         val docs = Robolectric.buildActivity(NewsAndAnnouncementDocsActivity::class.java, Intent().putParcelableArrayListExtra("REDIRECT_NEWS_AND_ANNOUNCEMENT_DOCS_DATA", detail.viewModel.newsDocsLiveData.value)).setup().get()

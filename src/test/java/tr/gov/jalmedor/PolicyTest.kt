@@ -87,7 +87,7 @@ class PolicyTest : AppTest() {
         b.secondList.tap(0)
         val group = Robolectric.buildActivity(PolicyListActivity::class.java, started(main)).setup().get()
         assertEquals("BÜYÜKBAŞ", group.binding.tbPolicyList.tvBigTitle.text)
-        assertEquals(2, group.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(listOf("ANKARA / POLATLI / KARAKUYU", "700001 / SÜT SIĞIRI", "GENİŞ"), rows(group.binding.recyclerView)[0].let(::texts))
         group.binding.recyclerView.tap(0)
         val policy = started(group).getParcelableExtra<PolicyListResponseItem>("SEND_SELECTED_POLICY_TO_POLICY_DETAIL")!!
         assertEquals(700001 to "E", policy.policeNo to policy.eksikEvrakFlag)
@@ -123,14 +123,16 @@ class PolicyTest : AppTest() {
         b.rightIcon.performClick()
         assertTrue(idleUntil { search.viewModel.results.isNotEmpty() })
         assertEquals(listOf(700020), search.viewModel.results.map { it.policeNo })
-        b.etSearch.setText("9999999999")
-        assertTrue(idleUntil { b.firstLabel.visibility == View.VISIBLE })
+        b.rbTC.performClick()
+        b.etSearch.setText("1234567")
+        b.rightIcon.performClick()
+        assertTrue(idleUntil { b.firstLabel.visibility == View.VISIBLE && b.recyclerView.visibility != View.VISIBLE })
     }
 
     @Test fun policyDetailLoadsHeaderDaysAndTabsAndOpensThePolicyDocument() {
         val d = detail(0, 0)
         assertTrue(idleUntil { d.binding.daysText.text.isNotEmpty() })
-        assertEquals(listOf("700001", "244"), listOf(d.binding.locationText.text, d.binding.daysText.text).map { it.toString() })
+        assertEquals(listOf("700001", "244", "Sigorta Bedeli: 180.000,00 ₺"), listOf(d.binding.locationText.text, d.binding.daysText.text, d.binding.priceText.text).map { it.toString() })
         assertEquals(listOf("Poliçe", "Hasar", "Detay"), (0 until d.binding.tlPolicy.tabCount).map { d.binding.tlPolicy.getTabAt(it)!!.text })
         assertEquals(View.VISIBLE, d.binding.itemReportDamage.root.visibility)
         d.binding.tbPolicyDetail.ivDownload.performClick()
@@ -140,7 +142,7 @@ class PolicyTest : AppTest() {
 
     @Test fun preInformationFormShowsItselfCallsTheExpertAndOpensRiskTracking() {
         val d = detail(null, 1)
-        assertEquals(listOf("RİSK İNCELEME", "-900002"), listOf(d.binding.numberText.text, d.binding.locationText.text).map { it.toString() })
+        assertEquals(listOf("RİSK İNCELEME", "-900002", "ANKARA / POLATLI / KARAKUYU"), listOf(d.binding.numberText.text, d.binding.locationText.text, d.binding.companyText.text).map { it.toString() })
         assertEquals(View.GONE, d.binding.tlPolicy.visibility)
         shadowOf(d.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
         d.binding.vPolicy.expertPhoneText.performClick()
@@ -210,14 +212,13 @@ class PolicyTest : AppTest() {
 
     @Test fun aDroughtPolicyShowsItsPlanInTheDamageTab() {
         val f = detail(0, 1, "4560012378").tab<DamageReportsFragment>(1)
-        assertTrue(idleUntil { f.binding!!.statusText.visibility == View.VISIBLE })
-        assertEquals(View.VISIBLE, f.binding!!.container.visibility)
+        assertTrue(idleUntil { texts(f.requireView()).containsAll(listOf("250", "180", "28.0", "12600.0")) })
     }
 
     @Test fun detailTabShowsPremiumsAndOpensThePolicyDocumentAsPdf() {
         val d = detail(0, 0)
         val f = d.tab<PolicyDetailInfoFragment>(2)
-        assertTrue(f.binding!!.detailLabel12.text.contains("6.300,00 TL"))
+        assertTrue(f.binding!!.detailLabel12.text.contains("6.300,00 ₺"))
         f.binding!!.secondList.tap(0)
         assertTrue(idleUntil { d.supportFragmentManager.fragments.any { it is PdfViewerDialog } })
         assertTrue(d.supportFragmentManager.fragments.filterIsInstance<PdfViewerDialog>().single().pdfBytes!!.isNotEmpty())
