@@ -16,11 +16,13 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLConnection
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -72,8 +74,8 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
 
     private fun answer(ex: HttpExchange) {
         val (code, out) = try { route(Req(ex)) } catch (e: Exception) { 400 to err("GECERSIZ_ISTEK", "İstek okunamadı: $e") }
-        val bytes = if (out is ByteArray) out else gson.toJson(filled((out as JsonElement).deepCopy())).toByteArray()
-        ex.responseHeaders.add("Content-Type", if (out is ByteArray) "application/pdf" else "application/json; charset=utf-8")
+        val bytes = if (out is ByteArray) out else gson.toJson(servedHere(filled((out as JsonElement).deepCopy()))).toByteArray()
+        ex.responseHeaders.add("Content-Type", if (out is ByteArray) URLConnection.guessContentTypeFromName(ex.requestURI.path) ?: "application/pdf" else "application/json; charset=utf-8")
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
@@ -84,9 +86,15 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
         if (it is JsonArray) it.forEach(::filled)
     }
 
+    // A file the data names by a path of this server (no scheme, e.g. the story pictures in static/) gets this server's address.
+    private fun servedHere(e: JsonElement): JsonElement = e.also {
+        if (it is JsonObject) it.entrySet().forEach { m -> if (m.key == "fileUrl" && m.value.isJsonPrimitive && !m.value.asString.contains("://")) m.setValue(JsonPrimitive(url + m.value.asString)) else servedHere(m.value) }
+        if (it is JsonArray) it.forEach(::servedHere)
+    }
+
     private fun route(r: Req): Pair<Int, Any> {
         if (r.path.startsWith("oa/oauth/token")) return token(r)
-        // the static files the app links to (the terms of use and the KVKK notice)
+        // the static files the app links to (the terms of use, the KVKK notice, the story pictures)
         if (r.path.startsWith("staticweb/")) return File(staticDir, r.seg.last()).takeIf { it.isFile }?.let { 200 to it.readBytes() } ?: (404 to err("BULUNAMADI", "Dosya bulunamadı."))
         val s = r.seg.dropWhile { it != "kurumsalMobilAppResource" && it != "anonymous" }.drop(1)
         if (s.isEmpty()) return 404 to err("BULUNAMADI", "Kaynak bulunamadı: ${r.path}")
