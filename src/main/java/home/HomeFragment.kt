@@ -35,6 +35,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.dispatch4.hide
 import app.dispatch4.show
+import weather.WeatherRepository
 
 /**
  * Home tab. It picks its content from the stored login status, starts the home data and menu
@@ -52,6 +53,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
 
 
     val preferences: LocalStorage by inject()
+    private val weatherRepository: WeatherRepository by inject()
 
     /** Set by MainActivity: true switches to the InfoBank or the policy tab. */
     var onNavigateToInfoBank: ResultCallback? = null
@@ -75,11 +77,10 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
             binding?.tabHeaderBinding?.firstImage?.show()
             val loginStatus = preferences.getString("login_status")
 
-            if (loginStatus == LoginState.LOGGED_IN.name) {
+            if (loginStatus == LoginState.ANONYMOUS.name) {
                 binding?.contentLayout?.getChildAt(0)?.show()
                 binding?.contentLayout?.getChildAt(1)?.hide()
                 binding?.titleView?.show()
-                binding?.tabFooterBinding?.thirdImage?.setImageDrawable(activity!!.getDrawable(R.drawable.ic_exit))
                 binding?.firstButton?.show()
                 binding?.secondButton?.show()
 
@@ -88,10 +89,11 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
                 // A status other than LOGGED_IN or ANONYMOUS, such as NO_LOGIN or a missing value,
                 // changes neither content child. The layout's own visibility stays as it is.
                 when {
-                    loginStatus == LoginState.ANONYMOUS.name -> {
+                    loginStatus == LoginState.LOGGED_IN.name -> {
                         binding?.contentLayout?.getChildAt(1)?.show()
                         binding?.contentLayout?.getChildAt(0)?.hide()
                         binding?.titleView?.hide()
+                        binding?.tabFooterBinding?.thirdImage?.setImageDrawable(activity!!.getDrawable(R.drawable.ic_exit))
                         binding?.firstButton?.hide()
                         binding?.secondButton?.hide()
                     }
@@ -101,6 +103,9 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
 
             binding?.viewPager?.show()
             binding?.tabLayout?.show()
+            // A page per saved location once their instant weather is in; the waiting label until then.
+            homeData.observe(viewLifecycleOwner, HomeWeatherObserver(this@HomeFragment))
+            viewModel.viewModelScope.launch { viewModel.loadWeather(weatherRepository) }
             serviceCount.value = 0
 
 

@@ -39,14 +39,14 @@ class InfoBankFragment : BaseBindingFragment<InfoBankViewModel,
         // them.
         val loginStatus = storage.getString("login_status")
         if(loginStatus == LoginState.LOGGED_IN.name){
-            // Children 0 and 1 are alternatives: logged-in users see child 1, anonymous users see
+            // Children 0 and 1 are alternatives: anonymous users see child 1, logged-in users see
             // child 0.
-            binding?.cardContainer?.getChildAt(0)?.apply { ViewUtils.hideView(this) }
-            binding?.cardContainer?.getChildAt(1)?.apply { ViewUtils.showView(this) }
-        }
-        else if(loginStatus == LoginState.ANONYMOUS.name){
             binding?.cardContainer?.getChildAt(1)?.apply { ViewUtils.hideView(this) }
             binding?.cardContainer?.getChildAt(0)?.apply { ViewUtils.showView(this) }
+        }
+        else if(loginStatus == LoginState.ANONYMOUS.name){
+            binding?.cardContainer?.getChildAt(0)?.apply { ViewUtils.hideView(this) }
+            binding?.cardContainer?.getChildAt(1)?.apply { ViewUtils.showView(this) }
             // The toolbar exit confirmation is wired only for anonymous users; confirming finishes
             // the hosting activity.
             binding?.toolbarHeader?.secondImage?.setOnClickListener {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.storage.LocalStorage
 import dialogs.ConfirmDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,12 +64,16 @@ class HomeTest : AppTest() {
 
     private fun started(a: Activity) = shadowOf(a).nextStartedActivity
 
+    /** The visibility of the guest toolbar, the logged-in toolbar, the welcome text and the two login buttons. */
+    private fun loginViews(b: app.databinding.TabbedBinding) =
+        listOf(b.contentLayout.getChildAt(0), b.contentLayout.getChildAt(1), b.titleView, b.firstButton, b.secondButton).map { it.visibility }
+
     @Test fun anonymousHomeShowsTheServerMenuInOrderAndEachItemOpensItsJob() {
         val home = home()
         val main = home.requireActivity()
         val b = home.binding!!
         assertEquals("Example Mobil v2.2.3", b.subtitleView.text.toString())
-        assertEquals(View.GONE, b.titleView.visibility)
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE, View.VISIBLE, View.VISIBLE), loginViews(b))
         val menu = rows(b.firstList)
         assertEquals(listOf("Prim Hesapla", "En Yakın Acente", "Ürün Kabul Tarihleri", "Üretici İhbar", "Çağrı Merkezi", "Poliçe Bilgilerim"), menu.flatMap { texts(it) })
         assertEquals(2, b.secondList.adapter!!.itemCount)
@@ -120,7 +125,8 @@ class HomeTest : AppTest() {
         val main = loggedInMain()
         val home = home(main)
         val b = home.binding!!
-        assertEquals(View.VISIBLE, b.titleView.visibility)
+        assertEquals(listOf(View.GONE, View.VISIBLE, View.GONE, View.GONE, View.GONE), loginViews(b))
+        assertNotNull(b.tabFooterBinding.thirdImage.drawable) // the exit icon
         b.tabFooterBinding.firstImage.performClick()
         assertEquals("ProductionDataListActivity", started(main).component!!.shortClassName.substringAfterLast('.'))
         rows(b.firstList).last().performClick()

@@ -41,12 +41,18 @@ class InfoTest : AppTest() {
     private fun opened(main: MainActivity, root: View, vararg ids: Int) =
         ids.map { root.findViewById<View>(it)!!.performClick(); shadowOf(main).nextStartedActivity.component!!.shortClassName.substringAfterLast('.') }
 
+    /** The visibility of InfoBank's logged-in toolbar and of its guest toolbar. */
+    private fun toolbars(b: app.databinding.CardsBinding) = (0..1).map { b.cardContainer.getChildAt(it).visibility }
+
     @Test fun infoBankCardsOpenFaqProductionDataOfficesNewsAndCharts() {
         val anonymous = tab(R.id.actionInfoBank, startMain()) // the bar is hidden; its tab as a user without login would see it
-        assertEquals(View.GONE, anonymous.supportFragmentManager.fragments.filterIsInstance<InfoBankFragment>().single().binding!!.card3.visibility)
+        val guest = anonymous.supportFragmentManager.fragments.filterIsInstance<InfoBankFragment>().single().binding!!
+        assertEquals(View.GONE, guest.card3.visibility)
+        assertEquals(listOf(View.GONE, View.VISIBLE), toolbars(guest)) // the guest toolbar
         val main = tab(R.id.actionInfoBank)
         val bank = main.supportFragmentManager.fragments.filterIsInstance<InfoBankFragment>().single()
         assertEquals(View.VISIBLE, bank.binding!!.card3.visibility)
+        assertEquals(listOf(View.VISIBLE, View.GONE), toolbars(bank.binding!!)) // the logged-in toolbar, with the exit icon
         assertEquals(listOf("FaqActivity", "ProductionDataListActivity", "OfficesActivity", "ProductionDataListActivity", "NewsAndAnnouncementActivity"),
             opened(main, bank.view!!, R.id.cvFAQ, R.id.cvProductionData, R.id.cvJalmedorOffices, R.id.ivCharts, R.id.ivNews))
     }

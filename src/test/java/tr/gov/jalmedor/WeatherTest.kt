@@ -3,18 +3,17 @@ package tr.gov.jalmedor
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.selection2.SearchAgencyDialog
 import app.selection2.SelectionListDialog
-import app.storage.LocalStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -57,18 +56,33 @@ class WeatherTest : AppTest() {
 
     @After fun clock() = TimeZone.setDefault(zone)
 
-    private fun weatherOf(vararg saved: SelectionUIModel): WeatherActivity {
-        GlobalContext.get().koin.get<LocalStorage>().saveObject("WEATHER_DISTRICT_LIST", DistrictList().apply { addAll(saved) })
-        val w = Robolectric.buildActivity(WeatherActivity::class.java).setup().get()
-        assertTrue(idleUntil { w.binding.viewPager.adapter?.itemCount == saved.size })
+    private fun pager(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<home.HomeFragment>().single().binding!!.viewPager
+
+    /** Main with [saved] stored, once Home's weather pager shows a page for each. */
+    private fun homeWith(vararg saved: SelectionUIModel): MainActivity {
+        storage().saveObject("WEATHER_DISTRICT_LIST", DistrictList().apply { addAll(saved) })
+        val main = startMain()
+        assertTrue(idleUntil { pager(main).adapter?.itemCount == saved.size })
+        return main
+    }
+
+    /** WeatherActivity as a tap on a page of Home's weather opens it, on the forecasts of the saved locations. */
+    private fun weatherOf(main: MainActivity): WeatherActivity {
+        rows(pager(main).getChildAt(0) as RecyclerView)[0].performClick()
+        val w = open(main, WeatherActivity::class.java)
+        assertTrue(idleUntil { w.binding.viewPager.adapter?.itemCount == pager(main).adapter!!.itemCount })
         return w
     }
 
     private fun click(v: View) { v.performClick(); idleUntil(300) { false } }
     private fun dialogTexts() = texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
-    @Test fun eachSavedDistrictGetsAPageOfForecastsAndItsRegionalWarnings() {
-        val w = weatherOf(polatli, karatay)
+    @Test fun homeShowsEachSavedDistrictsWeatherAndOpensTheirForecastsAndRegionalWarnings() {
+        val main = homeWith(polatli, karatay)
+        val today = java.text.SimpleDateFormat("dd MMMM yyyy", java.util.Locale("tr")).format(java.util.Date())
+        assertEquals(listOf("18ºC", "$today, POLATLI", "15 km/sa", "%41"), texts(rows(pager(main).getChildAt(0) as RecyclerView)[0]))
+        assertEquals(2, main.supportFragmentManager.fragments.filterIsInstance<home.HomeFragment>().single().binding!!.tabLayout.tabCount)
+        val w = weatherOf(main)
         idleUntil(300) { false }
         assertEquals(2, w.binding.tabs.tabCount)
         assertEquals("POLATLI", w.binding.tvInfo7.text.toString())
@@ -95,7 +109,7 @@ class WeatherTest : AppTest() {
     }
 
     @Test fun theAlarmButtonListsTheNationalAlarmsWithTheirDates() {
-        val w = weatherOf(polatli)
+        val w = weatherOf(homeWith(polatli))
         click(w.binding.btnOne)
         assertTrue(idleUntil { shadowOf(w).peekNextStartedActivity() != null }) // once the server's alarms are in
         val alarms = open(w, MgmListActivity::class.java)
@@ -110,13 +124,21 @@ class WeatherTest : AppTest() {
         assertEquals(View.GONE, none.binding.rvMgmList.visibility)
     }
 
-    @Test fun theListAndBackButtonsLeaveForTheListAndMain() {
-        val w = weatherOf(polatli)
+    @Test fun theListAndBackButtonsLeaveForTheListAndMainAndWithNothingSavedForTheList() {
+        val w = weatherOf(homeWith(polatli))
         click(w.binding.imageView1)
         assertEquals(MainActivity::class.java.name, shadowOf(w).nextStartedActivity.component!!.className)
         click(w.binding.imageView2)
         val list = open(w, WeatherListActivity::class.java)
         assertEquals(1, list.binding.weatherList.adapter!!.itemCount)
+        val rows = list.binding.weatherList
+        rows.measure(0, 0); rows.layout(0, 0, 480, 800)
+        click((rows.findViewHolderForAdapterPosition(0) as app.weather.WeatherDetailAdapter.WeatherDetailViewHolder).binding.secondImage) // delete
+        assertEquals(0, list.getSavedDistricts()!!.size)
+        list.onBackPressed()
+        val none = open(list, WeatherActivity::class.java) // nothing to load: no progress left up, the list instead
+        assertTrue(none.isFinishing)
+        assertEquals(WeatherListActivity::class.java.name, shadowOf(none).nextStartedActivity.component!!.className)
     }
 
     /** Taps [button] on the search sheet, types three letters of [name] in the picker it opens and picks the one match. */
@@ -131,42 +153,39 @@ class WeatherTest : AppTest() {
         idleUntil(300) { false }
     }
 
-    @Test fun savedLocationsAreListedAddedByProvinceAndDistrictAndDeleted() {
-        val w = weatherOf(polatli)
-        click(w.binding.imageView2)
-        val list = open(w, WeatherListActivity::class.java)
-        idleUntil(300) { false }
-
-        click(list.binding.toolbar.firstIcon)
-        list.pick({ it.binding.fbFirst }, "KONYA")
-        list.pick({ it.binding.fbSecond }, "KARATAY")
-        click(list.supportFragmentManager.fragments.filterIsInstance<SearchAgencyDialog>().last().binding.btnAction)
-        assertTrue(idleUntil { list.binding.weatherList.adapter!!.itemCount == 2 })
-        assertEquals(listOf("POLATLI", "KARATAY"), list.getSavedDistricts()!!.map { it.name })
-        assertEquals("37.88", list.getSavedDistricts()!![1].lat)
-
-        click(list.binding.toolbar.firstIcon)
-        list.pick({ it.binding.fbFirst }, "KONYA")
-        list.pick({ it.binding.fbSecond }, "KARATAY")
-        click(list.supportFragmentManager.fragments.filterIsInstance<SearchAgencyDialog>().last().binding.btnAction)
-        assertTrue(dialogTexts().contains("Bu konum daha önce eklenmiştir."))
-
-        val rows = list.binding.weatherList
-        rows.measure(0, 0); rows.layout(0, 0, 480, 800)
-        click((rows.findViewHolderForAdapterPosition(1) as app.weather.WeatherDetailAdapter.WeatherDetailViewHolder).binding.secondImage)
-        assertEquals(listOf("POLATLI"), list.getSavedDistricts()!!.map { it.name })
-        assertEquals(1, rows.adapter!!.itemCount)
-
-        click(list.binding.btSave)
-        assertTrue(idleUntil { rows.adapter!!.itemCount == 1 && list.viewModel.isLoading.value == true })
-        list.onBackPressed()
-        assertEquals(WeatherActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+    /** Adds [district] of [province] through the list's add button, the search sheet and its two pickers. */
+    private fun WeatherListActivity.add(province: String, district: String) {
+        click(binding.toolbar.firstIcon)
+        pick({ it.binding.fbFirst }, province)
+        pick({ it.binding.fbSecond }, district)
+        click(supportFragmentManager.fragments.filterIsInstance<SearchAgencyDialog>().last().binding.btnAction)
     }
 
-    @Test fun addingNeedsAProvinceAndADistrict() {
-        val list = Robolectric.buildActivity(WeatherListActivity::class.java).setup().get()
+    @Test fun aNewInstallAddsLocationsFromHomeOnTheListAndHomeThenShowsAPageForEach() {
+        val main = startMain()
+        val label = main.findViewById<TextView>(R.id.tvWeatherWaitingLabel)!!
+        assertTrue(idleUntil { label.text.toString() == "Kayıtlı konumunuz bulunmamaktadır. Konum eklemek için dokununuz." })
+        click(label)
+        val list = open(main, WeatherListActivity::class.java)
         list.handleSelection(app.insurance.PickerMode.SEARCHED)
         idleUntil(300) { false }
         assertTrue(dialogTexts().contains("Lütfen gerekli alanları doldurunuz."))
+
+        list.add("KONYA", "KARATAY")
+        list.add("ANKARA", "POLATLI")
+        assertTrue(idleUntil { list.binding.weatherList.adapter!!.itemCount == 2 })
+        assertEquals(listOf("KARATAY", "POLATLI"), list.getSavedDistricts()!!.map { it.name })
+        assertEquals("37.88", list.getSavedDistricts()!![0].lat)
+        list.add("KONYA", "KARATAY")
+        assertTrue(dialogTexts().contains("Bu konum daha önce eklenmiştir."))
+        click(list.binding.btSave)
+        assertTrue(idleUntil { list.binding.weatherList.adapter!!.itemCount == 2 && list.viewModel.isLoading.value == true })
+
+        list.onBackPressed()
+        val w = open(list, WeatherActivity::class.java)
+        assertTrue(idleUntil { w.binding.viewPager.adapter?.itemCount == 2 })
+        w.onBackPressed()
+        val home = open(w, MainActivity::class.java)
+        assertTrue(idleUntil { pager(home).adapter?.itemCount == 2 })
     }
 }

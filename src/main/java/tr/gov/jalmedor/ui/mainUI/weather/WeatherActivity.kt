@@ -76,6 +76,8 @@ class WeatherActivity : AppCompatActivity() {
         // exists and is not empty.
         viewModel.selections = localStorage.getObject("WEATHER_DISTRICT_LIST", DistrictList::class.java)
         viewModel.selections?.run { if (isNotEmpty()) viewModel.refresh() }
+        // With nothing stored there is nothing to load: the list screen, to add a location.
+        if (viewModel.selections.isNullOrEmpty()) redirectToWeatherList()
 
     }
 

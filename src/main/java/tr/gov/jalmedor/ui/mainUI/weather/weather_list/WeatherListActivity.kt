@@ -140,7 +140,7 @@ class WeatherListActivity : BaseActivity<WeatherViewModel, WeatherListBinding>()
                 // Adds only a new district, and only when both a pending and a selected item
                 // exist. It returns early so the toast is skipped.
                 if (hasDistrict.not() && viewModel.pendingItem != null && viewModel.selectedItem != null) {
-                    val districts = getSavedDistricts()
+                    val districts = getSavedDistricts() ?: DistrictList()
                     // Stores the id, name, long and lat of the pending item.
                     districts?.add(SelectionUIModel(viewModel.pendingItem?.id, viewModel.pendingItem?.name, viewModel.pendingItem?.long, viewModel.pendingItem?.lat))
                     localStorage.saveObject("WEATHER_DISTRICT_LIST", districts)
