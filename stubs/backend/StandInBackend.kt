@@ -16,11 +16,13 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLConnection
 import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -72,8 +74,8 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
 
     private fun answer(ex: HttpExchange) {
         val (code, out) = try { route(Req(ex)) } catch (e: Exception) { 400 to err("GECERSIZ_ISTEK", "İstek okunamadı: $e") }
-        val bytes = if (out is ByteArray) out else gson.toJson(filled((out as JsonElement).deepCopy())).toByteArray()
-        ex.responseHeaders.add("Content-Type", if (out is ByteArray) "application/pdf" else "application/json; charset=utf-8")
+        val bytes = if (out is ByteArray) out else gson.toJson(servedHere(filled((out as JsonElement).deepCopy()))).toByteArray()
+        ex.responseHeaders.add("Content-Type", if (out is ByteArray) URLConnection.guessContentTypeFromName(ex.requestURI.path) ?: "application/pdf" else "application/json; charset=utf-8")
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
@@ -84,9 +86,15 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
         if (it is JsonArray) it.forEach(::filled)
     }
 
+    // A file the data names by a path of this server (no scheme, e.g. the story pictures in static/) gets this server's address.
+    private fun servedHere(e: JsonElement): JsonElement = e.also {
+        if (it is JsonObject) it.entrySet().forEach { m -> if (m.key == "fileUrl" && m.value.isJsonPrimitive && !m.value.asString.contains("://")) m.setValue(JsonPrimitive(url + m.value.asString)) else servedHere(m.value) }
+        if (it is JsonArray) it.forEach(::servedHere)
+    }
+
     private fun route(r: Req): Pair<Int, Any> {
         if (r.path.startsWith("oa/oauth/token")) return token(r)
-        // the static files the app links to (the terms of use and the KVKK notice)
+        // the static files the app links to (the terms of use, the KVKK notice, the story pictures)
         if (r.path.startsWith("staticweb/")) return File(staticDir, r.seg.last()).takeIf { it.isFile }?.let { 200 to it.readBytes() } ?: (404 to err("BULUNAMADI", "Dosya bulunamadı."))
         val s = r.seg.dropWhile { it != "kurumsalMobilAppResource" && it != "anonymous" }.drop(1)
         if (s.isEmpty()) return 404 to err("BULUNAMADI", "Kaynak bulunamadı: ${r.path}")
@@ -371,6 +379,8 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
         }
         p["talepGun"]?.let { addProperty("talepTarihi", day(it.asInt, "yyyy-MM-dd") + "T00:00:00") }
         addProperty("yil", yearOf(p))
+        // the list item reads the tariff and the village as tarifeAdi and mahalleAdi; the detail's police reads tarifeTipiAck and koyAdi
+        addProperty("tarifeAdi", p.s("tarifeTipiAck")); addProperty("mahalleAdi", p.s("koyAdi"))
         val bedel = p.n("bedel"); val prim = p.n("prim")
         for ((k, v) in listOf("tplSgrtBed" to bedel, "tplPrim" to prim, "devPrimDstTut" to prim / 2, "sgrtEtPrimTut" to prim / 2)) { addProperty(k, v); addProperty(k + "Str", tl(v)) }
         addProperty("eksikEvrakFlag", if (damagesOf(no).any { missing(it.s("hasarNo")) > 0 }) "E" else "H")
@@ -413,7 +423,7 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
         val payer = police.n("sgrtEtPrimTut")
         return ok(o("police" to police, "sigortali" to person, "sigortaEttiren" to person, "hasarListesi" to damagesOf(no).map(::damage),
             "teminatListesi" to (p["teminatlar"]?.asJsonArray ?: JsonArray()).map { o("policeNo" to no, "temAck" to it.asString, "temMuafiyet" to 0, "temMusterek" to 0, "zeylNo" to 0) },
-            "zeylListesi" to JsonArray(), "tazminatBilgisi" to "<p>Tazminat, ekspertiz raporundaki hasar oranı üzerinden poliçedeki sigorta bedeli (${police.s("tplSgrtBedStr")}) esas alınarak ödenir.</p>",
+            "zeylListesi" to JsonArray(), "tazminatBilgisi" to "<p>Tazminat, ekspertiz raporundaki hasar oranı üzerinden poliçedeki sigorta bedeli (${police.s("tplSgrtBedStr")} TL) esas alınarak ödenir.</p>",
             "odemePlani" to (0..1).map { o("policeNo" to no, "zeylNo" to 0, "odemeTrh" to day(30 * it, "yyyy-MM-dd"), "odemeTrhStr" to day(30 * it), "odemeTutar" to payer / 2, "odemeTutarStr" to tl(payer / 2)) }
         ).apply { p["detay"]?.asJsonObject?.entrySet()?.forEach { add(it.key, it.value) } })
     }
@@ -501,7 +511,7 @@ class StandInBackend(port: Int = 0, dataDir: File = File("stubs/data")) {
     private fun JsonElement.n(k: String) = (this as JsonObject)[k]?.takeUnless { it.isJsonNull }?.asDouble ?: 0.0
     private fun digits(s: String?) = s.orEmpty().filter(Char::isDigit)
     private fun money(v: Double) = Math.round(v * 100) / 100.0
-    private fun tl(v: Double) = String.format(Locale.forLanguageTag("tr"), "%,.2f TL", v)
+    private fun tl(v: Double) = String.format(Locale.forLanguageTag("tr"), "%,.2f", v) // the app writes the currency after it
     private val dmy = DateTimeFormatter.ofPattern("d/M/yyyy")
     private fun day(offset: Int, pattern: String = "dd/MM/yyyy") = LocalDate.now().plusDays(offset.toLong()).format(DateTimeFormatter.ofPattern(pattern))
     private fun parseDay(s: String?) = runCatching { LocalDate.parse(s!!.replace('.', '/'), dmy) }.getOrNull()

@@ -50,7 +50,7 @@ class SessionTest : AppTest() {
         // the stand-in's version is this one's: on to Main
         assertTrue(idleUntil { shadowOf(splash).peekNextStartedActivity() != null })
         fun offer(version: String, mandatory: Boolean) = splash.viewModel.configurationResponse.setValue(
-            tr.gov.jalmedor.entity.ConfigurationResponse(version, "ANDROID", null, true, 1, mandatory, !mandatory, "market://details?id=tr.gov.jalmedor", null))
+            tr.gov.jalmedor.entity.ConfigurationResponse(version, "ANDROID", null, true, 1, mandatory, !mandatory, "https://play.google.com/store/apps/details?id=tr.gov.jalmedor", null))
         offer("2.3.0", true)
         assertEquals("Güncelle", message(splash).buttonText)
         offer("2.3.0", false)
@@ -83,21 +83,26 @@ class SessionTest : AppTest() {
         assertEquals("000", storage.getString("COMPANY_CODE"))
     }
 
-    @Test fun agencyLoginChecksItsFieldsAndTheServersAnswer() {
+    @Test fun agencyLoginChecksItsFieldsAndARefusedUserTriesAgain() {
         val missing = agencyLogin("1", "UZMAN01", "")
         assertTrue(idleUntil { shown(missing).isNotEmpty() })
         assertEquals(listOf(missing.getString(R.string.missing_info)), shown(missing))
         val wrong = agencyLogin("1", "UZMAN01", "yanlis")
         assertTrue(idleUntil { shown(wrong).isNotEmpty() })
         assertEquals(listOf(wrong.getString(R.string.check_your_info_try_again)), shown(wrong))
+        assertEquals(View.VISIBLE, wrong.binding.actionButton.visibility) // the user tries again
+        wrong.binding.agencyLayout.passwordInput.editText.setText("Hasat#2023")
+        wrong.binding.actionButton.performClick()
+        assertTrue(idleUntil { shadowOf(wrong).peekNextStartedActivity() != null })
+        assertEquals(MainActivity::class.java.name, shadowOf(wrong).nextStartedActivity.component!!.className)
     }
 
     @Test fun theTermsAndTheKvkkNoticeOpenAsPdfAndAreShared() {
         GlobalContext.get().koin.setProperty("staticBaseUrl", backend.url)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         shadowOf(login.application).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-        val links = listOf(login.binding.layoutIndividual.tvKvkkInfo.textView to "Kullanım Koşulları",
-            login.binding.layoutIndividual.tvUserAgreement.textView to "KVKK Aydınlatma Metni")
+        val links = listOf(login.binding.layoutIndividual.tvKvkkInfo.textView to "KVKK Aydınlatma Metni",
+            login.binding.layoutIndividual.tvUserAgreement.textView to "Kullanım Koşulları")
         for ((view, title) in links) {
             (view.text as Spanned).getSpans(0, view.text.length, ClickableSpan::class.java).single().onClick(view)
             assertTrue(idleUntil { login.supportFragmentManager.fragments.any { it is PdfViewerDialog && it.messageTitle == title } })
