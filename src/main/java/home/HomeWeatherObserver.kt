@@ -1,6 +1,7 @@
 package home
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Observer
@@ -21,6 +22,7 @@ class HomeWeatherObserver(val fragment: HomeFragment) : Observer<DistrictList> {
     override fun onChanged(value: DistrictList) {
         val binding = fragment.binding ?: return
         val label = ViewCompat.requireViewById<TextView>(binding.root, R.id.tvWeatherWaitingLabel)
+        listOf(binding.viewPager, binding.tabLayout).forEach { it.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE } // no empty pager
         if (value.isEmpty()) {
             label.setText(R.string.weather_no_location)
             label.setOnClickListener { fragment.startActivity(Intent(fragment.context, WeatherListActivity::class.java)) }

@@ -67,6 +67,7 @@ class StoryTest : AppTest() {
         val story = open(shadowOf(first).nextStartedActivity) // the next category: two picture stories
         val picture = (story.view.binding.listContainer.getChildAt(0) as story2.StoryView).binding.ivStory
         assertTrue(idleUntil { picture.drawable != null }) // the stand-in's picture: its 5 s begin
+        readable(story, "story")
         pass(5_100)
         assertEquals(1, story.view.currentIndex)
         touch(story.view.binding.headerFrame)
