@@ -64,6 +64,7 @@ class SessionTest : AppTest() {
         login.binding.layoutCorporate.selectCompany.performClick()
         val pick = shadowOf(login).nextStartedActivityForResult.also { shadowOf(login).nextStartedActivity }
         val companies = Robolectric.buildActivity(CompanySelectionActivity::class.java, pick.intent).setup().get()
+        readable(companies, "company-selection")
         companies.binding.rvList.measure(0, 0); companies.binding.rvList.layout(0, 0, 480, 800)
         companies.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         shadowOf(login).receiveResult(pick.intent, shadowOf(companies).resultCode, shadowOf(companies).resultIntent)
