@@ -84,10 +84,12 @@ class AgencyTest : AppTest() {
 
     /** Taps a button of the search sheet and the row [name] of the list it opens. */
     private fun pick(a: FragmentActivity, button: (SearchAgencyFragment) -> View, name: String) {
+        readable(sheet(a).binding.root, "agency-search")
         button(sheet(a)).performClick()
         var list: RecyclerView? = null
         assertTrue(name, idleUntil { list = a.supportFragmentManager.fragments.filterIsInstance<SelectionDialog>().lastOrNull { !it.isRemoving }?.binding?.listView; (list?.adapter?.itemCount ?: 0) > 0 })
         list!!.apply { measure(0, 0); layout(0, 0, 480, 2000) }
+        readable(a.supportFragmentManager.fragments.filterIsInstance<SelectionDialog>().last { !it.isRemoving }.binding!!.root, "agency-selection")
         (0 until list!!.childCount).map { list!!.getChildAt(it) }.first { name in texts(it) }.performClick()
         idleUntil(300) { false }
     }
@@ -97,7 +99,7 @@ class AgencyTest : AppTest() {
         assertEquals(LatLng(39.60, 32.10), map.markers[0].position)
         map.clickMarker(screen.viewModel.cities[0])
         val panel = screen.binding.contentLayout
-        assertEquals(listOf("POLATLI TARIM ACENTESİ", "ANADOLU TARIM SİGORTA A.Ş.", "Cumhuriyet Mah. No:8 POLATLI/ANKARA"), texts(panel))
+        assertEquals(listOf("POLATLI TARIM ACENTESİ", "ANADOLU TARIM SİGORTA A.Ş.", "Cumhuriyet Mah. No:8 POLATLI/ANKARA", "Ara", "Yol Tarifi"), texts(panel))
         readable(screen, "nearest-agency")
         screen.binding.secondButton.performClick()
         assertEquals("tel:0312 000 10 01", shadowOf(screen).nextStartedActivity.dataString)
@@ -150,6 +152,7 @@ class AgencyTest : AppTest() {
         val list = open(screen, ListViewActivity::class.java)
         val rows = list.binding.rvList.apply { measure(0, 0); layout(0, 0, 480, 2000) }
         assertTrue(texts(rows).containsAll(listOf("POLATLI TARIM ACENTESİ", "HAYMANA ÇİFTÇİ ACENTESİ")))
+        readable(list, "agency-list")
         val haymana = (rows.findViewHolderForAdapterPosition(1) as AgencyListAdapter.AgencyViewHolder).binding
         haymana.iconThird.performClick()
         assertEquals("tel:0312 000 10 02", shadowOf(list).nextStartedActivity.dataString)

@@ -61,6 +61,7 @@ class CalculationTest : AppTest() {
             sheet = a.supportFragmentManager.fragments.filterIsInstance<CalculationSelectionFragment>().lastOrNull { !it.isRemoving }
             sheet?.viewModel?.items?.any { it.adi == title } == true
         })
+        readable(sheet!!.requireView(), "calculation-selection")
         row(sheet!!.binding.resultList, title).performClick()
         idleUntil(300) { false }
     }
@@ -147,6 +148,7 @@ class CalculationTest : AppTest() {
 
     @Test fun dairyCattle() {
         val a = open(CattleCalculationActivity::class.java)
+        readable(a, "dairy")
         type(a.binding.input1 to "2", a.binding.input2 to "10000", a.binding.input5 to "1", a.binding.input6 to "20000",
             a.binding.input3 to "1", a.binding.input4 to "30000", a.binding.input7 to "1", a.binding.input8 to "40000")
         pick(a, a.binding.buttonTwo, "SÜT SIĞIRI GENİŞ KAPSAMLI")
@@ -158,6 +160,7 @@ class CalculationTest : AppTest() {
 
     @Test fun smallCattle() {
         val a = open(SmallCattleCalculationActivity::class.java)
+        readable(a, "small-cattle")
         type(a.binding.etAnimalCount1 to "10", a.binding.etUnitPrice1 to "500", a.binding.etAnimalCount2 to "5", a.binding.etUnitPrice2 to "800",
             a.binding.etAnimalCount3 to "2", a.binding.etUnitPrice3 to "1000", a.binding.etAnimalCount4 to "1", a.binding.etUnitPrice4 to "2000")
         // 13,000 insured at (3% + 0.2% theft) x 1.2 for 6 of 12 months
@@ -167,6 +170,7 @@ class CalculationTest : AppTest() {
 
     @Test fun coop() {
         val a = open(CoopCalculationActivity::class.java)
+        readable(a, "coop")
         type(a.binding.nameInput to "1000", a.binding.surnameInput to "50")
         // 50,000 insured at (1.5% + 0.4% disease) for 2 of 12 months
         assertTrue(calculate(a, a.binding.continueButton, a.binding.clResult.root, a.binding.secondButton to "KÜMES HAYVANLARI",
@@ -176,6 +180,7 @@ class CalculationTest : AppTest() {
 
     @Test fun waterProducts() {
         val a = open(WaterCalculationActivity::class.java)
+        readable(a, "water")
         type(a.binding.firstInput to "100000", a.binding.secondInput to "50000")
         // 150,000 insured at (2% + 0.2% for the cage cover, sent as ekTeminatHirsizlik) x 1.2 for risk category 2
         assertTrue(calculate(a, a.binding.submitButton, a.binding.clResult.root, a.binding.secondButton to "SU ÜRÜNLERİ KAFES",
@@ -200,6 +205,7 @@ class CalculationTest : AppTest() {
 
     @Test fun greenHouse() {
         val a = open(GreenHouseActivity::class.java)
+        readable(a, "green-house")
         type(a.binding.fourthInput to "100000", a.binding.secondInput to "20000", a.binding.firstInput to "30000")
         assertTrue(calculate(a, a.binding.submitButton, a.binding.clResult.root, *place(a.binding.firstButton, a.binding.secondButton, a.binding.thirdButton))
             .containsAll(listOf("150,000,00 ₺", "1,800,00 ₺", "Kar ağırlığı")))
@@ -208,6 +214,7 @@ class CalculationTest : AppTest() {
 
     @Test fun droughtWithItsGuaranteeQuestion() {
         val a = open(DroughtCalculationActivity::class.java)
+        readable(a, "drought")
         type(a.binding.searchField to "40")
         // 40 decares of wheat at 600 TL each, 5%
         assertTrue(calculate(a, a.binding.saveButton, a.binding.clResult.root, *place(a.binding.firstButton, a.binding.secondButton, a.binding.sixthButton),
@@ -218,6 +225,7 @@ class CalculationTest : AppTest() {
 
     @Test fun plantWithItsGuaranteeQuestions() {
         val a = open(PlantCalculationActivity::class.java)
+        readable(a, "plant")
         type(a.binding.emailField to "2000")
         fill(a, *place(a.binding.addButton, a.binding.editButton, a.binding.submitButton),
             a.binding.previousButton to "MEYVE", a.binding.nextButton to "KİRAZ", a.binding.resetButton to "0900 ZİRAAT", a.binding.backButton to "18.5")
@@ -234,6 +242,7 @@ class CalculationTest : AppTest() {
 
     @Test fun treeByCount() {
         val a = open(TreeCalculationActivity::class.java)
+        readable(a, "tree")
         type(a.binding.unitYieldInput to "20", a.binding.treeCountInput to "100")
         // 100 trees x 20 kg x 45 TL, 2%
         assertTrue(calculate(a, a.binding.btnSubmit, a.binding.clResult.root, *place(a.binding.nameButton, a.binding.birthButton, a.binding.districtButton),
@@ -257,6 +266,7 @@ class CalculationTest : AppTest() {
 
     @Test fun sapling() {
         val a = open(SaplingCalculationActivity::class.java)
+        readable(a, "sapling")
         type(a.binding.textInput to "300")
         // 300 saplings at 25 TL, 2%
         assertTrue(calculate(a, a.binding.submitButton, a.binding.clResult.root, *place(a.binding.firstButton, a.binding.secondButton, a.binding.seventhButton),

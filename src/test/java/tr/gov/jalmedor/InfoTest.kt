@@ -69,6 +69,7 @@ class InfoTest : AppTest() {
         assertEquals(listOf("Poliçemi nasıl görebilirim?", "Devlet prim desteği ne kadardır?"), questions.flatMap { texts(it) })
         questions[1].performClick(); idleUntil(300) { false }
         val sheet = faq.supportFragmentManager.fragments.filterIsInstance<FaqDetailsFragment>().single()
+        readable(sheet.requireView(), "faq-details")
         assertEquals("Primin yüzde ellisi devlet tarafından karşılanır.", sheet.binding.tvText2.text.toString())
         sheet.binding.imageTextBinding.rightIcon.performClick()
         val share = shadowOf(faq).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -117,6 +118,7 @@ class InfoTest : AppTest() {
         val sheet = form.supportFragmentManager.fragments.filterIsInstance<InfoSelectionFragment>().last()
         assertTrue(idleUntil { (sheet.binding.recyclerView.adapter?.itemCount ?: 0) > 0 })
         val rows = rows(sheet.binding.recyclerView)
+        readable(sheet.requireView(), "info-selection")
         rows[row].performClick(); idleUntil(300) { false }
         return rows.flatMap { texts(it) }
     }
@@ -152,6 +154,7 @@ class InfoTest : AppTest() {
             shadowOf(load).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         }
         assertEquals(1, load.binding.filesList.adapter!!.itemCount)
+        readable(load, "load-file")
         load.binding.btFinish.performClick()
         shadowOf(form).receiveResult(files, shadowOf(load).resultCode, shadowOf(load).resultIntent)
         assertEquals("1 dosya eklendi.", form.binding.secondButton.contentText.text.toString())

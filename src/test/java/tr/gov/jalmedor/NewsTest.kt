@@ -71,9 +71,11 @@ class NewsTest : AppTest() {
         assertEquals("Kuraklık sigortasında yeni dönem", detail.binding.dateView.text.toString())
         assertEquals("Haber", detail.binding.tabsBinding.title.text.toString())
         assertTrue(idleUntil { detail.binding.vpFiles.adapter?.itemCount == 2 })
+        readable(detail, "news-detail")
         detail.binding.tabsBinding.rightIcon.performClick()
         assertEquals("https://www.jalmedor.gov.tr/haber/301", shadowOf(detail).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         val docs = Robolectric.buildActivity(NewsAndAnnouncementDocsActivity::class.java, Intent().putParcelableArrayListExtra("REDIRECT_NEWS_AND_ANNOUNCEMENT_DOCS_DATA", detail.viewModel.newsDocsLiveData.value)).setup().get()
         assertEquals(listOf("kuraklik.jpg", "kuraklik-basvuru.pdf"), rows(docs.binding.recyclerView).flatMap { texts(it) }.filter { it.contains('.') })
+        readable(docs, "news-docs")
     }
 }

@@ -64,6 +64,7 @@ class OfficesTest : AppTest() {
         val shown = map.binding.mapView.map()
         assertEquals(listOf(LatLng(37.87, 32.48), LatLng(37.87, 32.48)), listOf(shown.markers.single().position, shown.cameraPosition.target))
         assertEquals(12f, shown.cameraPosition.zoom)
+        readable(map, "office-map")
         map.binding.firstButton.performClick()
         val dial = shadowOf(map).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)

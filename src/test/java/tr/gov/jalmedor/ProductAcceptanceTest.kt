@@ -44,11 +44,14 @@ class ProductAcceptanceTest : AppTest() {
         screen.binding.secondFormButton.performClick(); pick(fm, "ProductsAcceptance", 0)     // POLATLI
         screen.binding.fourthFormButton.performClick(); pick(fm, "ProductsAcceptance", 0)     // KARAKUYU
         screen.binding.thirdFormButton.performClick(); pick(fm, "ProductsAcceptance", 0)      // BUĞDAY
-        screen.binding.fifthFormButton.performClick(); pick(fm, "ProductsAcceptance", 0)      // BEZOSTAYA
+        screen.binding.fifthFormButton.performClick(); idleUntil(1000) { false }
+        readable(fm.findFragmentByTag("ProductsAcceptance")!!.requireView(), "product-acceptance-selection")
+        pick(fm, "ProductsAcceptance", 0)      // BEZOSTAYA
         screen.binding.submitButton.performClick()
         assertTrue(idleUntil { shadowOf(screen).peekNextStartedActivity() != null })
         val result = Robolectric.buildActivity(ResultActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         val shown = texts(result.binding.root)
+        readable(result, "product-acceptance-result")
         assertTrue(shown.any { "77 gün/2 Ay" in it })
         assertTrue(shown.containsAll(listOf("ANKARA", "POLATLI", "KARAKUYU", "BUĞDAY", "BEZOSTAYA")))
         // Back on the screen, the last search's card repeats it.

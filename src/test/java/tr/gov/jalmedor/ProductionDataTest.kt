@@ -42,7 +42,9 @@ class ProductionDataTest : AppTest() {
     }
 
     @Test fun theDailyAndOutstandingTypesNeedTheAuthorityStoredAtLogin() {
-        assertEquals(7, reportTypes(null).binding.recyclerView.adapter!!.itemCount)
+        val list = reportTypes(null)
+        assertEquals(7, list.binding.recyclerView.adapter!!.itemCount)
+        readable(list, "production-data-list")
         val all = reportTypes("""[{"authority":"Kurumsal_Mobil_Gunluk_Uretim_Raporlari_Goruntuleme"}]""")
         assertEquals(9, all.binding.recyclerView.adapter!!.itemCount)
     }
@@ -64,6 +66,7 @@ class ProductionDataTest : AppTest() {
     @Test fun policyCountsAreBarsWithABranchFilter() {
         val chart = chart(1001)
         assertEquals(3, (chart.binding.bcGraph.data as BarData).getDataSetByIndex(0).entryCount)
+        readable(chart, "production-data-chart")
         assertEquals(View.VISIBLE, chart.binding.spSelection.visibility)
         fun firstBar() = (chart.binding.bcGraph.data as BarData).getDataSetByIndex(0).getEntryForIndex(0).y
         assertEquals(980000f, firstBar())
@@ -78,5 +81,6 @@ class ProductionDataTest : AppTest() {
         assertTrue(idleUntil { table.binding.recyclerView.adapter != null })
         assertEquals(11, table.binding.spinner.getList()!!.size)
         assertTrue(texts(table.window.decorView).containsAll(listOf("ARICILIK", "Toplam", "729000", "2.095.000.000,00")))
+        readable(table, "production-data-table")
     }
 }

@@ -92,6 +92,7 @@ class WeatherTest : AppTest() {
         click(w.binding.btnTwo)
         val warnings = open(w, MgmListActivity::class.java)
         assertEquals(1, warnings.binding.rvMgmList.adapter!!.itemCount)
+        readable(warnings, "mgm-list")
         assertTrue(texts(warnings.window.decorView).contains("KUVVETLİ RÜZGAR"))
     }
 
@@ -109,6 +110,7 @@ class WeatherTest : AppTest() {
         val none = Robolectric.buildActivity(MgmListActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, none.binding.tvEmpty.visibility)
         assertEquals(View.GONE, none.binding.rvMgmList.visibility)
+        readable(none, "mgm-list-empty")
     }
 
     @Test fun theListAndBackButtonsLeaveForTheListAndMain() {
@@ -126,6 +128,8 @@ class WeatherTest : AppTest() {
         click(button(sheet))
         val picker = supportFragmentManager.fragments.filterIsInstance<SelectionListDialog>().last()
         assertTrue(idleUntil { picker.binding.resultList.adapter?.itemCount ?: 0 > 1 })
+        readable(sheet.binding.root, "weather-search")
+        readable(picker.binding.root, "weather-selection")
         picker.binding.etSelection.setText(name.take(3))
         assertEquals(1, picker.binding.resultList.adapter!!.itemCount)
         picker.binding.resultList.tap(0)
@@ -137,6 +141,7 @@ class WeatherTest : AppTest() {
         click(w.binding.imageView2)
         val list = open(w, WeatherListActivity::class.java)
         idleUntil(300) { false }
+        readable(list, "weather-list")
 
         click(list.binding.toolbar.firstIcon)
         list.pick({ it.binding.fbFirst }, "KONYA")
