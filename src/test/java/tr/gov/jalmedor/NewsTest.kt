@@ -74,9 +74,11 @@ class NewsTest : AppTest() {
         assertEquals("Haber", detail.binding.tabsBinding.title.text.toString())
         assertTrue(idleUntil { detail.binding.vpFiles.adapter?.itemCount == 2 })
         assertEquals(listOf(View.GONE, View.VISIBLE), rows(detail.binding.vpFiles.getChildAt(0) as RecyclerView).map { it.findViewById<View>(R.id.tvFileName)!!.visibility }) // the picture shows as a picture, the PDF by its name
+        readable(detail, "news-detail")
         detail.binding.tabsBinding.rightIcon.performClick()
         assertEquals("https://www.jalmedor.gov.tr/haber/301", shadowOf(detail).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         val docs = Robolectric.buildActivity(NewsAndAnnouncementDocsActivity::class.java, Intent().putParcelableArrayListExtra("REDIRECT_NEWS_AND_ANNOUNCEMENT_DOCS_DATA", detail.viewModel.newsDocsLiveData.value)).setup().get()
         assertEquals(listOf("kuraklik.jpg", "kuraklik-basvuru.pdf"), rows(docs.binding.recyclerView).flatMap { texts(it) }.filter { it.contains('.') })
+        readable(docs, "news-docs")
     }
 }

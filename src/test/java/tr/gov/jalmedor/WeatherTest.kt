@@ -106,6 +106,7 @@ class WeatherTest : AppTest() {
         click(w.binding.btnTwo)
         val warnings = open(w, MgmListActivity::class.java)
         assertEquals(1, warnings.binding.rvMgmList.adapter!!.itemCount)
+        readable(warnings, "mgm-list")
         assertTrue(texts(warnings.window.decorView).contains("KUVVETLİ RÜZGAR"))
     }
 
@@ -123,6 +124,7 @@ class WeatherTest : AppTest() {
         val none = Robolectric.buildActivity(MgmListActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, none.binding.tvEmpty.visibility)
         assertEquals(View.GONE, none.binding.rvMgmList.visibility)
+        readable(none, "mgm-list-empty")
     }
 
     @Test fun theListAndBackButtonsLeaveForTheListAndMainAndWithNothingSavedForTheList() {
@@ -148,6 +150,8 @@ class WeatherTest : AppTest() {
         click(button(sheet))
         val picker = supportFragmentManager.fragments.filterIsInstance<SelectionListDialog>().last()
         assertTrue(idleUntil { picker.binding.resultList.adapter?.itemCount ?: 0 > 1 })
+        readable(sheet.binding.root, "weather-search")
+        readable(picker.binding.root, "weather-selection")
         picker.binding.etSelection.setText(name.take(3))
         assertEquals(1, picker.binding.resultList.adapter!!.itemCount)
         picker.binding.resultList.tap(0)
@@ -168,6 +172,7 @@ class WeatherTest : AppTest() {
         assertTrue(idleUntil { label.text.toString() == "Kayıtlı konumunuz bulunmamaktadır. Konum eklemek için dokununuz." })
         click(label)
         val list = open(main, WeatherListActivity::class.java)
+        readable(list, "weather-list")
         list.handleSelection(app.insurance.PickerMode.SEARCHED)
         idleUntil(300) { false }
         assertTrue(dialogTexts().contains("Lütfen gerekli alanları doldurunuz."))
