@@ -41,6 +41,7 @@ class ProductsAcceptanceActivity : BaseActivity<BradaZoViewModel, FormButtonsBin
     override fun getVM(): Lazy<BradaZoViewModel> = viewModel()
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
+        binding.buttonGroup.setTitle(getString(R.string.products_acceptance_date))
         viewModel.dates.observe(this, ListenerAdapter(this, 23))
         viewModel.requestCount.observe(this, ResultDispatcher(this, 22))
         restoreLastSearch()
