@@ -157,10 +157,13 @@ class DamageFileTest : AppTest() {
         documents.binding.recyclerView.getChildAt(0).performClick()
         assertTrue(idleUntil { documents.supportFragmentManager.findFragmentByTag("pdf") != null })
         assertEquals("Tazminat Makbuzu", (documents.supportFragmentManager.findFragmentByTag("pdf") as PdfViewerDialog).messageTitle)
+        readable(documents, "documents")
+        readable((documents.supportFragmentManager.findFragmentByTag("pdf") as PdfViewerDialog).dialog!!.window!!.decorView, "pdf-view")
 
         detail.binding.includeFourth.root.performClick()
         val payments = Robolectric.buildActivity(PaymentsActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertTrue(idleUntil(2_000) { rows(payments.binding.listView).any { it.contains("5.400,00") } })
+        readable(payments, "payments")
 
         detail.binding.includeThird.root.performClick()
         assertEquals(MissingFileActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
@@ -175,6 +178,7 @@ class DamageFileTest : AppTest() {
         val detail = damageDetail(farmer, 700010, "bitkisel", 5003)
         val form = objection(detail)
         assertEquals("Hasar No: 5003", form.detailBinding.tvTitle.text.toString())
+        readable(form.root, "objection")
         pickReason(detail, form)
         assertEquals("Hasar oranı düşük belirlendi", form.fbSecond.contentText.text.toString())
         form.etAmount.editText.setText("Dolu zararı rapordakinden yüksek.")
@@ -217,6 +221,7 @@ class DamageFileTest : AppTest() {
         val missing = missingDocuments()
         assertEquals(listOf("Veteriner Raporu", "Küpe Fotoğrafı"), rows(missing.binding.recyclerView))
         assertEquals("Bu hasar dosyası için 2 adet eksik evrak bulunmaktadır.", missing.binding.emptyText.text.toString())
+        readable(missing, "missing-files")
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         missing.binding.recyclerView.getChildAt(0).performClick()
@@ -228,6 +233,7 @@ class DamageFileTest : AppTest() {
         val send = queue(missing, report, file("kupe.pdf"))
         assertEquals(listOf("veteriner-raporu-hayvan-olum-", "kupe.pdf"), send.viewModel.uploadQueue.map { it.fileName })
         assertTrue(idleUntil { texts(send.binding.viewPager).contains("veteriner-raporu-hayvan-olum-") })
+        readable(send, "file-send")
 
         send.binding.toolbarSendFile.firstImage.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.option_gallery)!!.performClick()
@@ -248,6 +254,7 @@ class DamageFileTest : AppTest() {
         assertTrue(idleUntil { send.isFinishing })
         assertEquals(listOf("kupe.pdf", "kimlik.pdf"), backend.uploads.map { it["docAdi"].asString })
         val status = Robolectric.buildActivity(UploadStatusActivity::class.java, shadowOf(send).nextStartedActivity).setup().get()
+        readable(status, "upload-status")
         status.onBackPressed()
         val back = shadowOf(status).nextStartedActivity
         assertEquals(MissingFileActivity::class.java.name to 5001, back.component!!.className to (back.getParcelableExtra<tr.gov.jalmedor.entity.policy.policyDetail.Hasar>("SEND_DAMAGE_TO_MISSING_FILE"))!!.hasarNo)

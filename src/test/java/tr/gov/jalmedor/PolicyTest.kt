@@ -89,6 +89,7 @@ class PolicyTest : AppTest() {
         val group = Robolectric.buildActivity(PolicyListActivity::class.java, started(main)).setup().get()
         assertEquals("BÜYÜKBAŞ", group.binding.tbPolicyList.tvBigTitle.text)
         assertEquals(2, group.binding.recyclerView.adapter!!.itemCount)
+        readable(group, "policy-list")
         group.binding.recyclerView.tap(0)
         val policy = started(group).getParcelableExtra<PolicyListResponseItem>("SEND_SELECTED_POLICY_TO_POLICY_DETAIL")!!
         assertEquals(700001 to "E", policy.policeNo to policy.eksikEvrakFlag)
@@ -145,6 +146,7 @@ class PolicyTest : AppTest() {
         val d = detail(null, 1)
         assertEquals(listOf("RİSK İNCELEME", "-900002"), listOf(d.binding.numberText.text, d.binding.locationText.text).map { it.toString() })
         assertEquals(View.GONE, d.binding.tlPolicy.visibility)
+        readable(d, "policy-detail-form")
         shadowOf(d.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
         d.binding.vPolicy.expertPhoneText.performClick()
         val call = started(d)
@@ -184,6 +186,7 @@ class PolicyTest : AppTest() {
         b.fourthRelative.performClick()
         val animals = Robolectric.buildActivity(AnimalInfoActivity::class.java, started(d)).setup().get()
         assertTrue(idleUntil { animals.binding.rvAnimal.adapter?.itemCount == 2 })
+        readable(animals, "animal-info")
     }
 
     @Test fun landMapOpensAsAWebPage() {
@@ -192,6 +195,7 @@ class PolicyTest : AppTest() {
         d.supportFragmentManager.fragments.filterIsInstance<PolicyDetailMainFragment>().single().binding!!.thirdRelative.performClick()
         val web = Robolectric.buildActivity(GeneralWebViewActivity::class.java, started(d)).setup().get()
         assertEquals("https://harita.insurer.example/parsel/42/112/7", shadowOf(web.findViewById<android.webkit.WebView>(R.id.webviewHtml)).lastLoadedUrl)
+        readable(web, "land-map")
     }
 
     private inline fun <reified F : androidx.fragment.app.Fragment> PolicyDetailsActivity.tab(i: Int): F {
@@ -216,6 +220,7 @@ class PolicyTest : AppTest() {
         val f = detail(0, 1, "4560012378").tab<DamageReportsFragment>(1)
         assertTrue(idleUntil { f.binding!!.statusText.visibility == View.VISIBLE })
         assertEquals(View.VISIBLE, f.binding!!.container.visibility)
+        readable(f.requireActivity(), "policy-detail-drought")
     }
 
     @Test fun detailTabShowsPremiumsAndOpensThePolicyDocumentAsPdf() {

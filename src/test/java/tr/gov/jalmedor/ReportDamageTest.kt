@@ -78,6 +78,7 @@ class ReportDamageTest : AppTest() {
         form.binding.buttonFive.performClick()
         assertTrue(idleUntil { (form.supportFragmentManager.findFragmentByTag("ReportDamage") as? EarringFragment)?.viewModel?.displayedItems?.size == 2 })
         val tags = form.supportFragmentManager.findFragmentByTag("ReportDamage") as EarringFragment
+        readable(tags.requireView(), "earring")
         tags.binding.etEarring.setText("6544")
         pick(form.supportFragmentManager, "ReportDamage")
         form.binding.actionButton.performClick()
