@@ -89,6 +89,7 @@ class PolicyTest : AppTest() {
         val group = Robolectric.buildActivity(PolicyListActivity::class.java, started(main)).setup().get()
         assertEquals("BÜYÜKBAŞ", group.binding.tbPolicyList.tvBigTitle.text)
         assertEquals(listOf("ANKARA / POLATLI / KARAKUYU", "700001 / SÜT SIĞIRI", "GENİŞ"), rows(group.binding.recyclerView)[0].let(::texts))
+        readable(group, "policy-list")
         group.binding.recyclerView.tap(0)
         val policy = started(group).getParcelableExtra<PolicyListResponseItem>("SEND_SELECTED_POLICY_TO_POLICY_DETAIL")!!
         assertEquals(700001 to "E", policy.policeNo to policy.eksikEvrakFlag)
@@ -147,6 +148,7 @@ class PolicyTest : AppTest() {
         val d = detail(null, 1)
         assertEquals(listOf("RİSK İNCELEME", "-900002", "ANKARA / POLATLI / KARAKUYU"), listOf(d.binding.numberText.text, d.binding.locationText.text, d.binding.companyText.text).map { it.toString() })
         assertEquals(View.GONE, d.binding.tlPolicy.visibility)
+        readable(d, "policy-detail-form")
         shadowOf(d.application).grantPermissions(android.Manifest.permission.CALL_PHONE)
         d.binding.vPolicy.expertPhoneText.performClick()
         val call = started(d)
@@ -186,6 +188,7 @@ class PolicyTest : AppTest() {
         b.fourthRelative.performClick()
         val animals = Robolectric.buildActivity(AnimalInfoActivity::class.java, started(d)).setup().get()
         assertTrue(idleUntil { animals.binding.rvAnimal.adapter?.itemCount == 2 })
+        readable(animals, "animal-info")
     }
 
     @Test fun landMapOpensAsAWebPage() {
@@ -194,6 +197,7 @@ class PolicyTest : AppTest() {
         d.supportFragmentManager.fragments.filterIsInstance<PolicyDetailMainFragment>().single().binding!!.thirdRelative.performClick()
         val web = Robolectric.buildActivity(GeneralWebViewActivity::class.java, started(d)).setup().get()
         assertEquals("https://harita.insurer.example/parsel/42/112/7", shadowOf(web.findViewById<android.webkit.WebView>(R.id.webviewHtml)).lastLoadedUrl)
+        readable(web, "land-map")
     }
 
     private inline fun <reified F : androidx.fragment.app.Fragment> PolicyDetailsActivity.tab(i: Int): F {
@@ -217,6 +221,7 @@ class PolicyTest : AppTest() {
     @Test fun aDroughtPolicyShowsItsPlanInTheDamageTab() {
         val f = detail(0, 1, "4560012378").tab<DamageReportsFragment>(1)
         assertTrue(idleUntil { texts(f.requireView()).containsAll(listOf("250", "180", "28.0", "12600.0")) })
+        readable(f.requireActivity(), "policy-detail-drought")
     }
 
     @Test fun detailTabShowsPremiumsAndOpensThePolicyDocumentAsPdf() {
