@@ -95,47 +95,28 @@ abstract class AppTest {
     }
 
     /**
-     * A screen as a 480x800 phone shows it: drawn to target/screens/[name].png, then each pair of visible texts
-     * (or hints) whose rectangles intersect, which must be none.
+     * A screen as a 480x800 phone shows it: drawn to target/screens/[name].png; no two visible texts (or hints) may be
+     * drawn over each other, and none may stand past the window's edge outside a scrolling view.
      */
     fun readable(activity: Activity, name: String) = readable(activity.window.decorView, name)
 
     fun readable(root: View, name: String) {
         picture(root, File("target/screens/$name.png"))
         val shown = mutableListOf<Pair<String, android.graphics.Rect>>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            val r = android.graphics.Rect()
-            val t = (v as? TextView)?.let { it.text?.takeIf { s -> s.isNotBlank() } ?: it.hint }?.toString()
-            if (!t.isNullOrBlank() && v.getGlobalVisibleRect(r)) shown += t to r
-            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
-        }
-        walk(root)
-        val over = shown.flatMapIndexed { i, a -> shown.drop(i + 1).filter { android.graphics.Rect.intersects(a.second, it.second) }.map { "${a.first} / ${it.first}" } }
-        val blank = mutableListOf<String>()
-        fun id(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("?") else v.javaClass.simpleName
-        fun words(v: View): Boolean = v.visibility == View.VISIBLE && ((v as? TextView)?.let { !it.text.isNullOrBlank() || !it.hint.isNullOrBlank() } == true || (v as? android.widget.ImageView)?.drawable != null || v is ViewGroup && (0 until v.childCount).any { words(v.getChildAt(it)) })
-        fun scan(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            val r = android.graphics.Rect()
-            if (v.getGlobalVisibleRect(r) || r.width() == 0) {
-                if ((v.isClickable && v !is ViewGroup || v is android.widget.Button || v is TextView) && !words(v)) blank += id(v) + (if (v.isClickable) "*" else "")
-                if (v is ViewGroup && v.isClickable && !words(v)) blank += id(v) + "*"
-            }
-            if (v is ViewGroup) (0 until v.childCount).forEach { scan(v.getChildAt(it)) }
-        }
-        scan(root)
-        println("BLANK $name: $blank")
         val cut = mutableListOf<String>()
-        fun scrolls(v: View): Boolean = (v.parent as? View)?.let { it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView || it is androidx.recyclerview.widget.RecyclerView || it is android.widget.HorizontalScrollView || scrolls(it) } ?: false
-        fun cuts(v: View) {
+        fun walk(v: View, scrolled: Boolean) {
             if (v.visibility != View.VISIBLE) return
-            val at = IntArray(2); v.getLocationInWindow(at)
-            if (v is TextView && words(v) && !scrolls(v) && (at[1] + v.height > root.height || at[0] + v.width > root.width)) cut += id(v) + ":" + v.text
-            if (v is ViewGroup) (0 until v.childCount).forEach { cuts(v.getChildAt(it)) }
+            val t = (v as? TextView)?.let { it.text?.takeIf { s -> s.isNotBlank() } ?: it.hint }?.toString()
+            val r = android.graphics.Rect()
+            if (!t.isNullOrBlank() && v.getGlobalVisibleRect(r)) shown += t to r
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            if (!t.isNullOrBlank() && !scrolled && (at[1] + v.height > root.height || at[0] + v.width > root.width)) cut += t
+            val scrolls = scrolled || v is android.widget.ScrollView || v is android.widget.HorizontalScrollView || v is androidx.core.widget.NestedScrollView || v is androidx.recyclerview.widget.RecyclerView
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it), scrolls) }
         }
-        cuts(root)
-        println("CUT $name: $cut")
+        walk(root, false)
+        val over = shown.flatMapIndexed { i, a -> shown.drop(i + 1).filter { android.graphics.Rect.intersects(a.second, it.second) }.map { "${a.first} / ${it.first}" } }
         org.junit.Assert.assertEquals("$name: texts drawn over each other", emptyList<String>(), over)
+        org.junit.Assert.assertEquals("$name: texts past the window's edge", emptyList<String>(), cut)
     }
 }

@@ -67,6 +67,7 @@ class ProductsAcceptanceActivity : BaseActivity<BradaZoViewModel, FormButtonsBin
         if (names.any { it == null }) {
             binding.searchPolicy.hide()
         } else {
+            binding.searchPolicy.headerText.setText(R.string.last_search)
             binding.searchPolicy.contentText.text = names.joinToString(" / ")
             binding.searchPolicy.show()
         }
