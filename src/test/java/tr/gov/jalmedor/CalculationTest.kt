@@ -86,6 +86,7 @@ class CalculationTest : AppTest() {
     /** The result panel's texts once it shows amounts. */
     private fun result(panel: View): List<String> {
         idleUntil { texts(panel).any { it.endsWith("₺") } }
+        idleUntil(300) { false } // a frame more: the panel's lists lay out their rows
         return texts(panel)
     }
 

@@ -130,6 +130,7 @@ class PolicyTest : AppTest() {
         b.etSearch.setText("1234567")
         b.rightIcon.performClick()
         assertTrue(idleUntil { b.firstLabel.visibility == View.VISIBLE && b.recyclerView.visibility != View.VISIBLE })
+        assertEquals("Aradığınız kriterlere uygun poliçe bulunamadı.", b.firstLabel.text.toString())
     }
 
     @Test fun policyDetailLoadsHeaderDaysAndTabsAndOpensThePolicyDocument() {
