@@ -86,6 +86,7 @@ class ClickDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : Vie
               } else {
                 val hiveDialog = ToastDialog("Kovan say\u0131s\u0131 en az 1 olmal\u0131d\u0131r.")
                 hiveDialog.show(g1.supportFragmentManager, "hiveNumber")
+                return
               }
               if ((g1.binding as CalculationFormBinding).placeCount.editText.text.toString().toInt() >= 1) {
                 body.toplamKonaklamaYeriSayisi = (g1.binding as CalculationFormBinding).placeCount.editText.text.toString().toInt()
