@@ -154,13 +154,16 @@ class AuthInterceptor(
         val htp = response
         val errorCode: Int = htp.code
 
+        // The re-login call itself carries the Basic credentials: its 401 is returned as it is.
+        if (request.header(authorizationHeader).orEmpty().startsWith("Basic ")) return htp
         // An anonymous session got 401: log in again and repeat the request with the new token
         if (errorCode == 401 && localStorage.getString("login_status") == LoginState.ANONYMOUS.name) {
             // The login call goes through this same interceptor, so it picks up these Basic
             // credentials from bearerToken. runBlocking holds the OkHttp thread until it returns.
+            val previousToken = bearerToken
             bearerToken = "Basic " + getEncodedAuth("API_USER:API_PASSWORD")
             val accountReq = runBlocking { tokenService.value.loginApplicationAccount() }
-            // If login fails, the original 401 response is returned and bearerToken stays Basic.
+            // If login fails, the original 401 response is returned and bearerToken is restored.
             if (accountReq.code() == 200) {
                 val data: LoginApplicationAccountResponse? = accountReq.body()
                 localStorage.putString("auth_token", data?.access_token)
@@ -192,6 +195,7 @@ class AuthInterceptor(
                 // most one re-login.
                 return chain.proceed(newReq)
             }
+            bearerToken = previousToken
         }
 
         return htp
