@@ -241,26 +241,31 @@ class PlantCalculationClickListener(
                             }
                     }
                     // These highlights only mark follow-up fields that are visible but unanswered.
-                    // They do not stop the request: `submitCalculation` below still runs with
-                    // whatever values were collected.
+                    // When any field is marked, `submitCalculation` below is not called.
+                    var followUpMissing = false
                     if (activity.binding.phoneField.isVisible && activity.binding.phoneField.editText.text.isNullOrEmpty()) {
+                        followUpMissing = true
                         activity.binding.phoneField.mainView.background =
                             ContextCompat.getDrawable(activity, R.drawable.bg_field_attention)
                     }
                     if (activity.binding.cancelButton.isVisible && activity.viewModel.dryDays == null) {
+                        followUpMissing = true
                         activity.binding.cancelButton.mainView.background =
                             ContextCompat.getDrawable(activity, R.drawable.bg_field_attention)
                     }
                     if (activity.binding.nameField.isVisible && activity.binding.nameField.editText.text.isNullOrEmpty()) {
+                        followUpMissing = true
                         activity.binding.nameField.mainView.background =
                             ContextCompat.getDrawable(activity, R.drawable.bg_field_attention)
                     }
                     if (activity.binding.confirmButton.isVisible && activity.viewModel.herdCount == null) {
+                        followUpMissing = true
                         activity.binding.confirmButton.mainView.background =
                             ContextCompat.getDrawable(activity, R.drawable.bg_field_attention)
                     }
                     // The answer list is attached last, after every item has been added.
                     prim.unsurResponse = unsurResponseList
+                    if (followUpMissing) return
                     activity.viewModel.submitCalculation(prim)
                 } else {
                     // Shows a toast, then marks each missing required input with the attention
