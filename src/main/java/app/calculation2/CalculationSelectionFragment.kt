@@ -151,6 +151,7 @@ class CalculationSelectionFragment(
             calculationItems = items
             // calculationItems keeps the full list for filtering, while items is the list the
             // adapter displays.
+            this.items.clear()
             this.items.addAll(calculationItems)
             useCase =
                 CalculationAdapter(this.items, selectedItemName, object : ItemClickListener {
@@ -166,11 +167,13 @@ class CalculationSelectionFragment(
                         dismiss()
                     }
                 })
-            binding.resultList.addItemDecoration(
-                DividerDecoration(
-                    activity!!.getDrawable(R.drawable.divider)
+            if (binding.resultList.itemDecorationCount == 0) {
+                binding.resultList.addItemDecoration(
+                    DividerDecoration(
+                        activity!!.getDrawable(R.drawable.divider)
+                    )
                 )
-            )
+            }
             binding.resultList.setAdapter(useCase)
             // The search bar is only shown for long lists
             if (calculationItems.size > 20) {
