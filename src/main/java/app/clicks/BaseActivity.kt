@@ -124,7 +124,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
                     view.error = null
                 }
             }
-            is ViewGroup -> valitadion(view)
+            is ViewGroup -> if (valitadion(view) > 0) valid = false
         }
 
         return valid
