@@ -11,6 +11,11 @@ class ListAdapterObserver(
     val fragment: InfoSelectionFragment,
     val type: Int,
 ) : Observer<Any?> {
+    private fun hasDivider(): Boolean {
+        val rv = fragment.binding.recyclerView
+        return (0 until rv.itemDecorationCount).any { rv.getItemDecorationAt(it) is DividerDecoration }
+    }
+
     // Type 0 lists contact reasons, any other type lists provinces.
     override fun onChanged(state: Any?) {
         when(type){
@@ -25,6 +30,7 @@ class ListAdapterObserver(
                         labelField = "adi",
                         onItemClickListener = IletisimNedeniClickListener(fragment,it)
                     )
+                    if (!hasDivider())
                     fragment.binding.recyclerView.addItemDecoration(
                         DividerDecoration(
                             fragment.activity!!.getDrawable(R.drawable.divider)
@@ -43,6 +49,7 @@ class ListAdapterObserver(
                         labelField = "adi",
                         onItemClickListener = IlClickListener(fragment,it)
                     )
+                    if (!hasDivider())
                     fragment.binding.recyclerView.addItemDecoration(
                         DividerDecoration(
                             fragment.activity!!.getDrawable(R.drawable.divider)
