@@ -25,6 +25,7 @@ class ListAdapterObserverAlt(
                         labelField = "adi",
                         onItemClickListener = MusteriTipiClickListener(fragment,it)
                     )
+                    if ((0 until fragment.binding.recyclerView.itemDecorationCount).none { i -> fragment.binding.recyclerView.getItemDecorationAt(i) is DividerDecoration })
                     fragment.binding.recyclerView.addItemDecoration(
                         DividerDecoration(
                             fragment.activity!!.getDrawable(R.drawable.divider)
@@ -44,6 +45,7 @@ class ListAdapterObserverAlt(
                         labelField = "adi",
                         onItemClickListener = IlceClickListener(fragment,it)
                     )
+                    if ((0 until fragment.binding.recyclerView.itemDecorationCount).none { i -> fragment.binding.recyclerView.getItemDecorationAt(i) is DividerDecoration })
                     fragment.binding.recyclerView.addItemDecoration(DividerDecoration(
                         fragment.activity!!.getDrawable(R.drawable.divider)
                     ))
