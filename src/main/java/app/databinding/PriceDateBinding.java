@@ -67,7 +67,7 @@ public final class PriceDateBinding extends TwoTextBinding2 {
 
     @Override
     public final boolean setVariable(int variableId, Object obj) {
-        return true;
+        return false;
     }
 
     @Override
