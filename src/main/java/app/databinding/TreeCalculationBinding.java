@@ -133,7 +133,7 @@ public final class TreeCalculationBinding extends FormButtonsBinding2 {
 
     @Override
     public final boolean setVariable(int variableId, Object value) {
-        return true;
+        return false;
     }
 
     @Override
