@@ -563,6 +563,7 @@ class ListenerAdapter(
                 val response = value as PrimHesaplaResponse
                 if (response.errorMessages.isNullOrEmpty()) {
                     val binding = activity.binding
+                    if (binding.appBar.secondaryList.itemDecorationCount == 0)
                     binding.appBar.secondaryList.addItemDecoration(DividerDecoration(activity.getDrawable(R.drawable.divider)))
                     // The first payment is shown on its own and the rest go to the list. With
                     // fewer than two payments, the list header is hidden.
@@ -618,6 +619,7 @@ class ListenerAdapter(
                 val response = value as PrimHesaplaResponse
                 if (response.errorMessages.isNullOrEmpty()) {
                     val binding = activity.binding
+                    if (binding.appBar.secondaryList.itemDecorationCount == 0)
                     binding.appBar.secondaryList.addItemDecoration(DividerDecoration(activity.getDrawable(R.drawable.divider)))
                     if (response.odemeler.size < 2) {
                         binding.clResult.llHeader.gone()
@@ -680,6 +682,7 @@ class ListenerAdapter(
                 val response = value as PrimHesaplaResponse
                 if (response.errorMessages.isNullOrEmpty()) {
                     val binding = activity.binding
+                    if (binding.footerBinding.secondaryList.itemDecorationCount == 0)
                     binding.footerBinding.secondaryList.addItemDecoration(DividerDecoration(activity.getDrawable(R.drawable.divider)))
                     if (response.odemeler.size < 2) {
                         binding.clResult.llHeader.gone()

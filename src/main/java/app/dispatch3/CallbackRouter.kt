@@ -360,6 +360,11 @@ class CallbackRouter(val target: Any?,
                         this.values = bigAnimalValues
                         setDrawValues(false)
                     }
+                    (activity.binding.bcGraph.data.getDataSetByIndex(1)
+                            as? BarDataSet)?.run {
+                        this.values = values
+                        setDrawValues(false)
+                    }
                 }
                 (activity.binding.bcGraph.data as BarData).notifyDataChanged()
                 activity.binding.bcGraph.notifyDataSetChanged()
@@ -480,7 +485,7 @@ class CallbackRouter(val target: Any?,
             activity.earringListAdapter
                 .notifyItemRangeInserted(
                     startingIndex,
-                    activity.viewModel.displayedItems.count()
+                    activity.viewModel.displayedItems.count() - startingIndex
                 )
         }
     }
@@ -492,9 +497,11 @@ class CallbackRouter(val target: Any?,
                 val activity = target as HiveCalculationActivity
                 val response = item as PrimHesaplaResponse
                 if (response.errorMessages.isNullOrEmpty()) {
-                    activity.binding.toolbarBinding!!.secondaryList.addItemDecoration(
-                        DividerDecoration(ContextCompat.getDrawable(activity, R.drawable.divider))
-                    )
+                    if (activity.binding.toolbarBinding!!.secondaryList.itemDecorationCount == 0) {
+                        activity.binding.toolbarBinding!!.secondaryList.addItemDecoration(
+                            DividerDecoration(ContextCompat.getDrawable(activity, R.drawable.divider))
+                        )
+                    }
                     if (response.odemeler.size < 2) {
                         activity.binding.toolbarBinding!!.buttonRow.hide()
                         activity.binding.toolbarBinding!!.headerContainer.hide()
@@ -562,6 +569,7 @@ class CallbackRouter(val target: Any?,
                 val activity = target as CoopCalculationActivity
                 val response = item as PrimHesaplaResponse
                 if (response.errorMessages.isNullOrEmpty()) {
+                    if (activity.binding.clResult.recyclerView.itemDecorationCount == 0)
                     activity.binding.clResult.recyclerView.addItemDecoration(
                         DividerDecoration(ContextCompat.getDrawable(activity, R.drawable.divider))
                     )
@@ -614,6 +622,7 @@ class CallbackRouter(val target: Any?,
                 val activity = target as WaterCalculationActivity
                 val response = item as PrimHesaplaResponse
                 if (response.errorMessages.isNullOrEmpty()) {
+                    if (activity.binding.clResult.recyclerView.itemDecorationCount == 0)
                     activity.binding.clResult.recyclerView.addItemDecoration(
                         DividerDecoration(ContextCompat.getDrawable(activity, R.drawable.divider))
                     )
@@ -700,6 +709,7 @@ class CallbackRouter(val target: Any?,
                     (activity.viewModel as DamageDetailViewModel).selectedDamageId =
                         (activity.viewModel as DamageDetailViewModel).selectedDamageStatus?.mobilDurumAsama
                     (activity.viewModel as DamageDetailViewModel).damageStatusList?.let {
+                        (activity.viewModel as DamageDetailViewModel).pendingItems.clear()
                         (activity.viewModel as DamageDetailViewModel).pendingItems.addAll(
                             it.filter { item ->
                                 item.mobilDurumAsama!! <= (activity.viewModel as DamageDetailViewModel).selectedDamageId!!

@@ -247,6 +247,7 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) : Obse
                         j.show(f.supportFragmentManager, "err")
                     }
                 } else {
+                    if (f.binding.toolbar.secondaryList.itemDecorationCount == 0)
                     f.binding.toolbar.secondaryList.addItemDecoration(DividerDecoration(f.getDrawable(R.drawable.divider)))
 
                     // With fewer than two payments the payment table header is hidden. The first
@@ -413,6 +414,7 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) : Obse
                         j.show(f.supportFragmentManager, "responseError")
                     }
                 } else {
+                    if (f.binding.dairyResult.secondaryList.itemDecorationCount == 0)
                     f.binding.dairyResult.secondaryList.addItemDecoration(DividerDecoration(f.getDrawable(R.drawable.divider)))
 
                     if (response.odemeler.size < 2) {

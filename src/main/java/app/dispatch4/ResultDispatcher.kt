@@ -423,6 +423,7 @@ class ResultDispatcher(
                 target as GreenHouseActivity
                 o as PrimHesaplaResponse
                 if (o.errorMessages.isNullOrEmpty()) {
+                    if (target.binding.mainToolbar.secondaryList.itemDecorationCount == 0)
                     target.binding.mainToolbar.secondaryList.addItemDecoration(DividerDecoration(target.getDrawable(R.drawable.divider)))
                     // odemeler[0] is shown as the payment amount and the rest fill the list, so
                     // fewer than two payments leaves the list empty and its headers are hidden.
@@ -612,6 +613,7 @@ class ResultDispatcher(
                 target as CattleCalculationActivity
                 o as PrimHesaplaResponse
                 if (o.errorMessages.isNullOrEmpty()) {
+                    if (target.binding.searchHeader.secondaryList.itemDecorationCount == 0)
                     target.binding.searchHeader.secondaryList.addItemDecoration(DividerDecoration(target.getDrawable(R.drawable.divider)))
                     if (o.odemeler.size < 2) {
                         target.binding.clResult.llHeader.hide()
@@ -663,6 +665,7 @@ class ResultDispatcher(
                 target as SmallCattleCalculationActivity
                 o as PrimHesaplaResponse
                 if (o.errorMessages.isNullOrEmpty()) {
+                    if (target.binding.reportToolbar.secondaryList.itemDecorationCount == 0)
                     target.binding.reportToolbar.secondaryList.addItemDecoration(DividerDecoration(target.getDrawable(R.drawable.divider)))
                     if (o.odemeler.size < 2) {
                         target.binding.clResult.llHeader.hide()
