@@ -570,6 +570,7 @@ class ResponseHandler(@JvmField val target: Any, @JvmField val type: Int) : Obse
                     f.viewModel.tabCount = 2
                 }
 
+                f.binding.tlNewsAndAnnouncement.clearOnTabSelectedListeners()
                 f.binding.tlNewsAndAnnouncement.addOnTabSelectedListener(NewsTabSelectedListener(f))
             }
             14 -> {
