@@ -130,9 +130,9 @@ class ResultDispatcher(
                     activity.binding?.tabs!!,
                     activity.binding?.viewPager!!
                 ) { _, _ -> }.attach()
+                activity.binding?.viewPager?.registerOnPageChangeCallback(WeatherPageChangeCallback(activity))
             }
 
-            activity.binding?.viewPager?.registerOnPageChangeCallback(WeatherPageChangeCallback(activity))
             activity.setSupportActionBar(activity.binding.toolbar)
             activity.progressDialog?.dismiss()
         }
