@@ -90,7 +90,7 @@ class EarringFragment(
             override fun afterTextChanged(editable: Editable?) {
                 // En az 4 harf girince filtrele
                 if (editable.isNullOrEmpty() || editable.length < 4) {
-                    if (viewModel.displayedItems.size != 50 && viewModel.isFiltered) {
+                    if (viewModel.isFiltered) {
                         viewModel.isFiltered = false
                         setupEarringList()
 
@@ -182,7 +182,9 @@ class EarringFragment(
         // Throws if the fragment is not attached to an activity.
         val activityContext: Context = activity!!
         val drawable = activityContext.getDrawable(R.drawable.divider)
-        binding.rvSubMenu.addItemDecoration(DividerDecoration(drawable))
+        if (binding.rvSubMenu.itemDecorationCount == 0) {
+            binding.rvSubMenu.addItemDecoration(DividerDecoration(drawable))
+        }
         // Runs once per view model and sets the height to two thirds of the display. For example,
         // 1920 px gives 1280 px.
         if (!viewModel.isHeightAdjusted) {
