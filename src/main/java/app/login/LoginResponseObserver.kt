@@ -39,6 +39,7 @@ class LoginResponseObserver(private val activity: LoginActivity, private val mod
                 }
             }
             else ->  {
+                if (t == null) return
                 t as ByteArray
                 PdfViewerDialog(t, activity.viewModel.selectedTitle).show(activity.supportFragmentManager, "pdf")
             }
