@@ -63,7 +63,7 @@ class MissingFileViewModel(
             // !! below throw, and no catch here handles that.
             val fileBytes: ByteArray? = stream?.buffered()?.use { it.readBytes() }
 
-            val fileSizeMB = (fileBytes!!.size / 1_000_000).toDouble()
+            val fileSizeMB = fileBytes!!.size.toDouble() / 1_000_000
             if (fileSizeMB > 20) {
                 throw IllegalArgumentException()
             }
