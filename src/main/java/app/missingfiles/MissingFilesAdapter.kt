@@ -42,6 +42,7 @@ class MissingFilesAdapter constructor (private var filesToUpload: ArrayList<Miss
             removeMissingImage.setMargin(-67)
         } else {
             ivMissingImage.setImageResource(R.drawable.ic_document_missing_file_icon)
+            tvMissingImage.visibility = View.VISIBLE
             tvMissingImage.text = missingFileUpload.fileName
             ivMissingImage.setMargin(122)
             removeMissingImage.setMargin(184)
