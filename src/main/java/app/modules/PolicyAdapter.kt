@@ -47,6 +47,10 @@ class PolicyAdapter(
      * the rest.
      */
     inner class ItemViewHolder(private val binding: DamageDetailBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultFourthColors = binding.fourthView.textColors
+        private val defaultSixthText = binding.sixthView.text
+        private val defaultNinthText = binding.ninthView.text
+        private val defaultEleventhText = binding.eleventhView.text
         fun bindItem(
             pair: Pair<String, String>? = null,
             kumesHayvan: KumesHayvan? = null,
@@ -95,6 +99,11 @@ class PolicyAdapter(
                         binding.tertiaryValueText.text = "${urun.teknikDonanimSigortaBedeli} ₺"
                         binding.buttonRow.hide()
                     } else {
+                        binding.fourthView.setTextColor(defaultFourthColors)
+                        binding.sixthView.text = defaultSixthText
+                        binding.ninthView.text = defaultNinthText
+                        binding.eleventhView.text = defaultEleventhText
+                        binding.buttonRow.show()
                         binding.primaryValueText.text = urun.siraNo.toString()
                         binding.secondaryValueText.text = "${urun.toplamUretim} ${urun.uretimMiktariCins}"
                         binding.thirdView.text = "${urun.sigortaBedeli} ₺"
