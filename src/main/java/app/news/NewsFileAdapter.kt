@@ -57,6 +57,7 @@ class NewsFileAdapter(
 
         if (file.isDrawable) {
             Glide.with(context).load(file.fileUrl).transform(FitCenter()).into(fileImage)
+            fileImage.visibility = View.VISIBLE
 
             ViewUtils.hide(fileName)
             ViewUtils.hide(videoView)
@@ -65,6 +66,7 @@ class NewsFileAdapter(
 
             ViewUtils.hide(fileName)
             ViewUtils.hide(fileImage)
+            videoView.visibility = View.VISIBLE
             // These fields track only the most recently bound playable item.
             currentVideoView = videoView
             videoUrl = file.fileUrl.toString()
@@ -73,6 +75,8 @@ class NewsFileAdapter(
         } else {
 
             ViewUtils.hide(videoView)
+            fileImage.visibility = View.VISIBLE
+            fileName.visibility = View.VISIBLE
             fileImage.apply {
                 // maxHeight is in pixels and caps the height of the placeholder icon.
                 maxHeight = 256
@@ -83,6 +87,7 @@ class NewsFileAdapter(
     }
 
     private fun initializePlayer(url: String) {
+        player?.release()
         player = SimpleExoPlayer.Builder(context).build()
 
         val mediaItem = MediaItem.Builder().setUri(Uri.parse(url)).build()
