@@ -51,7 +51,7 @@ class PolicyFragment : BaseBindingFragment<PolicyViewModel, SearchPolicyListBind
 
     override fun initViews() {
         viewModel.groupedPolicies.observe(viewLifecycleOwner, ResponseHandler(this, 15))
-        viewModel.obfPolicies.observe(this, ListenerAdapter(this, 19))
+        viewModel.obfPolicies.observe(viewLifecycleOwner, ListenerAdapter(this, 19))
         // Both loads start on every initViews call.
         viewModel.getPoliciesGroup(getString(R.string.policy_count))
         viewModel.getPolicies()
