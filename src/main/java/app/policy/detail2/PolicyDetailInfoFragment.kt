@@ -31,7 +31,7 @@ class PolicyDetailInfoFragment :
     }
 
     override fun initViews() {
-        viewModel.createDocumentResult.observe(this, ResultDispatcher(this, 18))
+        viewModel.createDocumentResult.observe(viewLifecycleOwner, ResultDispatcher(this, 18))
 
         // The key must match the one the sender used. If it doesn't match or no model was sent,
         // nothing below runs and no label is filled.
