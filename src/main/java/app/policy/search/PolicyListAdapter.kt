@@ -29,6 +29,7 @@ class PolicyListAdapter(val items: List<PolicyListResponseItem>, var listener: I
     override fun onBindViewHolder(holder: PolicyViewHolder, pos: Int) {
         val listItem = items[pos]
         holder.bind(listItem)
+        holder.binding.tvPackageType.hide()
 
         // "E" shows the warning icon and any other value, null included, hides it. Both cases are
         // set because holders are reused.
