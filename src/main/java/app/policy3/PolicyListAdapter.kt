@@ -59,7 +59,7 @@ class PolicyListAdapter(
                             tvPolicyNo.text = item.policeNo.toString()
                         }
                         tvLocation.text = "${item.ilAdi} / ${item.ilceAdi} / ${item.mahalleAdi}"
-                        // If paketTipi is null, tvPackageType keeps whatever visibility and text
+                        // If paketTipi is null, tvPackageType is hidden, whatever visibility and text
                         // the row already had.
                         if (item.paketTipi != null) {
                             tvPackageType.show()
@@ -68,6 +68,8 @@ class PolicyListAdapter(
                             } else {
                                 tvPackageType.text = "ARICILIK SİGORTASI"
                             }
+                        } else {
+                            tvPackageType.hide()
                         }
                     }
 
@@ -105,6 +107,7 @@ class PolicyListAdapter(
             } else {
                 tvLocation.text = item.tarifeAdi?.trim()
                 tvPolicyNo.text = item.policeNo.toString()
+                tvPackageType.hide()
             }
 
             holder.itemView.setOnClickListener {
