@@ -16,6 +16,8 @@ class InsuredDetailClickListener(val owner: PolicyDetailMainFragment, val type: 
                     // Mask the value, keeping only the first two and last four characters
                     val tempStr =
                         owner.binding!!.secondDetailRow.valueView.text.toString()
+                    // Too short to mask, e.g. an empty tax number: the click leaves it as it is.
+                    if (tempStr.length < 4) return
                     // The text needs at least four characters or subSequence throws. Example:
                     // "12345678901" becomes "12*****8901".
                     val firstStr = tempStr.subSequence(0, 2)
