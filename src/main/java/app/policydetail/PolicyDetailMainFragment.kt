@@ -180,7 +180,6 @@ class PolicyDetailMainFragment :
                 infoModel.packageCode != null -> {
                     infoPanel?.layoutEight?.showView()
                     infoPanel?.textThirteen?.text = infoModel.packageCode.toString()
-                    infoPanel?.layoutEight?.hideView()
                 }
                 else -> infoPanel?.layoutEight?.hideView()
             }
