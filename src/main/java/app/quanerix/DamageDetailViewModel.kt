@@ -117,6 +117,7 @@ class DamageDetailViewModel(
                 }
                 is JalmedorResult.Error -> errorState.value = result.error
             }
+            loadingState.value = false
         }
     }
 
