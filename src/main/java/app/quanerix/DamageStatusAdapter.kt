@@ -91,6 +91,9 @@ class DamageStatusAdapter(
                     )
                     DrawableCompat.wrap(thirdIcon.drawable)
                         .setTint(ContextCompat.getColor(context, tr.gov.jalmedor.R.color.gray_30))
+                    caption.setTextColor(ContextCompat.getColor(context, tr.gov.jalmedor.R.color.gray_30))
+                    ivLine.show()
+                    ivDottedLine.hide()
                 }
             }
         }
