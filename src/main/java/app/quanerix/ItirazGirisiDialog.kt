@@ -1,6 +1,7 @@
 package app.quanerix
 
 import android.app.Dialog
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.clicks.BaseDialog
 import app.clicks.ClickDispatcher
@@ -55,7 +56,13 @@ class ItirazGirisiDialog(
         binding?.fbFirst?.icon?.setImageDrawable(context.getDrawable(2131231081))
         binding?.fbFirst?.icon?.setColorFilter(ContextCompat.getColor(context, R.color.gray_90))
         binding?.fbFirst?.setOnClickListener(ButtonClickListener(this, 0))
-        viewModel.fileLiveData.observeForever(ListenerAdapter(this, 14))
+        val fileObserver = ListenerAdapter(this, 14)
+        viewModel.fileLiveData.observeForever(fileObserver)
+        // The opener sets the dialog's dismiss listener, so the observer goes when the form leaves the window.
+        binding?.root?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) = viewModel.fileLiveData.removeObserver(fileObserver)
+        })
 
         // Objections already held are bound at once, before the reload below.
         if (viewModel.objectionReasonItems.value != null) {
