@@ -29,7 +29,7 @@ class RaltaTecRepository(private val apiFactory: ApiFactory) {
             JalmedorResult.Error(
                 NetworkError(
                     errorCode = response.code(),
-                    errorMessage = message.toString(),
+                    errorMessage = message?.string().toString(),
                     isFinish = false
                 )
             )
