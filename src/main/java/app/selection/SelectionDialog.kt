@@ -93,14 +93,15 @@ class SelectionDialog(
 
 
             }
-            addItemDecoration(
-                DividerDecoration(
-                    ContextCompat.getDrawable(
-                        this@SelectionDialog.context!!.applicationContext,
-                        R.drawable.divider
+            if (itemDecorationCount == 0)
+                addItemDecoration(
+                    DividerDecoration(
+                        ContextCompat.getDrawable(
+                            this@SelectionDialog.context!!.applicationContext,
+                            R.drawable.divider
+                        )
                     )
                 )
-            )
             minimumHeight = binding.listView.height
 
         }
@@ -127,7 +128,7 @@ class SelectionDialog(
                         viewModel.selections.value?.filter {
                             // Both sides are lowercased and normalized, so a match does not depend
                             // on letter case.
-                            it.name?.lowercase(Locale.getDefault())?.normalizeText()!!.contains(binding.inputField.text.toString().lowercase(Locale.getDefault()).normalizeText())
+                            it.name?.lowercase(Locale.getDefault())?.normalizeText()?.contains(binding.etSelection.text.toString().lowercase(Locale.getDefault()).normalizeText()) == true
                         }?.forEach {
                             viewModel.pendingItems.add(it)
                         }
