@@ -75,7 +75,7 @@ class SelectionListDialog(
                 if (binding.etSelection.text.isNullOrEmpty() || binding.etSelection.text!!.length < 3) {
                     // The rebuild is skipped when the adapter already holds as many items as
                     // districts.
-                    if (binding.resultList.adapter!!.itemCount != viewModel.districts.size) {
+                    if (binding.resultList.adapter?.itemCount != viewModel.districts.size) {
                         populateList(viewModel.districts)
                     }
                 } else {
@@ -136,11 +136,13 @@ class SelectionListDialog(
             })
 
 
-        binding.resultList.addItemDecoration(
-            DividerDecoration(
-                context!!.applicationContext.getDrawable(R.drawable.divider)
+        if (binding.resultList.itemDecorationCount == 0) {
+            binding.resultList.addItemDecoration(
+                DividerDecoration(
+                    context!!.applicationContext.getDrawable(R.drawable.divider)
+                )
             )
-        )
+        }
         // Pins the current height as the minimum, so a shorter filtered list does not shrink the
         // view.
         binding.resultList.minimumHeight = binding.resultList.height
