@@ -102,14 +102,15 @@ class SelectionDialogFragment(
                     }
                 }
             })
-        binding.recyclerView.addItemDecoration(
-            DividerDecoration(
-                ContextCompat.getDrawable(
-                    context!!.applicationContext,
-                    R.drawable.divider
+        if (binding.recyclerView.itemDecorationCount == 0)
+            binding.recyclerView.addItemDecoration(
+                DividerDecoration(
+                    ContextCompat.getDrawable(
+                        context!!.applicationContext,
+                        R.drawable.divider
+                    )
                 )
             )
-        )
         // The search box appears only for lists of more than 20 items, and nothing here hides it
         // again.
         if (items.size > 20) {
