@@ -25,6 +25,7 @@ class CalculationItemAdapter(
     companion object {
         const val DEFAULT_FLAG = 0
     }
+    private val checkedPositions = mutableSetOf<Int>()
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -40,10 +41,12 @@ class CalculationItemAdapter(
             binding.checkBox.isClickable = false
             binding.checkBox.isEnabled = false
             binding.title.text = item.adi
+            binding.checkBox.isChecked = position in checkedPositions
             itemView.setOnClickListener {
                 // The checkbox itself is disabled, so the whole row toggles it
                 val newValue = !binding.checkBox.isChecked
                 binding.checkBox.isChecked = newValue
+                if (newValue) checkedPositions.add(adapterPosition) else checkedPositions.remove(adapterPosition)
                 // adapterPosition is read at click time, because the position captured at bind can
                 // be stale once rows move.
                 listener?.onItemChecked(adapterPosition, newValue)
