@@ -1,6 +1,7 @@
 package app.missingfile
 
 import android.content.pm.PackageManager
+import android.os.Build
 import android.util.Log
 import android.view.View
 import androidx.core.app.ActivityCompat
@@ -27,6 +28,7 @@ class MissingFileClickListener(
                 activity.dialog.cancel()
                 val permCame = ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA")
                 val permStorage = ContextCompat.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE")
+                    .takeIf { Build.VERSION.SDK_INT < Build.VERSION_CODES.Q } ?: PackageManager.PERMISSION_GRANTED
 
                 // Both permissions must already be granted. If either is missing, both are
                 // requested together.

@@ -4,6 +4,7 @@ import actions.ClickDispatcher
 import android.Manifest
 import android.app.Dialog
 import android.content.pm.PackageManager
+import android.os.Build
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
@@ -58,6 +59,7 @@ class FileSendDialogClickListener(
 
                 val resultCamera = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA)
                 val resultStorage = ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    .takeIf { Build.VERSION.SDK_INT < Build.VERSION_CODES.Q } ?: PackageManager.PERMISSION_GRANTED
 
                 // Both permissions are needed to take the picture. If either one is missing, both
                 // are requested together.

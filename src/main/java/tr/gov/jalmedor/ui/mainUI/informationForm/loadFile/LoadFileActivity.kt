@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
 import android.provider.OpenableColumns
@@ -225,6 +226,7 @@ class LoadFileActivity : BaseActivity<PhotoCaptureViewModel, LoadFileLayoutBindi
         val permissionCheckCamera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
         val permissionCheckWrite =
             ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .takeIf { Build.VERSION.SDK_INT < Build.VERSION_CODES.Q } ?: PackageManager.PERMISSION_GRANTED
 
         if (permissionCheckCamera != PackageManager.PERMISSION_GRANTED || permissionCheckWrite != PackageManager.PERMISSION_GRANTED) {
             Log.i("PermissionCamera", "Permission to camera denied")
