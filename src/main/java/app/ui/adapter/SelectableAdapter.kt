@@ -37,6 +37,8 @@ class SelectableAdapter<T>(
             // Items are compared by label text only, so every item whose label equals the selected
             // one's shows as checked.
             viewHolder.binding.radioButton.isChecked = label == (if (selected is String) selected else labelOf(selected).toString())
+        } else {
+            viewHolder.binding.radioButton.isChecked = false
         }
         viewHolder.binding.setTitle(label)
 
