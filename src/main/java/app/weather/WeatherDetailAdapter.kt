@@ -48,8 +48,11 @@ class WeatherDetailAdapter(
                 // Row 0 never shows ivRemove or hides its temperature in remove mode.
                 if (position != 0) {
                     secondImage.show()
+                } else {
+                    secondImage.hide()
                 }
                 if (position != 0) ViewUtils.hide(tvTemprature)
+                else ViewUtils.show(tvTemprature)
 
                 currentItem.topWeatherIcon?.also {
                     // Icon numbers below 10 get a leading zero, so 7 becomes "07-s.png" and 12
@@ -85,6 +88,7 @@ class WeatherDetailAdapter(
                 // Resets visibility that a recycled view may carry over from remove mode.
                 secondImage.hide()
                 secondLabel.show()
+                tvTemprature.show()
             }
         }
 
