@@ -37,6 +37,7 @@ class WeatherViewModel(
 
     val isLoading = MutableLiveData<Boolean>()
     var requestCounter = MutableLiveData<Int>()
+    private var pendingRequests = 0
 
 
     /**
@@ -46,6 +47,7 @@ class WeatherViewModel(
     fun loadAll() {
         // Reset before launching so successes from an earlier call don't carry over.
         requestCounter.value = 0
+        pendingRequests = 3
         loadingState.value = true
         viewModelScope.launch {
             // Requires selections to be set and the entry to have lat and long; otherwise !!
@@ -69,6 +71,7 @@ class WeatherViewModel(
                     errorState.value = result.error
                 }
             }
+            if (--pendingRequests == 0) loadingState.value = false
         }
 
         loadingState.value = true
@@ -89,6 +92,7 @@ class WeatherViewModel(
                     errorState.value = result.error
                 }
             }
+            if (--pendingRequests == 0) loadingState.value = false
         }
 
         loadingState.value = true
@@ -109,6 +113,7 @@ class WeatherViewModel(
                     errorState.value = result.error
                 }
             }
+            if (--pendingRequests == 0) loadingState.value = false
         }
     }
 
@@ -122,5 +127,5 @@ class WeatherViewModel(
                     it.formatDate("yyyy-MM-dd'T'HH:mm:sszzzz", "yyyy-MM-dd")
                 }
             }
-            ?.get(0)?.day?.rain
+            ?.firstOrNull()?.day?.rain
 }
