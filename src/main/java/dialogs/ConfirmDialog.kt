@@ -11,7 +11,7 @@ import tr.gov.jalmedor.R
  * A custom dialog to ask for confirmation (e.g., Yes/No).
  */
 class ConfirmDialog(
-    var message: String,
+    var message: String = "",
     val positiveButtonText: String = "Evet",
     val negativeButtonText: String = "Hayır"
 ) : BaseDialogFragment<DialogBinding>() {
