@@ -11,7 +11,7 @@ import tr.gov.jalmedor.R
  * A custom dialog for displaying a message and a single action button.
  */
 class MessageDialog(
-    var message: String,
+    var message: String = "",
     var buttonListener: View.OnClickListener? = null,
     val buttonText: String = "Tamam"
 ) : BaseDialogFragment<ButtonLabelBinding>() {

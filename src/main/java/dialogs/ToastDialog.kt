@@ -14,7 +14,7 @@ import app.ellemex.ResultCallback
 import tr.gov.jalmedor.R
 
 class ToastDialog(
-    val message: String,
+    val message: String = "",
     val detail: String? = null,
     val actionKey: Array<String> = emptyArray(),
     val callback: ResultCallback? = null
