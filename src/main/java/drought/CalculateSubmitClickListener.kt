@@ -41,7 +41,13 @@ class CalculateSubmitClickListener(val activity: DroughtCalculationActivity, val
                     body.koyKod = activity.viewModel.selectedPeriodIndex
                     body.cesitId = activity.viewModel.selectedGuaranteeIndex
                     body.urunId = activity.viewModel.selectedProduct
-                    // Only emptiness is checked above. parseInt throws NumberFormatException for
+                    // An area that is not a whole number fitting in an Int shows a toast and flags its field.
+                    if (activity.binding.searchField.editText.text.toString().toIntOrNull() == null) {
+                        ToastDialog("Lütfen zorunlu alanları doldurunuz.").show(activity.supportFragmentManager, "fieldsEmpty")
+                        activity.binding.searchField.mainView.background = activity.getDrawable(R.drawable.bg_field_attention)
+                        return
+                    }
+                    // Emptiness and the number are checked above. parseInt throws NumberFormatException for
                     // text that is not numeric or does not fit in an Int.
                     body.sigortaliAlan = Integer.parseInt(activity.binding.searchField
                         .editText.text.toString())
