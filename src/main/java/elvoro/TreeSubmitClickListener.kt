@@ -79,8 +79,15 @@ class TreeSubmitClickListener(
                     val viewModel = activity.viewModel
                     // loadingState is raised before launch, so the loading state is already set when
                     // CalculateTreeCoroutine starts in the view model's scope.
-                    viewModel.loadingState.value = true
-                    viewModel.viewModelScope.launch { viewModel.CalculateTreeCoroutine(body) }
+                    if (isValid) {
+                        viewModel.loadingState.value = true
+                        viewModel.viewModelScope.launch { viewModel.CalculateTreeCoroutine(body) }
+                    } else {
+                        ToastDialog("Lütfen zorunlu alanları doldurunuz.").show(
+                            activity.supportFragmentManager,
+                            "tag"
+                        )
+                    }
                 } else {
                     ToastDialog("Lütfen zorunlu alanları doldurunuz.").show(
                         activity.supportFragmentManager,

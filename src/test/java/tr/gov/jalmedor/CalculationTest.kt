@@ -257,12 +257,13 @@ class CalculationTest : AppTest() {
         fill(a, *place(a.binding.nameButton, a.binding.birthButton, a.binding.districtButton),
             a.binding.emailButton to "MEYVE BAHÇESİ (ALAN)", a.binding.phoneButton to "FINDIK", a.binding.cityButton to "TOMBUL", a.binding.addressButton to "45.0")
         a.binding.btnSubmit.performClick()
-        assertTrue(idleUntil { backend.premiums.isNotEmpty() }) // the area group sends no tree count, and no area yet
-        assertEquals(null to null, posted("agacSayisi") to posted("sigortaliAlan"))
+        assertTrue(shows(a, "Lütfen zorunlu alanları doldurunuz.")) // the area group needs its area: nothing is sent yet
+        assertTrue(backend.premiums.isEmpty())
         assertEquals(R.drawable.bg_field_attention, shadowOf(a.binding.insuredAreaInput.mainView.background).createdFromResId)
         type(a.binding.insuredAreaInput to "30")
         assertTrue(calculate(a, a.binding.btnSubmit, a.binding.clResult.root).contains("27,000,00 ₺")) // 30 decares x 20 kg x 45 TL
         assertEquals("30", posted("sigortaliAlan"))
+        assertEquals(null, posted("agacSayisi")) // the area group sends no tree count
     }
 
     @Test fun sapling() {
