@@ -115,9 +115,9 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, TabbedBinding>(), View.O
 
             homeMenu.observe(viewLifecycleOwner, HomeListObserver(this@HomeFragment, 0))
 
-            loginAccount.observe(this@HomeFragment, HomeLoginObserver(this@HomeFragment, 0))
+            loginAccount.observe(viewLifecycleOwner, HomeLoginObserver(this@HomeFragment, 0))
 
-            eDevletAccount.observe(this@HomeFragment, ResponseHandler(this@HomeFragment, 9))
+            eDevletAccount.observe(viewLifecycleOwner, ResponseHandler(this@HomeFragment, 9))
 
             homeMenu.observe(viewLifecycleOwner) {
                 loadingState.value = false
