@@ -24,6 +24,7 @@ class HomeWeatherObserver(val fragment: HomeFragment) : Observer<DistrictList> {
         val label = ViewCompat.requireViewById<TextView>(binding.root, R.id.tvWeatherWaitingLabel)
         listOf(binding.viewPager, binding.tabLayout).forEach { it.visibility = if (value.isEmpty()) View.GONE else View.VISIBLE } // no empty pager
         if (value.isEmpty()) {
+            label.visibility = View.VISIBLE
             label.setText(R.string.weather_no_location)
             label.setOnClickListener { fragment.startActivity(Intent(fragment.context, WeatherListActivity::class.java)) }
             return
