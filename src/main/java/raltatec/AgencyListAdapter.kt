@@ -31,6 +31,7 @@ class AgencyListAdapter(
             binding.labelFirst.text = item.sirketAdi?.uppercase(Locale.getDefault())
             // Only the last row hides iconFirst.
             if (isLastItem) binding.iconFirst.visibility = View.GONE
+            else binding.iconFirst.visibility = View.VISIBLE
 
             // iconThird goes to the call listener and iconSecond to the navigate listener; both
             // get the row position.
