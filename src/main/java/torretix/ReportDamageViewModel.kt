@@ -5,9 +5,11 @@ import app.insurance.PolicyType
 import app.ellemex.DispatcherProvider
 import app.livedata.SingleLiveEvent
 import app.pdf.BaseViewModel
+import java.io.IOException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tr.gov.jalmedor.entity.JalmedorResult
+import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.damage.PostIhbarGirisiResponse
 import tr.gov.jalmedor.entity.policy.policyDetail.PolicyDetailUIModel
 
@@ -27,12 +29,18 @@ class ReportDamageViewModel(
         // Error result returns.
         loadingState.value = true
         viewModelScope.launch {
-            val result = withContext(dispatcher.io()) {
-                // If several PolicyType entries share a typeCode, the first declared one wins.
-                val enum = PolicyType.values().firstOrNull { it.typeCode == code }
-                // an unmatched code is sent as the text "null"
-                val item = enum?.policyTypeStr.toString()
-                reportDamageRepository.postTorreTix(params = body, policyTypeStr = item)
+            val result = try {
+                withContext(dispatcher.io()) {
+                    // If several PolicyType entries share a typeCode, the first declared one wins.
+                    val enum = PolicyType.values().firstOrNull { it.typeCode == code }
+                    // an unmatched code is sent as the text "null"
+                    val item = enum?.policyTypeStr.toString()
+                    reportDamageRepository.postTorreTix(params = body, policyTypeStr = item)
+                }
+            } catch (e: IOException) {
+                loadingState.value = false
+                errorState.value = NetworkError(30000, e.toString(), false)
+                return@launch
             }
             // Runs back on the launching dispatcher after withContext returns, before the result
             // or error is published.
