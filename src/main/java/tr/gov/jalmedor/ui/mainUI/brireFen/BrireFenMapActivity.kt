@@ -100,4 +100,11 @@ class BrireFenMapActivity : BaseActivity<BrireFenMapViewModel, MapBinding>() {
         super.onLowMemory()
         binding.mapView.onLowMemory()
     }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val mapViewBundle = outState.getBundle("MapViewBundleKey") ?: Bundle()
+        binding.mapView.onSaveInstanceState(mapViewBundle)
+        outState.putBundle("MapViewBundleKey", mapViewBundle)
+    }
 }
