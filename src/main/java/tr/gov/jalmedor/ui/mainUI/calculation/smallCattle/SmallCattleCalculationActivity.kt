@@ -64,6 +64,7 @@ class SmallCattleCalculationActivity : BaseActivity<CalculationViewModel, Report
             getDrawable(R.drawable.bg_login_textfield)
         binding.birthPlaceField.editText.setHint("Hayvan Adedi")
         binding.birthPlaceField.headerText.setText("61-120 GÜNLÜK")
+        binding.birthPlaceField.editText.setMaxInputLength(7)
         binding.addressField.mainView.background =
             getDrawable(R.drawable.bg_login_textfield)
         binding.addressField.headerText.setText("BİRİM BEDELİ")
