@@ -30,6 +30,7 @@ class GeneralWebViewActivity : AppCompatActivity() {
         webView.webViewClient = object : WebViewClient() {
             @Deprecated("Deprecated in Java")
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
+                if (!Uri.parse(url).isHierarchical) return false
                 val key = Uri.parse(url).getQueryParameter("key")
                 if (intent.getStringExtra("WEB_PAGE_TYPE") != "E_DEVLET" || key == null) return false
                 setResult(Activity.RESULT_OK, Intent().putExtra("E_DEVLET_TEMPORARY_TOKEN", key))
