@@ -276,8 +276,8 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
         val param4 = if(binding.optionCheckBox1.isChecked) "E" else "H"
 
         // Only the checked radio fills its field, so at most one of tcNo and vkn is set.
-        val tcNo = if (binding.radioButton1.isChecked) binding.etTcVkn.editText.text.toString().toLong() else null
-        val vkn = if (binding.radioButton2.isChecked) binding.etTcVkn.editText.text.toString().toLong() else null
+        val tcNo = if (binding.radioButton1.isChecked) binding.etTcVkn.editText.text.toString().toLongOrNull() else null
+        val vkn = if (binding.radioButton2.isChecked) binding.etTcVkn.editText.text.toString().toLongOrNull() else null
         val token = localStorage.getString("ANONYMOUS_USER_TOKEN")
         // An empty phone passes. Otherwise it must start with 5 and have exactly 10 digits, for
         // example "5321234567". The leading-digit check comes first, so a number failing both
@@ -302,7 +302,7 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
 
         if (binding.optionCheckBox2.isChecked && !email.isNullOrEmpty()){
             val mail = email.toString().trim()
-            val regex: Regex = Regex("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")
+            val regex: Regex = Regex("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+")
             if (!mail.trim().matches(regex)){
                 binding.etMail.mainView.background= getDrawable(R.drawable.bg_field_attention)
                 binding.etMail.editText.error = "Mail adresi uygun formatta değil."
@@ -471,8 +471,7 @@ class InformationFormActivity : BaseActivity<ContactViewModel, FormBinding3>() {
     private fun convertFileToBytes(uri: Uri,fileName:String){
         try {
             val inputStream = contentResolver.openInputStream(uri)
-            val bytes = ByteArray(inputStream?.available()!!)
-            inputStream?.read(bytes)
+            val bytes = inputStream?.use { it.readBytes() }!!
             viewModel.history.add(File(Base64.encodeToString(bytes, Base64.DEFAULT),fileName))
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
