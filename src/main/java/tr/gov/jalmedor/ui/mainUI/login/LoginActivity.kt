@@ -223,7 +223,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ContentFooterBinding>() {
         )
         binding.layoutCorporate.inputPassword.icon.showView()
         binding.layoutCorporate.inputPassword.icon.setImageResource(R.drawable.icon_eye_slash)
-        binding.layoutCorporate.inputPassword.editText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        binding.layoutCorporate.inputPassword.editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         binding.layoutCorporate.inputPassword.editText.transformationMethod = PasswordTransformationMethod()
         binding.layoutCorporate.inputCompanyNo.editText.setText("1")
         binding.layoutCorporate.inputCompanyNo.clearText.hideView()
