@@ -1,6 +1,8 @@
 package tr.gov.jalmedor.ui.mainUI.offices
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.viewModelScope
 import app.clicks.BaseActivity
 import app.databinding.ListBinding
@@ -58,7 +60,19 @@ class OfficesActivity : BaseActivity<OfficesViewModel, ListBinding>() {
                 )
                 // With no stored copy there is nothing to show, so the screen closes after the
                 // message.
-                onBackPressed()
+                supportFragmentManager.registerFragmentLifecycleCallbacks(
+                    object : FragmentManager.FragmentLifecycleCallbacks() {
+                        override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+                            if (f.tag != "Offices" || isChangingConfigurations || isFinishing) return
+                            fm.unregisterFragmentLifecycleCallbacks(this)
+                            // Posted, since the fragment manager is still busy removing the dialog.
+                            window.decorView.post {
+                                onBackPressed()
+                            }
+                        }
+                    },
+                    false
+                )
             } else {
                 (viewModel.offices as SingleLiveEvent<OfficeResponse>).value = localDataServer
             }
