@@ -281,6 +281,7 @@ class OtpActivity : BaseActivity<LoginViewModel, OtpLayoutBinding>(), View.OnCli
     }
 
     override fun onDestroy() {
+        SmsReceiver.consentListener = null
         // Uses the same version check as registration, because unregistering a receiver that was
         // never registered throws IllegalArgumentException.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
