@@ -251,7 +251,7 @@ class PolicyDetailsActivity : BaseActivity<PolicyDetailViewModel, PolicyDetailBi
                         binding.vPolicy.llProduct.visible()
                         binding.vPolicy.productNameText.text      = it.urunAdi
                     }
-                    if(!it.cksNo.isNullOrBlank()){
+                    if(!it.redNedeni.isNullOrBlank()){
                         binding.mainDetails.layoutTwelve.show()
                         binding.mainDetails.textSeventeen.text      = it.redNedeni
                     }
@@ -282,10 +282,11 @@ class PolicyDetailsActivity : BaseActivity<PolicyDetailViewModel, PolicyDetailBi
                         }
                     }
                     binding.numberText.text = it.mobilDurum ?: "Onaylı"
-                    // A branch code matching no PolicyType passes resource id 0 to the loader.
-                    Picasso.get()
-                        .load(PolicyType.values().find { type -> it.bransKod == type.typeCode }?.imageResource ?: 0)
-                        .into(binding.ivHeader, null)
+                    // A branch code matching no PolicyType loads no image.
+                    if (PolicyType.values().any { type -> it.bransKod == type.typeCode })
+                        Picasso.get()
+                            .load(PolicyType.values().find { type -> it.bransKod == type.typeCode }?.imageResource ?: 0)
+                            .into(binding.ivHeader, null)
                     binding.tbPolicyDetail.tvBigTitle.text =
                         if (it.brans!!.length < 25)
                             // "ARI" is shown as "ARICILIK"; other short names are uppercased.
