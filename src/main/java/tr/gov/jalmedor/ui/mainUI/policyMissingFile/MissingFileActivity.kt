@@ -47,10 +47,18 @@ class MissingFileActivity : BaseActivity<MissingFileViewModel, ListWithHeaderBin
     lateinit var dialog: Dialog
 
     /**
-     * Assigned only in takePicture, which runs before request 104 is started. Reading it before
+     * Assigned in takePicture, which runs before request 104 is started, and restored from saved
+     * state when the activity is recreated. Reading it before
      * that throws.
      */
     lateinit var capturedImageUri: Uri
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::capturedImageUri.isInitialized) {
+            outState.putParcelable("captured_image_uri", capturedImageUri)
+        }
+    }
 
     override fun initListeners() {
         binding.toolbarBinding.ivBack.setOnClickListener {
@@ -59,6 +67,7 @@ class MissingFileActivity : BaseActivity<MissingFileViewModel, ListWithHeaderBin
     }
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
+        savedInstanceState?.getParcelable<Uri>("captured_image_uri")?.let { capturedImageUri = it }
 
         viewModel.missingFileStatesLiveData.observe(this, ResponseHandler(this, 17))
         viewModel.fileErrorEvent.observe(this, ListenerAdapter(this, 21))
@@ -281,7 +290,7 @@ class MissingFileActivity : BaseActivity<MissingFileViewModel, ListWithHeaderBin
             // not read.
             104 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    if (capturedImageUri != null) {
+                    if (::capturedImageUri.isInitialized) {
                         viewModel.uploadQueue.add(
                             MissingFileUpload(
                                 "",
@@ -322,6 +331,8 @@ class MissingFileActivity : BaseActivity<MissingFileViewModel, ListWithHeaderBin
                             this.finish()
                         }
                     }
+                } else if (::capturedImageUri.isInitialized) {
+                    contentResolver.delete(capturedImageUri, null, null)
                 }
             }
         }
