@@ -48,6 +48,7 @@ class FileSendActivity : BaseActivity<MissingFileViewModel, AbstractSendFileBind
 
 
     override fun onCreateFinished(savedInstanceState: Bundle?) {
+        savedInstanceState?.getParcelable<Uri>("CAPTURED_IMAGE_URI")?.let { capturedImageUri = it }
         viewModel.uploadResultLiveData.observe(this@FileSendActivity, ListenerAdapter(this, 22))
 
         viewModel.uploadErrorEvent.observe(this@FileSendActivity, ResultDispatcher(this, 20))
@@ -118,6 +119,13 @@ class FileSendActivity : BaseActivity<MissingFileViewModel, AbstractSendFileBind
 
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::capturedImageUri.isInitialized) {
+            outState.putParcelable("CAPTURED_IMAGE_URI", capturedImageUri)
+        }
+    }
+
     override fun initListeners() {
         binding.toolbarSendFile.firstImage.setOnClickListener(FileSendDialogClickListener(this, 0))
 
@@ -168,6 +176,8 @@ class FileSendActivity : BaseActivity<MissingFileViewModel, AbstractSendFileBind
                         ).show(supportFragmentManager, FileSendActivity::class.java.simpleName)
 
                     }
+                } else if (::capturedImageUri.isInitialized) {
+                    contentResolver.delete(capturedImageUri, null, null)
                 }
             }
 
