@@ -32,6 +32,7 @@ class ProductionDataTableActivity :
         val toolbarTitle = binding.toolbarBinding.titleView
         toolbarTitle.text = viewModel.selectedDataType?.dataName
         val selectedItem = viewModel.selectedItem
+        var initialYear = 2021
         selectedItem?.id?.let {
             // The two yearly report types get no year choice, so the spinner is hidden for them.
             if (ReportType.YEARLY_INSURANCE_BUYER.id == it ||
@@ -46,6 +47,7 @@ class ProductionDataTableActivity :
 
                 val endCalendarInstance: Calendar = Calendar.getInstance()
                 endCalendarInstance.add(Calendar.YEAR, 0)
+                initialYear = endCalendarInstance[Calendar.YEAR]
 
                 val yearList = arrayListOf<String>()
                 var index = 0
@@ -64,8 +66,8 @@ class ProductionDataTableActivity :
             }
         }
         viewModel.selectedDataType?.let {
-            // The first load always asks for year 2021, whatever the spinner shows.
-            viewModel.loadChart(it, 0, 2021)
+            // The first load asks for the year listed first in the spinner, or 2021 when it is hidden.
+            viewModel.loadChart(it, 0, initialYear)
         }
 
     }
