@@ -35,11 +35,11 @@ class ResultActivity : BaseActivity<BradaZoViewModel, SelectionTextBinding>() {
         // Number of days between the start and the end date, 0 if a date can't be parsed
         val diffInDays = try {
             val sdf = SimpleDateFormat("dd MMMM yyyy")
-            // Only the text before the first "T" is parsed. It must match "dd MMMM yyyy" with
+            // Only the text before the first "T" followed by a digit is parsed. It must match "dd MMMM yyyy" with
             // month names in the device's default locale. Otherwise a ParseException makes the
             // count 0.
-            val agoDate = sdf.parse(viewModel.searchText.split("T")[0])
-            val currentDate = sdf.parse(viewModel.searchQuery.split("T")[0])
+            val agoDate = sdf.parse(viewModel.searchText.split(Regex("T(?=\\d)"))[0])
+            val currentDate = sdf.parse(viewModel.searchQuery.split(Regex("T(?=\\d)"))[0])
 
             val diff = currentDate.time - agoDate.time
             // The conversion truncates toward zero, so 45 days and 23 hours gives 45. The dates
