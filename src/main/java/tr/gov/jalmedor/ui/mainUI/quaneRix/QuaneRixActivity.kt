@@ -257,11 +257,10 @@ class QuaneRixActivity : BaseActivity<DamageDetailViewModel, ResultSummaryBindin
     fun Uri.readUriToFile(fileName: String): File {
         return try {
             val inputStream = contentResolver.openInputStream(this)
-            // available() sizes the buffer and a single read() fills it, so the whole stream is
+            // readBytes() reads the stream to its end and use closes it, so the whole stream is
             // held in memory. The Base64 text is about 4/3 of the byte count (3 MB becomes about 4
             // MB), and DEFAULT breaks it into lines.
-            val bytesArray = ByteArray(inputStream?.available()!!)
-            inputStream!!.read(bytesArray)
+            val bytesArray = inputStream!!.use { it.readBytes() }
             val encodedString = Base64.encodeToString(bytesArray, Base64.DEFAULT)
             File(
                 encodedString,
