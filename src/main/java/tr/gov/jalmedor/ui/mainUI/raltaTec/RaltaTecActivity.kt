@@ -227,6 +227,7 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, MapPanelBinding>() {
             } else {
                 // The stored count grows by one per permission result and stops at 3. For example,
                 // 0 becomes 1, 2 becomes 3, and 3 stays 3.
+                locationRequestCount = localStorage.getLocationPermissionCount()
                 if (locationRequestCount<3) localStorage.setLocationPermissionCount(locationRequestCount + 1)
                 if (hasLocationPermission()){
                     requestLocation()
@@ -256,12 +257,14 @@ class RaltaTecActivity : BaseActivity<RaltaTecViewModel, MapPanelBinding>() {
     override fun onPause() {
         super.onPause()
         binding.mapView.onPause()
+        locationReceiver?.let { unregisterReceiver(it) }
+        locationReceiver = null
     }
 
     override fun onResume() {
         super.onResume()
         binding.mapView.onResume()
-        // The receiver is built once and reused on every resume. onDestroy unregisters it.
+        // The receiver is built on each resume. onPause unregisters it.
         if (locationReceiver == null){
             // Receives the location fixes broadcast by GPSService
             locationReceiver = object : BroadcastReceiver() {
