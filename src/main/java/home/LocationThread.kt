@@ -18,6 +18,6 @@ class LocationThread(private val fragment: Fragment) : Thread() {
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER)
             ?: manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER) ?: return
-        context.sendBroadcast(Intent("SERVICE_LOCATION_UPDATES").putExtra("LOCATION_UPDATES", location))
+        context.sendBroadcast(Intent("SERVICE_LOCATION_UPDATES").setPackage(context.packageName).putExtra("LOCATION_UPDATES", location))
     }
 }

@@ -36,6 +36,7 @@ class GPSService : Service() {
                 // Receivers must match both the action "SERVICE_LOCATION_UPDATES" and the extra
                 // key "LOCATION_UPDATES".
                 var locationCoordinates = Intent("SERVICE_LOCATION_UPDATES")
+                locationCoordinates.setPackage(packageName)
                 locationCoordinates.putExtra("LOCATION_UPDATES", loc)
                 sendBroadcast(locationCoordinates)
             }
