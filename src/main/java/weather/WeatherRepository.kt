@@ -1,6 +1,7 @@
 package weather
 
 import jalmedor.network.api.WeatherService
+import java.io.IOException
 import tr.gov.jalmedor.entity.NetworkError
 import tr.gov.jalmedor.entity.JalmedorResult
 import tr.gov.jalmedor.entity.weather.FiveDayWeatherResponse
@@ -136,7 +137,11 @@ class WeatherRepository constructor(
 
     suspend fun getInstantWeather(lat: Float, lon: Float): JalmedorResult<InstantWeatherResponse> {
 
-        val response = weatherApiFactory.getInstantWeather(lat, lon)
+        val response = try {
+            weatherApiFactory.getInstantWeather(lat, lon)
+        } catch (e: IOException) {
+            return JalmedorResult.Error(NetworkError(-1, e.toString(), false))
+        }
 
         var weatherInfo: InstantWeatherResponse?
 
