@@ -89,35 +89,41 @@ class WeatherViewModel(
         loadingState.value = true
 
         viewModelScope.launch {
-
-            val lat = selections?.get(selectedIndex)?.lat!!.toFloat()
-            val long = selections?.get(selectedIndex)?.long!!.toFloat()
-            when (val response =
-                withContext(dispatcher.io()) { repository.getHourlyWeather(lat, long) }) {
-                is JalmedorResult.Success -> {
-                    hourlyWeather = response.data
-                    pendingCount.value = pendingCount.value?.plus(1)
+            try {
+                val lat = selections?.get(selectedIndex)?.lat!!.toFloat()
+                val long = selections?.get(selectedIndex)?.long!!.toFloat()
+                when (val response =
+                    withContext(dispatcher.io()) { repository.getHourlyWeather(lat, long) }) {
+                    is JalmedorResult.Success -> {
+                        hourlyWeather = response.data
+                        pendingCount.value = pendingCount.value?.plus(1)
+                    }
+                    is JalmedorResult.Error -> {
+                        errorState.value = response.error
+                    }
                 }
-                is JalmedorResult.Error -> {
-                    errorState.value = response.error
-                }
+            } catch (e: IndexOutOfBoundsException) {
+                Log.e("WeatherViewModel: ", e.message.toString())
             }
-
         }
         loadingState.value = true
 
         viewModelScope.launch {
-            val lat = selections?.get(selectedIndex)?.lat!!.toFloat()
-            val long = selections?.get(selectedIndex)?.long!!.toFloat()
-            when (val response =
-                withContext(dispatcher.io()) { repository.getFiveDayWeather(lat, long) }) {
-                is JalmedorResult.Success -> {
-                    fiveDayWeather = response.data
-                    pendingCount.value = pendingCount.value?.plus(1)
+            try {
+                val lat = selections?.get(selectedIndex)?.lat!!.toFloat()
+                val long = selections?.get(selectedIndex)?.long!!.toFloat()
+                when (val response =
+                    withContext(dispatcher.io()) { repository.getFiveDayWeather(lat, long) }) {
+                    is JalmedorResult.Success -> {
+                        fiveDayWeather = response.data
+                        pendingCount.value = pendingCount.value?.plus(1)
+                    }
+                    is JalmedorResult.Error -> {
+                        errorState.value = response.error
+                    }
                 }
-                is JalmedorResult.Error -> {
-                    errorState.value = response.error
-                }
+            } catch (e: IndexOutOfBoundsException) {
+                Log.e("WeatherViewModel: ", e.message.toString())
             }
         }
         loadingState.value = true
