@@ -191,6 +191,8 @@ class InfoTest : AppTest() {
         assertEquals("Tc Kimlik no 11 hane olmalıdır.", b.fifthEditText.editText.error.toString())
         b.radioButton2.isChecked = true; b.fifthEditText.editText.setText("123456789"); send()
         assertEquals("Vergi Kimlik no 10 hane olmalıdır.", b.fifthEditText.editText.error.toString())
+        b.radioButton1.isChecked = true; b.fifthEditText.editText.setText("10000000146"); b.thirdEditText.editText.setText(""); send()
+        assertEquals("Zorunlu Alan", b.thirdEditText.editText.error.toString()) // the policy part's number is asked for too
         assertTrue(backend.requests.isEmpty())
     }
 }
