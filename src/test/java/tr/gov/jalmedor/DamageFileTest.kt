@@ -265,4 +265,9 @@ class DamageFileTest : AppTest() {
         assertTrue(idleUntil { toasts(send).contains("Yüklenebilecek dosya boyutu en fazla 20 MB olabilir.") })
         assertFalse(send.binding.sendFileButton.isEnabled)
     }
+
+    @Test fun aFileOfTwentyAndAHalfMbIsNotSentEither() {
+        val send = queue(missingDocuments(), file("buyuk.pdf", 20_500_000))
+        assertTrue(idleUntil { toasts(send).contains("Yüklenebilecek dosya boyutu en fazla 20 MB olabilir.") })
+    }
 }
