@@ -203,6 +203,15 @@ class DamageFileTest : AppTest() {
         assertTrue(form.etDescription.editText.isEnabled)
     }
 
+    @Test fun theObjectionsCameraOpensWithTheCameraPermissionAlone() { // Android 10+ grants no storage write
+        val detail = damageDetail(farmer, 700010, "bitkisel", 5003)
+        val form = objection(detail)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        form.fbFirst.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.option_camera)!!.performClick()
+        assertEquals(104, shadowOf(detail).nextStartedActivityForResult?.requestCode)
+    }
+
     @Test fun anObjectionNeedsItsFieldsAPetitionAndAFinalExpertReport() {
         val detail = damageDetail(producer, 700001, "buyukbas", 5001)
         val form = objection(detail)
