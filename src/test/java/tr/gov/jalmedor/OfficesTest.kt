@@ -11,6 +11,7 @@ import app.storage.LocalStorage
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,6 +81,8 @@ class OfficesTest : AppTest() {
         val none = Robolectric.buildActivity(OfficesActivity::class.java).setup().get()
         idleUntil(300) { false }
         assertTrue(dialogTexts().contains("Cihazda kayıtlı veri bulunamadı."))
+        assertFalse(none.isFinishing) // the message stays until it closes, then the screen goes
+        idleUntil(3000) { none.isFinishing }
         assertTrue(none.isFinishing)
 
         // what the splash screen stores while online

@@ -80,6 +80,8 @@ class ProductionDataTest : AppTest() {
         val table = open(list, ProductionDataTableActivity::class.java)
         assertTrue(idleUntil { table.binding.recyclerView.adapter != null })
         assertEquals(11, table.binding.spinner.getList()!!.size)
+        table.binding.spinner.getSpinner().setSelection(table.binding.spinner.getList()!!.indexOfFirst { it.text == "2021" })
+        idleUntil { texts(table.window.decorView).contains("729000") }
         assertTrue(texts(table.window.decorView).containsAll(listOf("ARICILIK", "Toplam", "729000", "2.095.000.000,00")))
         readable(table, "production-data-table")
     }
