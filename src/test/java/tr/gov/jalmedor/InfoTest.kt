@@ -184,6 +184,9 @@ class InfoTest : AppTest() {
         b.sixthEditText.editText.setText("5321112233")
         b.optionCheckBox2.isChecked = true; b.secondEditText.editText.setText("ayse@ornek"); send()
         assertEquals("Mail adresi uygun formatta değil.", b.secondEditText.editText.error.toString())
+        b.sixthEditText.editText.setText("53211"); b.secondEditText.editText.setText("ayse.yilmaz@posta.com.tr"); send()
+        assertEquals(null, b.secondEditText.editText.error) // an address under com.tr is valid
+        b.sixthEditText.editText.setText("5321112233")
         b.optionCheckBox2.isChecked = false; b.optionCheckBox4.isChecked = false; send()
         assertEquals(R.drawable.bg_field_attention, shadowOf(b.leftLayout.background).createdFromResId)
         b.optionCheckBox4.isChecked = true
