@@ -131,6 +131,7 @@ class CalculationTest : AppTest() {
         a.binding.submitButton.performClick()
         assertTrue(shows(a, "Kovan sayısı en az 1 olmalıdır."))
         assertTrue(backend.premiums.none { it["toplamKonaklamaYeriSayisi"].asInt == 0 })
+        assertTrue(backend.premiums.none { it["toplamKovanSayisi"].asInt == 0 })
     }
 
     @Test fun beefCattle() {
