@@ -11,7 +11,7 @@ interface LocalStorage {
     fun removeValue(key: String)
     fun isFirstOpen(): Boolean
     fun markFirstOpenDone()
-    /** A count never stored reads as none asked yet (callers' getInt(2): a default-arguments call, GUIDE 4g). */
+    /** A count never stored reads as none asked yet. */
     fun getLocationPermissionCount(defaultInt: Int = 0): Int
     fun setLocationPermissionCount(count: Int)
     /** True when the stored login status is none the app knows (first start or a stale one). */
