@@ -11,11 +11,6 @@ class ListAdapterObserver(
     val fragment: InfoSelectionFragment,
     val type: Int,
 ) : Observer<Any?> {
-    private fun hasDivider(): Boolean {
-        val rv = fragment.binding.recyclerView
-        return (0 until rv.itemDecorationCount).any { rv.getItemDecorationAt(it) is DividerDecoration }
-    }
-
     // Type 0 lists contact reasons, any other type lists provinces.
     override fun onChanged(state: Any?) {
         when(type){
@@ -30,7 +25,7 @@ class ListAdapterObserver(
                         labelField = "adi",
                         onItemClickListener = IletisimNedeniClickListener(fragment,it)
                     )
-                    if (!hasDivider())
+                    if (fragment.binding.recyclerView.itemDecorationCount == 0)
                     fragment.binding.recyclerView.addItemDecoration(
                         DividerDecoration(
                             fragment.activity!!.getDrawable(R.drawable.divider)
@@ -49,7 +44,7 @@ class ListAdapterObserver(
                         labelField = "adi",
                         onItemClickListener = IlClickListener(fragment,it)
                     )
-                    if (!hasDivider())
+                    if (fragment.binding.recyclerView.itemDecorationCount == 0)
                     fragment.binding.recyclerView.addItemDecoration(
                         DividerDecoration(
                             fragment.activity!!.getDrawable(R.drawable.divider)

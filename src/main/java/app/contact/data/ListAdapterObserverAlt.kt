@@ -25,7 +25,7 @@ class ListAdapterObserverAlt(
                         labelField = "adi",
                         onItemClickListener = MusteriTipiClickListener(fragment,it)
                     )
-                    if ((0 until fragment.binding.recyclerView.itemDecorationCount).none { i -> fragment.binding.recyclerView.getItemDecorationAt(i) is DividerDecoration })
+                    if (fragment.binding.recyclerView.itemDecorationCount == 0)
                     fragment.binding.recyclerView.addItemDecoration(
                         DividerDecoration(
                             fragment.activity!!.getDrawable(R.drawable.divider)
@@ -45,7 +45,7 @@ class ListAdapterObserverAlt(
                         labelField = "adi",
                         onItemClickListener = IlceClickListener(fragment,it)
                     )
-                    if ((0 until fragment.binding.recyclerView.itemDecorationCount).none { i -> fragment.binding.recyclerView.getItemDecorationAt(i) is DividerDecoration })
+                    if (fragment.binding.recyclerView.itemDecorationCount == 0)
                     fragment.binding.recyclerView.addItemDecoration(DividerDecoration(
                         fragment.activity!!.getDrawable(R.drawable.divider)
                     ))
