@@ -37,6 +37,8 @@ class ToastDialog(
         // The dialog dismisses itself after 2.3 seconds, and the posted runnable keeps this
         // fragment referenced until then.
         Handler(Looper.getMainLooper()).postDelayed({
+            // Once the screen's state is saved a dismiss may no longer commit, so it drops that state.
+            if (isStateSaved) return@postDelayed dismissAllowingStateLoss()
             this.dismiss()
         }, 2300L)
 

@@ -12,15 +12,17 @@ import weather.WeatherRepository
  */
 suspend fun HomeViewModel.loadWeather(repository: WeatherRepository) {
     district = localStorage.getObject("WEATHER_DISTRICT_LIST", DistrictList::class.java) ?: DistrictList()
-    districtItems.clear()
+    // Filled apart and swapped in whole, so a pager still showing the earlier weather keeps a full list.
+    val items = ArrayList<Any>()
     for (location in district) {
         when (val result = withContext(dispatcher.io()) { repository.getInstantWeather(location.lat!!.toFloat(), location.long!!.toFloat()) }) {
-            is JalmedorResult.Success -> districtItems.add(result.data[0])
+            is JalmedorResult.Success -> items.add(result.data[0])
             is JalmedorResult.Error -> {
                 errorState.value = result.error
                 return
             }
         }
     }
+    districtItems = items
     homeData.value = district
 }

@@ -16,6 +16,11 @@ class ProductionPurposeCallback(
         val pair = result!! as Pair<*, *>
         (activity.binding as CalculationLayoutBinding).firstButton.contentText.text = pair.first as String
         activity.viewModel.endDay = pair.second as Int
+        // A new purpose has its own durations, so the chosen one is cleared and its prompt returns.
+        activity.viewModel.endMonth = null
+        (activity.binding as CalculationLayoutBinding).fbTime.contentText.text = "Poliçe süresini seçiniz."
+        (activity.binding as CalculationLayoutBinding).fbTime.contentText
+            .setTextColor(ContextCompat.getColor(activity, tr.gov.jalmedor.R.color.gray_50))
         // endDay was just set from a non-null Int, so this block always runs and loads policy
         // durations for the chosen purpose.
         activity.viewModel.endDay?.let {

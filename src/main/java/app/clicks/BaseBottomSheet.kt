@@ -39,7 +39,6 @@ abstract class BaseBottomSheet<VM : BaseViewModel, DB : ViewDataBinding>() :
         // hand the view model and this sheet to the layout's variables
         binding.setVariable(0, viewModel)
         binding.lifecycleOwner = this
-        setStyle(0, R.style.Jalmedor_BottomSheetDialog)
         return binding.root
     }
 
@@ -54,7 +53,8 @@ abstract class BaseBottomSheet<VM : BaseViewModel, DB : ViewDataBinding>() :
         // Resolved here because onCreate runs before onCreateView, which hands viewModel to the
         // layout. Resolving it any later would throw on the lateinit read.
         viewModel = getVM().value
-
+        // The dialog is made before onCreateView, so its style is set here.
+        setStyle(0, R.style.Jalmedor_BottomSheetDialog)
     }
 
     abstract fun initListeners()

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ReceiptBinding extends ViewDataBinding {
     public final LinearLayoutCompat container;
-    public final LinearLayoutCompat clGuarantees;
     public final AppCompatTextView nameText;
     public final AppCompatTextView addressText;
     public final AppCompatTextView phoneText;
@@ -26,8 +25,6 @@ public abstract class ReceiptBinding extends ViewDataBinding {
     public final AppCompatTextView totalText;
     public final AppCompatTextView noteText;
     public final AppCompatTextView footerText;
-    public final AppCompatTextView tvSigorta;
-    public final AppCompatTextView tvTotalInsuredValue;
 
     /**
      * The recycler is the second parameter but the sixth field, and the labels follow in their own
@@ -41,7 +38,6 @@ public abstract class ReceiptBinding extends ViewDataBinding {
                           AppCompatTextView footer) {
         super(owner, root, 0);
         container = layout;
-        this.clGuarantees = layout;
         recyclerView = recycler;
         nameText = name;
         addressText = address;
@@ -55,7 +51,5 @@ public abstract class ReceiptBinding extends ViewDataBinding {
         totalText = total;
         noteText = note;
         footerText = footer;
-        this.tvSigorta = footer;
-        this.tvTotalInsuredValue = footer;
     }
 }

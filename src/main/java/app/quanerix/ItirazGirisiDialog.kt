@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import app.clicks.BaseDialog
 import app.clicks.ClickDispatcher
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 import app.databinding.EditButtonBinding
 import app.dispatch2.ListenerAdapter
 import app.dispatch4.ResultDispatcher
@@ -58,10 +59,18 @@ class ItirazGirisiDialog(
         binding?.fbFirst?.setOnClickListener(ButtonClickListener(this, 0))
         val fileObserver = ListenerAdapter(this, 14)
         viewModel.fileLiveData.observeForever(fileObserver)
-        // The opener sets the dialog's dismiss listener, so the observer goes when the form leaves the window.
+        // The opener sets the dialog's dismiss listener, so the observers go when the form leaves the window.
         binding?.root?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
-            override fun onViewDetachedFromWindow(v: View) = viewModel.fileLiveData.removeObserver(fileObserver)
+            override fun onViewDetachedFromWindow(v: View) {
+                viewModel.fileLiveData.removeObserver(fileObserver)
+                // The reason list and the sent objection's answer go with the form too, so the
+                // next form neither piles up observers nor shows them again unasked.
+                viewModel.objectionReasons.removeObservers(activity)
+                viewModel.torreTixItem.removeObservers(activity)
+                viewModel.objectionReasons = MutableLiveData()
+                viewModel.torreTixItem = MutableLiveData()
+            }
         })
 
         // Objections already held are bound at once, before the reload below.

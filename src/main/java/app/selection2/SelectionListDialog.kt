@@ -82,11 +82,11 @@ class SelectionListDialog(
                     // cities is reused as the filter buffer, so it is cleared before each pass.
                     viewModel.cities.clear()
                     // The name and the query both go through the same lowercase and normalizeText steps,
-                    // so "ank" matches "Ankara". An item with a null name throws.
+                    // so "ank" matches "Ankara". An item with no name matches nothing.
                     viewModel.results.value?.filter {
                         it.name?.lowercase(Locale.getDefault())
-                            ?.let { lowered -> lowered.normalizeText() }!!
-                            .contains((binding.etActionBarSearch.text.toString().lowercase(Locale.getDefault())).normalizeText())
+                            ?.let { lowered -> lowered.normalizeText() }
+                            ?.contains((binding.etActionBarSearch.text.toString().lowercase(Locale.getDefault())).normalizeText()) == true
                     }?.forEach {
                         viewModel.cities.add(it)
                     }

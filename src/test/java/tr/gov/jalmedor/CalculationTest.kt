@@ -178,6 +178,9 @@ class CalculationTest : AppTest() {
         assertTrue(calculate(a, a.binding.continueButton, a.binding.clResult.root, a.binding.secondButton to "KÜMES HAYVANLARI",
             a.binding.itemsList to "SALGIN HASTALIK", a.binding.fourthButton to "ETLİK PİLİÇ", a.binding.firstButton to "ET ÜRETİMİ",
             a.binding.fbTime to "2 AY").containsAll(listOf("50,000,00 ₺", "158,33 ₺", "Salgın hastalık")))
+        // Another purpose has other durations: the chosen one goes and its prompt returns.
+        fill(a, a.binding.fourthButton to "YUMURTACI TAVUK", a.binding.firstButton to "YUMURTA ÜRETİMİ", a.binding.fbTime to "12 AY", a.binding.firstButton to "DAMIZLIK")
+        assertEquals("Poliçe süresini seçiniz." to null, a.binding.fbTime.contentText.text.toString() to a.viewModel.endMonth)
     }
 
     @Test fun waterProducts() {
@@ -192,10 +195,16 @@ class CalculationTest : AppTest() {
     }
 
     @Test fun waterProductsChecks() {
-        val a = open(WaterCalculationActivity::class.java)
+        val screen = Robolectric.buildActivity(WaterCalculationActivity::class.java).setup()
+        val a = screen.get()
         type(a.binding.firstInput to "0")
         a.binding.submitButton.performClick()
         assertTrue(shows(a, "Ortalama sigorta bedeli veya toplam kafes- ağ sigorta bedeli 0 olamaz. "))
+        // The user leaves while the toast shows: it goes by itself all the same.
+        screen.pause().stop()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2300))
+        screen.start().resume()
+        assertTrue(idleUntil { a.supportFragmentManager.fragments.none { it is ToastDialog } })
         type(a.binding.firstInput to "100000")
         pick(a, a.binding.secondButton, "SU ÜRÜNLERİ KAFES")
         pick(a, a.binding.thirdButton, "ALABALIK")

@@ -201,6 +201,13 @@ class DamageFileTest : AppTest() {
         confirm(detail)
         assertTrue(idleUntil { form.btnSend.visibility == View.VISIBLE })
         assertTrue(form.etDescription.editText.isEnabled)
+
+        // Opened again, the form shows neither the reason list nor the last answer unasked.
+        form.pageBinding.closeIcon.performClick()
+        objection(detail)
+        idleUntil(300) { false }
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<RecyclerView>(R.id.rvInfoSelection) != null })
+        assertEquals(null, detail.supportFragmentManager.findFragmentByTag("GeneralDialog"))
     }
 
     @Test fun theObjectionsCameraOpensWithTheCameraPermissionAlone() { // Android 10+ grants no storage write
